@@ -1,0 +1,2670 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.torrentviewer.tv.R;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+import org.videolan.libvlc.MediaPlayer;
+
+public abstract class PlayerUiKt {
+    /**
+     * Speeds are offered in this order in the "Playback speed" menu. Each value is also its
+     * option's key, and only 1.0 gets the extra "Normal" text.
+     */
+    public static final List playbackSpeeds = kt.V(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F});
+    public static final List scaleOptions;
+
+    static {
+        // Picture options are keyed by their index in this list. The menu builds keys 0 to 5 and
+        // scaleState stores the index, so reordering the list changes which mode a stored index
+        // means. scaleState starts at 0, which is "Best fit".
+        TrackOption[] options = new TrackOption[6];
+        options[0] = new TrackOption(MediaPlayer.ScaleType.SURFACE_BEST_FIT, "Best fit");
+        options[1] = new TrackOption(MediaPlayer.ScaleType.SURFACE_FIT_SCREEN, "Zoom to fill");
+        options[2] = new TrackOption(MediaPlayer.ScaleType.SURFACE_FILL, "Stretch");
+        options[3] = new TrackOption(MediaPlayer.ScaleType.SURFACE_16_9, "16:9");
+        options[4] = new TrackOption(MediaPlayer.ScaleType.SURFACE_4_3, "4:3");
+        options[5] = new TrackOption(MediaPlayer.ScaleType.SURFACE_ORIGINAL, "Original");
+        scaleOptions = kt.V(options);
+    }
+
+    /**
+     * Jumps playback to target seconds. While playerState holds no player nothing happens at all,
+     * not even the position update, so the on-screen position stays where it was.
+     */
+    public static final void seekTo(mn1 playerState, g10 coroutineScope, StreamSession session, mn1 lastSeekState, mn1 seekJobState,
+            jw1 duration, jw1 position, double target) {
+        // The upper bound passed is one second before the end when the duration is known. With a
+        // duration of 0 or less it is the target itself, so only the lower bound of 0 applies.
+        // Example: duration 3600 and target 3650 give 3599; target -5 gives 0.
+        double clamped = fh1.d(target, 0.0, duration.h() > 0.0 ? duration.h() - 1.0 : target);
+        VlcPlayer player = (VlcPlayer) playerState.getValue();
+        if (player != null) {
+            // previous is read before position is overwritten. It is both the start point for the
+            // jump distance and the second value stored in the SeekRecord.
+            double previous = position.h();
+            position.i(clamped);
+            // The cast truncates toward zero, so 12.3456 s becomes 12345 ms.
+            long targetMs = (long) (1000.0 * clamped);
+            // Long jumps tell the session to reprioritise pieces around the new spot.
+            if (duration.h() > 0.0 && Math.abs(clamped - previous) > 30.0) {
+                // The session gets the target as a fraction of the whole file: 1200 s of 3600 s
+                // gives 0.333. The duration check above keeps this from dividing by zero. The
+                // threshold is strict, so a jump of exactly 30 s does not trigger it.
+                double fraction = clamped / duration.h();
+                r50 dispatchers = ga0.a;
+                sg.B(coroutineScope, w40.k, new v12(session, fraction, null, 1), 2);
+            }
+            TorrentHandle torrent = session.torrent;
+            // This is 1 while the torrent still has pending pieces, and 0 when it has none or no
+            // torrent is attached. The value picks seekPrecise over seekFast and decides whether a
+            // follow-up job is started.
+            int waitingForPieces;
+            if (torrent != null) {
+                boolean empty = torrent.pendingPieces.isEmpty();
+                waitingForPieces = 1;
+                if (empty) {
+                    waitingForPieces = 0;
+                }
+            } else {
+                waitingForPieces = 0;
+            }
+            TorrentHandle current;
+            // The record is built before the seek is issued. It holds the target, the previous
+            // position, the wall-clock time and the bytes downloaded so far, which is 0 when no
+            // torrent is attached.
+            SeekRecord record = new SeekRecord(clamped, previous, System.currentTimeMillis(),
+                    (current = session.torrent) != null ? current.downloadedBytes.get() : 0L);
+            lastSeekState.setValue(record);
+            if (waitingForPieces != 0) {
+                player.seekPrecise(targetMs);
+            } else {
+                player.seekFast(targetMs);
+            }
+            // A job left over from any earlier seek goes through job.c(null) before anything new
+            // is stored, whichever seek path was taken.
+            i31 job = (i31) seekJobState.getValue();
+            if (job != null) {
+                job.c(null);
+            }
+            // Only the fast path, used when there are no pending pieces, stores a new follow-up
+            // job built with this same record. After a precise seek, seekJobState still refers to
+            // the earlier job.
+            if (waitingForPieces == 0) {
+                seekJobState.setValue(sg.B(coroutineScope, null, new fz(lastSeekState, record, session, playerState, targetMs, null), 3));
+                return;
+            }
+        }
+    }
+
+    /**
+     * Shows the controls and restarts the activity clock. mode is applied only when the controls
+     * were hidden, so a press while they are already up keeps the current mode.
+     */
+    public static final void showControls(mn1 controlsState, mn1 modeState, long[] lastActivity, DisplayMode mode) {
+        if (!areControlsVisible(controlsState)) {
+            modeState.setValue(mode);
+        }
+        controlsState.setValue(Boolean.TRUE);
+        // lastActivity is a one-element array created once and shared by reference. Writing index
+        // 0 reaches every effect and handler that received the array, without rebuilding them.
+        lastActivity[0] = System.currentTimeMillis();
+    }
+
+    /**
+     * Inverts the player's own paused flag and then reads it back from the player, rather than
+     * storing the negated value, so pausedState follows what the player reports. With no player
+     * held, neither the player nor pausedState changes.
+     */
+    public static final void togglePause(mn1 playerState, mn1 pausedState) {
+        VlcPlayer player = (VlcPlayer) playerState.getValue();
+        if (player == null) {
+            return;
+        }
+        player.setPaused(!player.isPaused());
+        pausedState.setValue(player.isPaused());
+    }
+
+    public static final void ControlsBar(EpisodeList model, cr0 composer, int changed) {
+        composer.a0(-837248332);
+        int dirty = (composer.i(model) ? 4 : 2) | changed;
+        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+            composer.X(-1436759337, model.reloadKey.h());
+            // Bit 8 is added to model's field. Inside PlayerScreen, dirty & 0xe is therefore 10 or
+            // 12 and never exactly 4. Every model check there then falls through to
+            // composer.i(model).
+            PlayerScreen(model, composer, dirty & 0xe | 8);
+            composer.q(false);
+        } else {
+            composer.T();
+        }
+        p72 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new ad(model, changed, 2);
+        }
+    }
+
+    public static final void PlaybackProgress(tp0 position, tp0 markerPosition, double duration, boolean seeking, boolean focused,
+            nk1 modifier, cr0 composer, int changed) {
+        composer.a0(-81694369);
+        int dirty = changed | (composer.c(duration) ? 256 : 128) | (composer.h(seeking) ? 2048 : 1024)
+                | (composer.h(focused) ? 16384 : 8192) | (composer.g(modifier) ? 131072 : 65536);
+        // 0x12493 selects bit 0 plus one bit per parameter field. 74898 (0x12492) is the value
+        // when every field holds its lower flag (2, 16, 128, 1024, 8192, 65536) and bit 0 is
+        // clear. position and markerPosition get no flag here, so fields 2 and 16 can only come
+        // from changed.
+        if (composer.Q(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // A duration of 0 or less pins the head at 0 instead of dividing by zero. Otherwise
+            // the ratio is passed with bounds 0 and 1; for example 900 of 3600 gives 0.25.
+            float fraction = duration > 0.0
+                    ? fh1.e((float) (((Number) position.b()).doubleValue() / duration), 0.0F, 1.0F)
+                    : 0.0F;
+            v10 easing;
+            int durationMs;
+            // While seeking, the head animates over 120 instead of 420, so repeated presses are
+            // not left trailing behind a long animation. Both cases use the same he0.a easing.
+            if (seeking) {
+                easing = he0.a;
+                durationMs = 120;
+            } else {
+                easing = he0.a;
+                durationMs = 420;
+            }
+            so2 head = qa.a(fraction, sg.N(durationMs, 0, easing, 2), "head", composer, 3072);
+            // lift targets 1 when the bar is focused or a seek is in progress, and 0 otherwise,
+            // over 200.
+            so2 lift = qa.a(!focused && !seeking ? 0.0F : 1.0F, sg.N(200, 0, easing, 2), "lift", composer, 3072);
+            Palette palette = AppTheme.palette;
+            long accent = AppTheme.accent();
+            nk1 rowModifier = el2.d(el2.c(modifier, 1.0F), 28.0F);
+            fl centerVertically = k3.t;
+            xb2 rowPolicy = wb2.a(pm.b, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            zx1 locals = composer.m();
+            nk1 materialized = ab3.Q(composer, rowModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(x51.b0);
+            } else {
+                composer.l0();
+            }
+            gf1.A(k3.G, composer, rowPolicy);
+            gf1.A(k3.F, composer, locals);
+            Integer hash = keyHash;
+            gf1.A(k3.H, composer, hash);
+            gf1.y(composer);
+            gf1.A(k3.E, composer, materialized);
+            String elapsed = Formats.formatTime(((Number) position.b()).doubleValue());
+            kk1 base = kk1.b;
+            nk1 elapsedModifier = el2.j(hs1.M(base, 0.0F, 0.0F, 18.0F, 0.0F, 11), 0.0F, 2);
+            rw2 labelStyle = ug1.n();
+            zo0 medium = zo0.o;
+            rw2 elapsedStyle = rw2.a(labelStyle, 0L, 0L, medium, null, 0L, 0L, null, 16777211);
+            yv2.b(elapsed, elapsedModifier, 0L, 0L, 0L, new mt2(6), 0L, 0, false, 0, 0, elapsedStyle, composer, 48, 0, 130044);
+            ab3.g(el2.d(new n61(1.0F, true), 28.0F), k3.m,
+                    h21.R(1750168037, new i12(lift, accent, head, seeking, position, markerPosition), composer), composer, 3120);
+            // The right-hand label counts down: duration minus position, so 3600 and 900 format
+            // 2700 s. "--:--" is shown while the duration is 0 or less.
+            yv2.b(duration > 0.0 ? Formats.formatTime(duration - ((Number) position.b()).doubleValue()) : "--:--",
+                    el2.j(hs1.M(base, 18.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    rw2.a(ug1.n(), 0L, 0L, medium, null, 0L, 0L, null, 16777211), composer, 48, 0, 131068);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        p72 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new j12(position, markerPosition, duration, seeking, focused, modifier, changed);
+        }
+    }
+
+    /**
+     * Draws from shownState rather than from indicator directly. shownState starts as the first
+     * indicator seen, and both it and visibleState are handed to the pa effect.
+     */
+    public static final void SeekIndicator(Closer indicator, nk1 modifier, cr0 composer, int changed) {
+        composer.a0(1738473445);
+        // 0x30 presets modifier's field, so modifier is never compared. When the body runs, the
+        // restart receives kk1.b in place of the argument.
+        int dirty = (composer.g(indicator) ? 4 : 2) | changed | 0x30;
+        nk1 resolvedModifier;
+        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+            Object cachedShown = composer.N();
+            hq empty = sw.a;
+            if (cachedShown == empty) {
+                cachedShown = ae1.k(indicator);
+                composer.i0(cachedShown);
+            }
+            mn1 shownState = (mn1) cachedShown;
+            Object cachedVisible = composer.N();
+            if (cachedVisible == empty) {
+                cachedVisible = ae1.k(Boolean.FALSE);
+                composer.i0(cachedVisible);
+            }
+            mn1 visibleState = (mn1) cachedVisible;
+            Object cachedSlide = composer.N();
+            if (cachedSlide == empty) {
+                cachedSlide = hs1.a(0.0F);
+                composer.i0(cachedSlide);
+            }
+            oa slideAnim = (oa) cachedSlide;
+            Object cachedFade = composer.N();
+            if (cachedFade == empty) {
+                cachedFade = hs1.a(0.0F);
+                composer.i0(cachedFade);
+            }
+            oa fadeAnim = (oa) cachedFade;
+            // The effect key is the timestamp, which changes with every stored indicator even when
+            // delta repeats. It is null when there is no indicator.
+            Long timestamp = indicator != null ? Long.valueOf(indicator.timestamp) : null;
+            boolean invalid = (dirty & 0xe) == 4 | composer.i(slideAnim) | composer.i(fadeAnim);
+            Object cachedEffect = composer.N();
+            if (invalid || cachedEffect == empty) {
+                cachedEffect = new pa(indicator, shownState, visibleState, slideAnim, fadeAnim, null);
+                composer.i0(cachedEffect);
+            }
+            ei1.g((jq0) cachedEffect, composer, timestamp);
+            Closer shown = (Closer) shownState.getValue();
+            resolvedModifier = kk1.b;
+            // Nothing is laid out while shownState is empty. The restart is still registered, as
+            // variant 0, before returning.
+            if (shown == null) {
+                p72 restartScope = composer.u();
+                if (restartScope != null) {
+                    restartScope.d = new d12(indicator, resolvedModifier, changed, 0);
+                    return;
+                }
+                return;
+            }
+            boolean forward;
+            // A delta of 0 counts as forward. Forward picks the k3.o alignment and backward picks
+            // k3.m.
+            if (shown.delta >= 0) {
+                forward = true;
+            } else {
+                forward = false;
+            }
+            nk1 boxModifier = hs1.K(el2.c, 150.0F, 0.0F, 2);
+            gg1 boxPolicy = zm.c(forward ? k3.o : k3.m, false);
+            int keyHash = Long.hashCode(composer.T);
+            zx1 locals = composer.m();
+            nk1 materialized = ab3.Q(composer, boxModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(x51.b0);
+            } else {
+                composer.l0();
+            }
+            gf1.A(k3.G, composer, boxPolicy);
+            gf1.A(k3.F, composer, locals);
+            Integer hash = keyHash;
+            gf1.A(k3.H, composer, hash);
+            gf1.y(composer);
+            gf1.A(k3.E, composer, materialized);
+            boolean visible = (Boolean) visibleState.getValue();
+            lg0 fadeIn = gg0.b(sg.N(120, 0, null, 6), 2);
+            do2 spring = sg.J(0.55F, 700.0F, null, 4);
+            long enterOrigin = yz2.b;
+            lg0 enter = fadeIn.a(new lg0(new k03(null, null, null, new pd2(0.6F, enterOrigin, spring), null, 119)));
+            qh0 fadeOut = gg0.c(sg.N(320, 0, null, 6), 2);
+            l13 exitTween = sg.N(320, 0, null, 6);
+            long exitOrigin = yz2.b;
+            ab3.c(visible, null, enter, fadeOut.a(new qh0(new k03(null, null, null, new pd2(1.12F, exitOrigin, exitTween), null, 119))),
+                    null, h21.R(1301879747, new e12(forward, shown, fadeAnim, slideAnim), composer), composer, 200064, 18);
+            composer.q(true);
+        } else {
+            composer.T();
+            resolvedModifier = modifier;
+        }
+        p72 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new d12(indicator, resolvedModifier, changed, 1);
+        }
+    }
+
+    public static final void ChipButton(int icon, tp0 onClick, cr0 composer, int changed) {
+        composer.a0(-749803128);
+        int dirty = (composer.e(icon) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
+        if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
+            // dirty >> 3 & 0xe moves onClick's flag (32 or 16) down to 4 or 2, the first field,
+            // where onClick sits in qm0.b.
+            qm0.b(onClick, null, rb2.a, 1.1F, false, null, null, 0L, h21.R(1373455504, new o12(icon), composer), composer,
+                    dirty >> 3 & 0xe | 0x6006c00, 226);
+        } else {
+            composer.T();
+        }
+        p72 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new x61(icon, onClick, changed);
+        }
+    }
+
+    /**
+     * Rows come in this order: Player, Video, Audio, Bitrate, Frames, Buffer, then Swarm and File
+     * when present. With stats null only the "Reading…" Player row comes before Swarm and File.
+     */
+    public static final void StatsPanel(PlaybackStats stats, Swarm swarm, MediaFile file, double duration, cr0 composer, int changed) {
+        ia setModifier = k3.E;
+        ia setHash = k3.H;
+        ia setLocals = k3.F;
+        ia setPolicy = k3.G;
+        composer.a0(-1379985208);
+        int dirty = changed | (composer.g(stats) ? 4 : 2) | (composer.g(swarm) ? 32 : 16) | (composer.g(file) ? 256 : 128)
+                | (composer.c(duration) ? 2048 : 1024);
+        if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
+            wb1 rows = new wb1(10);
+            if (stats == null) {
+                rows.add(new TrackOption("Player", "Reading\u2026"));
+            } else {
+                String player = stats.player;
+                rows.add(new TrackOption("Player", player));
+                String videoCodec = stats.videoCodec;
+                int width = stats.width;
+                // The resolution appears only when width is above 0; 1920 and 1080 give
+                // "1920×1080". The height alone is never checked.
+                String resolution = width > 0 ? width + "\u00d7" + stats.height : null;
+                double fps = stats.fps;
+                String emptyText = "";
+                String video = jt.F0(kt.W(new String[]{videoCodec, resolution,
+                        fps > 0.0
+                        ? eq2.Z(String.format("%.3f fps", Arrays.copyOf(new Object[]{Double.valueOf(fps)}, 1)), ".000",
+                        "") : null}), "  \u00b7  ", null, null, null, 62);
+                int length = video.length();
+                String bitrate = "\u2014";
+                String videoText = length == 0 ? "\u2014" : video;
+                rows.add(new TrackOption("Video", videoText));
+                String audioCodec = stats.audioCodec;
+                int channels = stats.channels;
+                String channelText = channels > 0 ? channels + " ch" : null;
+                int sampleRate = stats.sampleRate;
+                // Integer division truncates the sample rate: 44100 Hz shows as "44 kHz" and 48000
+                // as "48 kHz".
+                String audio = jt.F0(kt.W(new String[]{audioCodec, channelText, sampleRate > 0 ? sampleRate / 1000 + " kHz" : null,
+                        stats.audioDetail}), "  \u00b7  ", null, null, null, 62);
+                String audioText = audio.length() == 0 ? "\u2014" : audio;
+                rows.add(new TrackOption("Audio", audioText));
+                // Bitrate priority: the measured video bitrate when it is above 0, otherwise an
+                // average from file size over duration, otherwise the dash.
+                double videoBitrate = stats.videoBitrate;
+                Number measured = videoBitrate;
+                if (!(videoBitrate > 0.0)) {
+                    measured = null;
+                }
+                if (measured != null) {
+                    bitrate = formatBitrate(measured.doubleValue()).concat(" video");
+                } else if (file != null) {
+                    long size = file.size;
+                    Number fileSize = size;
+                    if (size <= 0L || !(duration > 0.0)) {
+                        fileSize = null;
+                    }
+                    if (fileSize != null) {
+                        // The average is in kbit/s: bytes × 8 / seconds / 1000. For example,
+                        // 2,000,000,000 bytes over 3600 s gives 4444.4, shown as "4.4 Mb/s
+                        // average". It needs both a size and a duration above 0.
+                        bitrate = formatBitrate(fileSize.longValue() * 8L / duration / 1000.0).concat(" average");
+                    }
+                }
+                // The arriving rate is added only when there is a swarm. downloadRate × 8 / 1000
+                // treats the rate as bytes per second, so 1,250,000 gives "10.0 Mb/s arriving".
+                String bitrateText = bitrate.concat(swarm != null
+                        ? mj0.g("  \u00b7  ", formatBitrate(swarm.downloadRate * 8 / 1000.0), " arriving") : "");
+                rows.add(new TrackOption("Bitrate", bitrateText));
+                String frames = stats.framesShown + " shown  \u00b7  " + stats.framesDropped + " dropped";
+                rows.add(new TrackOption("Frames", frames));
+                // Buffer time is shown in whole seconds, truncated, so 2500 ms reads "2 s". The
+                // audio-gap count is appended only when it is above 0.
+                int bufferSeconds = stats.bufferMs / 1000;
+                int audioGaps = stats.audioGaps;
+                String buffer = bufferSeconds + " s" + (audioGaps > 0 ? xd1.f(audioGaps, "  \u00b7  ", " audio gaps") : emptyText);
+                rows.add(new TrackOption("Buffer", buffer));
+            }
+            if (swarm != null) {
+                String rate = Formats.formatRate(swarm.downloadRate);
+                int peers = swarm.peers;
+                int seeds = swarm.seeds;
+                String swarmText = new StringBuilder(rate).append("  \u00b7  ").append(peers).append(" peers  \u00b7  ").append(seeds)
+                        .append(" seeds").toString();
+                rows.add(new TrackOption("Swarm", swarmText));
+            }
+            if (file != null) {
+                String fileText = mj0.g(Formats.formatSize(file.size), "  \u00b7  ", file.name);
+                rows.add(new TrackOption("File", fileText));
+            }
+            wb1 builtRows = kt.B(rows);
+            kk1 base = kk1.b;
+            nk1 panelModifier = hs1.J(g21.f(g21.i(el2.j(base, 560.0F, 1), rb2.a(10.0F)), pt.b(0.78F, pt.b), ei1.e), 16.0F, 12.0F);
+            fu columnPolicy = eu.a(pm.c, k3.u, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            zx1 locals = composer.m();
+            nk1 materialized = ab3.Q(composer, panelModifier);
+            composer.c0();
+            boolean inserting = composer.S;
+            lx nodeFactory = x51.b0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            gf1.A(setPolicy, composer, columnPolicy);
+            gf1.A(setLocals, composer, locals);
+            mj0.l(keyHash, composer, setHash, composer);
+            gf1.A(setModifier, composer, materialized);
+            composer.Z(1935549149);
+            ListIterator iterator = builtRows.listIterator(0);
+            while (true) {
+                mu0 rowIterator = (mu0) iterator;
+                if (!rowIterator.hasNext()) {
+                    break;
+                }
+                TrackOption row = (TrackOption) rowIterator.next();
+                String name = (String) row.first;
+                String text = (String) row.second;
+                nk1 rowModifier = hs1.K(base, 0.0F, 2.0F, 1);
+                xb2 rowPolicy = wb2.a(pm.b, k3.s, composer, 0);
+                int rowHash = Long.hashCode(composer.T);
+                zx1 rowLocals = composer.m();
+                nk1 rowMaterialized = ab3.Q(composer, rowModifier);
+                composer.c0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.l0();
+                }
+                gf1.A(setPolicy, composer, rowPolicy);
+                gf1.A(setLocals, composer, rowLocals);
+                mj0.l(rowHash, composer, setHash, composer);
+                gf1.A(setModifier, composer, rowMaterialized);
+                nk1 nameModifier = el2.i(base, 80.0F);
+                rw2 smallStyle = ug1.o();
+                Palette palette = AppTheme.palette;
+                yv2.b(name, nameModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        rw2.a(smallStyle, AppTheme.colors().mutedText, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 0, 131068);
+                yv2.b(text, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                        rw2.a(ug1.o(), pt.c, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 24960, 110590);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        p72 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new a12(stats, swarm, file, duration, changed);
+        }
+    }
+
+    /**
+     * Takes kbit/s, divides by 1000 and keeps one decimal, so 8500 gives "8.5 Mb/s". String.format
+     * without a Locale uses the default locale, so the decimal mark follows the device.
+     */
+    public static final String formatBitrate(double kbps) {
+        return String.format("%.1f Mb/s", Arrays.copyOf(new Object[]{Double.valueOf(kbps / 1000.0)}, 1));
+    }
+
+    public static final void TorrentInfoPanel(Episode title, TorrentSource episode, MediaFile file, Swarm swarm, double duration,
+            tp0 position, float speed, cr0 composer, int changed) {
+        composer.a0(-1107896309);
+        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(episode) ? 32 : 16) | (composer.g(file) ? 256 : 128)
+                | (composer.g(swarm) ? 2048 : 1024) | (composer.c(duration) ? 16384 : 8192) | (composer.d(speed) ? 1048576 : 524288);
+        if (composer.Q(dirty & 1, (0x92493 & dirty) != 599186)) {
+            kk1 base = kk1.b;
+            nk1 rowModifier = hs1.J(el2.c(base, 1.0F), 48.0F, 27.0F);
+            fl top = k3.s;
+            xd start = pm.b;
+            xb2 rowPolicy = wb2.a(start, top, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            zx1 locals = composer.m();
+            nk1 materialized = ab3.Q(composer, rowModifier);
+            composer.c0();
+            boolean inserting = composer.S;
+            lx nodeFactory = x51.b0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            ia setPolicy = k3.G;
+            gf1.A(setPolicy, composer, rowPolicy);
+            ia setLocals = k3.F;
+            gf1.A(setLocals, composer, locals);
+            Integer hash = keyHash;
+            ia setHash = k3.H;
+            gf1.A(setHash, composer, hash);
+            gf1.y(composer);
+            ia setModifier = k3.E;
+            gf1.A(setModifier, composer, materialized);
+            n61 weight = new n61(1.0F, true);
+            yd column = pm.c;
+            fu columnPolicy = eu.a(column, k3.u, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            zx1 columnLocals = composer.m();
+            nk1 columnModifier = ab3.Q(composer, weight);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            gf1.A(setPolicy, composer, columnPolicy);
+            gf1.A(setLocals, composer, columnLocals);
+            mj0.l(columnHash, composer, setHash, composer);
+            gf1.A(setModifier, composer, columnModifier);
+            // The subtitle line prefers episode metadata (season and episode plus episode title).
+            // Without it, the label is derived from the file name with title. With neither, no
+            // subtitle line is drawn.
+            String subtitle = episode != null
+                    ? mj0.g(EpisodeLabels.seasonEpisode(title, episode.season, episode.episode), "  ", episode.episodeTitle)
+                    : file != null ? EpisodeLabels.fromFileName(title, file.name) : null;
+            String heading;
+            // The heading falls back in order: title.title, then the cleaned file name, then the
+            // raw file name when the cleaned one passes xp2.n0, then an empty string.
+            if (title == null || (heading = title.title) == null) {
+                String fileName;
+                if (file != null) {
+                    fileName = file.name;
+                } else {
+                    fileName = null;
+                }
+                String emptyText = "";
+                heading = Formats.cleanTitle(fileName == null ? "" : fileName);
+                if (xp2.n0(heading)) {
+                    String rawName;
+                    if (file != null) {
+                        rawName = file.name;
+                    } else {
+                        rawName = null;
+                    }
+                    heading = rawName != null ? rawName : emptyText;
+                }
+            }
+            yv2.b(heading, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    rw2.a(ug1.l(), 0L, tf1.j(26), null, null, 0L, 0L, null, 16777213), composer, 0, 24960, 110590);
+            if (subtitle != null) {
+                composer.Z(1810210139);
+                nk1 subtitleModifier = hs1.M(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                rw2 smallStyle = ug1.q();
+                Palette palette = AppTheme.palette;
+                yv2.b(subtitle, subtitleModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                        rw2.a(smallStyle, AppTheme.colors().secondaryText, 0L, zo0.n, null, 0L, 0L, null, 16777210), composer, 48,
+                        24960, 110588);
+            } else {
+                composer.Z(1810365821);
+            }
+            composer.q(false);
+            composer.q(true);
+            fu clockPolicy = eu.a(column, k3.w, composer, 48);
+            int clockHash = Long.hashCode(composer.T);
+            zx1 clockLocals = composer.m();
+            nk1 clockModifier = ab3.Q(composer, base);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            gf1.A(setPolicy, composer, clockPolicy);
+            gf1.A(setLocals, composer, clockLocals);
+            mj0.l(clockHash, composer, setHash, composer);
+            gf1.A(setModifier, composer, clockModifier);
+            // now is captured once on the first pass and then handed to the pd ticker effect. The
+            // clock text changes only as that state changes.
+            Object cachedNow = composer.N();
+            hq empty = sw.a;
+            if (cachedNow == empty) {
+                long currentTimeMillis = System.currentTimeMillis();
+                cachedNow = new mw1(currentTimeMillis);
+                composer.i0(cachedNow);
+            }
+            mw1 now = (mw1) cachedNow;
+            Object cachedTicker = composer.N();
+            if (cachedTicker == empty) {
+                cachedTicker = new pd(now, null, 10);
+                composer.i0(cachedTicker);
+            }
+            ei1.g((jq0) cachedTicker, composer, q23.a);
+            Object cachedFormat = composer.N();
+            if (cachedFormat == empty) {
+                // Style 3 is DateFormat.SHORT, a short locale time without seconds. The instance
+                // is created once and used for both the clock and the end time.
+                cachedFormat = DateFormat.getTimeInstance(3);
+                composer.i0(cachedFormat);
+            }
+            DateFormat format = (DateFormat) cachedFormat;
+            String clock = format.format(new Date(now.h()));
+            yv2.b(clock, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    rw2.a(ug1.q(), 0L, 0L, zo0.p, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
+            if (duration > 0.0) {
+                composer.Z(-250115042);
+                // Example: 1800 s remaining at speed 1.5 is 1200 s, so the end time is now plus
+                // 1,200,000 ms. This is shown only while the duration is above 0.
+                long nowMs = now.h();
+                // Remaining time is scaled by the playback speed.
+                long endsAt = (long) ((duration - ((Number) position.b()).doubleValue()) / speed * 1000.0) + nowMs;
+                yv2.b(xd1.i("Ends at ", format.format(new Date(endsAt))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        ug1.o(), composer, 0, 0, 131070);
+                composer.q(false);
+            } else {
+                composer.Z(-249953594);
+                composer.q(false);
+            }
+            if (swarm == null) {
+                composer.Z(-249910877);
+                composer.q(false);
+            } else {
+                composer.Z(-249910876);
+                // The swarm pill is drawn only when there is a swarm. It shows the download rate
+                // and the peer count on a 0.12-alpha white background.
+                nk1 pillShape = g21.i(hs1.M(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), rb2.a);
+                long white = pt.c;
+                nk1 pillModifier = hs1.J(g21.f(pillShape, pt.b(0.12F, white), ei1.e), 12.0F, 5.0F);
+                xb2 pillPolicy = wb2.a(start, k3.t, composer, 48);
+                int pillHash = Long.hashCode(composer.T);
+                zx1 pillLocals = composer.m();
+                nk1 pillMaterialized = ab3.Q(composer, pillModifier);
+                composer.c0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.l0();
+                }
+                gf1.A(setPolicy, composer, pillPolicy);
+                gf1.A(setLocals, composer, pillLocals);
+                mj0.l(pillHash, composer, setHash, composer);
+                gf1.A(setModifier, composer, pillMaterialized);
+                Palette palette = AppTheme.palette;
+                PlayerWidgets.Icon(R.drawable.lucide_ic_download, null, AppTheme.colors().secondaryText, 13.0F, composer, 3072, 2);
+                yv2.b(" ".concat(Formats.formatRate(swarm.downloadRate)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        rw2.a(ug1.o(), white, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                gf1.b(composer, el2.i(base, 10.0F));
+                PlayerWidgets.Icon(R.drawable.lucide_ic_users, null, AppTheme.colors().secondaryText, 13.0F, composer, 3072, 2);
+                yv2.b(xd1.e(swarm.peers, " "), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        rw2.a(ug1.o(), white, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                composer.q(true);
+                composer.q(false);
+            }
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        p72 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new m12(title, episode, file, swarm, duration, position, speed, changed);
+        }
+    }
+
+    public static final void TrackSection(String title, nk1 modifier, vp0 content, cr0 composer, int changed) {
+        composer.a0(-208163572);
+        int dirty = changed | (composer.g(modifier) ? 32 : 16) | (composer.i(content) ? 256 : 128);
+        if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
+            fu columnPolicy = eu.a(pm.c, k3.u, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            zx1 locals = composer.m();
+            nk1 materialized = ab3.Q(composer, modifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(x51.b0);
+            } else {
+                composer.l0();
+            }
+            gf1.A(k3.G, composer, columnPolicy);
+            gf1.A(k3.F, composer, locals);
+            Integer hash = keyHash;
+            gf1.A(k3.H, composer, hash);
+            gf1.y(composer);
+            gf1.A(k3.E, composer, materialized);
+            kk1 base = kk1.b;
+            nk1 titleModifier = hs1.M(base, 14.0F, 0.0F, 0.0F, 14.0F, 6);
+            co0 font = PlayerWidgets.titleFont;
+            zo0 fontWeight = zo0.p;
+            long fontSize = tf1.j(28);
+            long lineHeight = tf1.j(34);
+            long letterSpacing = tf1.i(-0.5);
+            Palette palette = AppTheme.palette;
+            long textColor = AppTheme.colors().text;
+            yv2.b(title, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    rw2.a(new rw2(textColor, fontSize, fontWeight, font, letterSpacing, 0, lineHeight, 16645976), 0L, tf1.j(22), null,
+                    null, 0L, 0L, null, 16777213), composer, 54, 0, 131068);
+            // dirty << 21 & 0x70000000 moves content's flag out of 0x380 into the top field; for
+            // example 256 becomes 0x20000000. 0x6006 sets fields 0 and 4 outright.
+            hs1.c(s20.r(base), null, null, new ae(2.0F, new ld0(5)), null, null, false, null, content, composer,
+                    dirty << 21 & 0x70000000 | 0x6006, 494);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        p72 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new k9(title, modifier, content, changed, 11);
+        }
+    }
+
+    public static final void TrackChip(String label, boolean selected, cn0 focusRequester, Integer badge, tp0 onClick, cr0 composer,
+            int changed, int defaults) {
+        composer.a0(1642019983);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(focusRequester) ? 256 : 128;
+        }
+        // Defaults bit 8 means badge was omitted. Its field is then preset to 0xc00 so it is not
+        // compared, and null replaces it once the body runs.
+        int badgeDefault = defaults & 8;
+        int dirtyWithBadge;
+        Integer resolvedBadge;
+        if (badgeDefault != 0) {
+            dirtyWithBadge = dirty | 0xc00;
+            resolvedBadge = badge;
+        } else {
+            resolvedBadge = badge;
+            dirtyWithBadge = dirty | (composer.g(badge) ? 2048 : 1024);
+        }
+        int finalDirty = dirtyWithBadge | (composer.i(onClick) ? 16384 : 8192);
+        if (composer.Q(finalDirty & 1, (finalDirty & 0x2493) != 9362)) {
+            if (badgeDefault != 0) {
+                resolvedBadge = null;
+            }
+            // finalDirty >> 12 & 0xe carries onClick's flag (16384 or 8192) down to 4 or 2.
+            // finalDirty << 9 & 0x70000 lifts focusRequester's flag (256 or 128) to 0x20000 or
+            // 0x10000, matching its sixth position in qm0.b.
+            qm0.b(onClick, el2.c(kk1.b, 1.0F), rb2.a(6.0F), 1.02F, false, focusRequester, null, 0L,
+                    h21.R(-631072361, new km0(selected, label, resolvedBadge), composer), composer,
+                    finalDirty >> 12 & 0xe | 0x6006c30 | finalDirty << 9 & 0x70000, 192);
+        } else {
+            composer.T();
+        }
+        p72 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new mm0(label, selected, focusRequester, resolvedBadge, onClick, changed, defaults);
+        }
+    }
+
+    public static final void TracksPanel(TrackInfo tracks, Integer subtitleTrack, Integer audioTrack, String subtitleLanguage,
+            vp0 onSubtitleAction, vp0 onSubtitleSelected, vp0 onAudioSelected, tp0 onSearch, tp0 onDismiss, cr0 composer, int changed) {
+        composer.a0(376089058);
+        int dirty = changed | (composer.g(tracks) ? 4 : 2) | (composer.g(subtitleTrack) ? 32 : 16) | (composer.g(audioTrack) ? 256 : 128)
+                | (composer.g(subtitleLanguage) ? 2048 : 1024) | (composer.i(onSearch) ? 8388608 : 4194304)
+                | (composer.i(onDismiss) ? 67108864 : 33554432);
+        // The three selection and action callbacks are not compared here. Their fields come only
+        // from changed, which is why the caller presets them.
+        if (composer.Q(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            // dirty >> 21 & 0x70 brings onDismiss's flag (67108864 or 33554432) down to 32 or 16,
+            // the second field, where onDismiss sits in the sg.a call.
+            sg.a(false, onDismiss, composer, dirty >> 21 & 0x70, 1);
+            Object cachedFocus = composer.N();
+            hq empty = sw.a;
+            cn0 firstFocus = (cn0) (cachedFocus == empty ? mj0.d(composer) : cachedFocus);
+            xj0 fill = el2.c;
+            TrackOption[] stops = new TrackOption[3];
+            long black = pt.b;
+            // The scrim darkens toward the bottom: black at 0.35, 0.85 and 0.95 alpha at stops 0,
+            // 0.4 and 1.
+            stops[0] = new TrackOption(0.0F, new pt(pt.b(0.35F, black)));
+            stops[1] = new TrackOption(0.4F, new pt(pt.b(0.85F, black)));
+            stops[2] = new TrackOption(1.0F, new pt(pt.b(0.95F, black)));
+            nk1 scrim = g21.e(fill, ks1.s(stops, 0.0F, 0.0F, 14));
+            gg1 rootPolicy = zm.c(k3.j, false);
+            int keyHash = Long.hashCode(composer.T);
+            zx1 locals = composer.m();
+            nk1 materialized = ab3.Q(composer, scrim);
+            composer.c0();
+            boolean inserting = composer.S;
+            lx nodeFactory = x51.b0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            ia setPolicy = k3.G;
+            gf1.A(setPolicy, composer, rootPolicy);
+            ia setLocals = k3.F;
+            gf1.A(setLocals, composer, locals);
+            Integer hash = keyHash;
+            ia setHash = k3.H;
+            gf1.A(setHash, composer, hash);
+            gf1.y(composer);
+            ia setModifier = k3.E;
+            gf1.A(setModifier, composer, materialized);
+            mn boxScope = mn.a;
+            gl bottomCenter = k3.p;
+            kk1 base = kk1.b;
+            nk1 panelModifier = hs1.M(hs1.K(el2.a(el2.c(boxScope.a(base, bottomCenter), 1.0F), 0.72F), 72.0F, 0.0F, 2), 0.0F, 0.0F,
+                    0.0F, 27.0F, 7);
+            xb2 rowPolicy = wb2.a(pm.b, k3.s, composer, 0);
+            int rowHash = Long.hashCode(composer.T);
+            zx1 rowLocals = composer.m();
+            nk1 rowMaterialized = ab3.Q(composer, panelModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            gf1.A(setPolicy, composer, rowPolicy);
+            gf1.A(setLocals, composer, rowLocals);
+            mj0.l(rowHash, composer, setHash, composer);
+            gf1.A(setModifier, composer, rowMaterialized);
+            n61 audioWeight = new n61(1.0F, true);
+            int tracksDirty = dirty & 0xe;
+            // Audio content is rebuilt when audioTrack's field reads 256 or tracks' field reads 4.
+            // A new onAudioSelected alone does not rebuild it.
+            int audioChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (tracksDirty != 4 ? 0 : 1);
+            Object cachedAudio = composer.N();
+            if (audioChanged != 0 || cachedAudio == empty) {
+                e00 audioContent = new e00(tracks, audioTrack, firstFocus, onAudioSelected, 7);
+                composer.i0(audioContent);
+                cachedAudio = audioContent;
+            }
+            TrackSection("Audio", audioWeight, (vp0) cachedAudio, composer, 6);
+            gf1.b(composer, el2.i(base, 48.0F));
+            n61 subtitleWeight = new n61(1.0F, true);
+            // Subtitle content is rebuilt when any of subtitleTrack (32), tracks (4), onSearch
+            // (8388608) or subtitleLanguage (2048) reads as changed.
+            int subtitlesChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (tracksDirty != 4 ? 0 : 1)
+                    | ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object cachedSubtitles = composer.N();
+            if (subtitlesChanged != 0 || cachedSubtitles == empty) {
+                r02 subtitleContent = new r02(tracks, subtitleTrack, firstFocus, onSubtitleSelected, onSearch, onSubtitleAction,
+                        subtitleLanguage, 1);
+                composer.i0(subtitleContent);
+                cachedSubtitles = subtitleContent;
+            }
+            TrackSection("Subtitles", subtitleWeight, (vp0) cachedSubtitles, composer, 6);
+            composer.q(true);
+            composer.q(true);
+            qm0.d(firstFocus, null, composer, 6, 1);
+        } else {
+            composer.T();
+        }
+        p72 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new zu1(tracks, subtitleTrack, audioTrack, subtitleLanguage, onSubtitleAction, onSubtitleSelected,
+                    onAudioSelected, onSearch, onDismiss, changed);
+        }
+    }
+
+    public static final void AnimatedNotice(String title, String imageUrl, tp0 onKeepWatching, tp0 onPlayNext, tp0 onDismiss,
+            nk1 modifier, cr0 composer, int changed) {
+        composer.a0(-2110637385);
+        // onKeepWatching and onDismiss get no flag here. PlayerScreen passes 24960 (0x6180), which
+        // fills exactly those two fields (0x180 and 0x6000).
+        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(imageUrl) ? 32 : 16) | (composer.i(onPlayNext) ? 2048 : 1024)
+                | (composer.g(modifier) ? 131072 : 65536);
+        if (composer.Q(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object cachedFocus = composer.N();
+            hq empty = sw.a;
+            cn0 focusRequester = (cn0) (cachedFocus == empty ? mj0.d(composer) : cachedFocus);
+            Object cachedShown = composer.N();
+            // Starts false. The only writer handed this state is the jd effect, so the first pass
+            // draws the notice hidden and the enter transition has a hidden state to start from.
+            if (cachedShown == empty) {
+                cachedShown = ae1.k(Boolean.FALSE);
+                composer.i0(cachedShown);
+            }
+            mn1 shownState = (mn1) cachedShown;
+            Object cachedShowEffect = composer.N();
+            if (cachedShowEffect == empty) {
+                cachedShowEffect = new jd(shownState, null, 1);
+                composer.i0(cachedShowEffect);
+            }
+            ei1.g((jq0) cachedShowEffect, composer, q23.a);
+            boolean shown = (Boolean) shownState.getValue();
+            lg0 fadeIn = gg0.b(null, 3);
+            Object cachedSlide = composer.N();
+            if (cachedSlide == empty) {
+                cachedSlide = new dv1(14);
+                composer.i0(cachedSlide);
+            }
+            // dirty >> 12 & 0x70 moves modifier's flag (131072 or 65536) down to 32 or 16,
+            // matching modifier's place as the second argument of ab3.c.
+            ab3.c(shown, modifier, fadeIn.a(gg0.d((vp0) cachedSlide)), null, null,
+                    h21.R(-1877688609, new ed(imageUrl, title, onKeepWatching, onPlayNext, focusRequester, onDismiss), composer), composer,
+                    dirty >> 12 & 0x70 | 0x30180, 24);
+            qm0.d(focusRequester, null, composer, 6, 1);
+        } else {
+            composer.T();
+        }
+        p72 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new dd(title, imageUrl, onKeepWatching, onPlayNext, onDismiss, modifier, changed);
+        }
+    }
+
+    // Seek step grows with the number of repeated presses.
+    public static final int seekStepSeconds(int repeats) {
+        // 0 to 2 repeats give 10 s, 3 to 7 give 30 s, 8 to 15 give 60 s, and 16 or more give 120
+        // s. Negative counts fall into the first band.
+        if (repeats < 3) {
+            return 10;
+        }
+        if (repeats < 8) {
+            return 30;
+        }
+        if (repeats < 16) {
+            return 60;
+        }
+        return 120;
+    }
+
+    public static final void ControlButton(int icon, String label, cn0 focusRequester, boolean large, boolean showDot, String badge,
+            tp0 onFocused, tp0 onClick, cr0 composer, int changed, int defaults) {
+        composer.a0(655011170);
+        int dirty = (composer.e(icon) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(label) ? 32 : 16;
+        }
+        // Each defaults bit marks an omitted argument: 4 is focusRequester, 8 is large, 0x10 is
+        // showDot and 0x20 is badge. Their fields are preset so they are not compared, and inside
+        // the body they become null, false, false and null.
+        int focusDefault = defaults & 4;
+        if (focusDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(focusRequester) ? 256 : 128;
+        }
+        int largeDefault = defaults & 8;
+        if (largeDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(large) ? 2048 : 1024;
+        }
+        int dotDefault = defaults & 0x10;
+        int dirtyWithDot;
+        if (dotDefault != 0) {
+            dirtyWithDot = dirty | 0x6000;
+        } else {
+            dirtyWithDot = dirty | (composer.h(showDot) ? 16384 : 8192);
+        }
+        int badgeDefault = defaults & 0x20;
+        int dirtyWithBadge;
+        String resolvedBadge;
+        if (badgeDefault != 0) {
+            dirtyWithBadge = dirtyWithDot | 0x30000;
+            resolvedBadge = badge;
+        } else {
+            resolvedBadge = badge;
+            dirtyWithBadge = dirtyWithDot | (composer.g(badge) ? 131072 : 65536);
+        }
+        int finalDirty = (changed & 0xc00000) == 0 ? dirtyWithBadge | (composer.i(onClick) ? 8388608 : 4194304) : dirtyWithBadge;
+        cn0 resolvedFocus;
+        if (composer.Q(finalDirty & 1, (finalDirty & 0x492493) != 4793490)) {
+            if (focusDefault != 0) {
+                resolvedFocus = null;
+            } else {
+                resolvedFocus = focusRequester;
+            }
+            if (largeDefault != 0) {
+                large = false;
+            }
+            if (dotDefault != 0) {
+                showDot = false;
+            }
+            if (badgeDefault != 0) {
+                resolvedBadge = null;
+            }
+            Object cachedFocused = composer.N();
+            hq empty = sw.a;
+            if (cachedFocused == empty) {
+                cachedFocused = ae1.k(Boolean.FALSE);
+                composer.i0(cachedFocused);
+            }
+            mn1 focusedState = (mn1) cachedFocused;
+            float size;
+            // Large buttons use a 60 box with a 30 icon; regular ones use 50 and 24.
+            if (large) {
+                size = 60.0F;
+            } else {
+                size = 50.0F;
+            }
+            so2 focus = qa.a(((Boolean) focusedState.getValue()).booleanValue() ? 1.0F : 0.0F, sg.N(180, 0, he0.a, 2), "focus",
+                    composer, 3072);
+            float iconSize = large ? 30.0F : 24.0F;
+            kk1 base = kk1.b;
+            nk1 boxModifier = el2.g(hs1.K(base, 6.0F, 0.0F, 2), size);
+            gg1 rootPolicy = zm.c(k3.j, false);
+            int keyHash = Long.hashCode(composer.T);
+            zx1 locals = composer.m();
+            nk1 materialized = ab3.Q(composer, boxModifier);
+            composer.c0();
+            boolean inserting = composer.S;
+            lx nodeFactory = x51.b0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            ia setPolicy = k3.G;
+            gf1.A(setPolicy, composer, rootPolicy);
+            ia setLocals = k3.F;
+            gf1.A(setLocals, composer, locals);
+            Integer hash = keyHash;
+            ia setHash = k3.H;
+            gf1.A(setHash, composer, hash);
+            gf1.y(composer);
+            ia setModifier = k3.E;
+            gf1.A(setModifier, composer, materialized);
+            gl topCenter = k3.k;
+            mn boxScope = mn.a;
+            nk1 labelAnchor = boxScope.a(base, topCenter);
+            gl center = k3.n;
+            h21.g(center, center);
+            h21.g(center, k3.j);
+            r wrapAlign = new r(26, center);
+            u90 both = u90.Both;
+            nk1 wrappedLabel = labelAnchor.c(new ea3(both, true, wrapAlign, center));
+            boolean labelInvalid = composer.g(focus) | composer.d(size);
+            Object cachedLabelLayer = composer.N();
+            if (labelInvalid || cachedLabelLayer == empty) {
+                cachedLabelLayer = new dc0(size, focus, 1);
+                composer.i0(cachedLabelLayer);
+            }
+            nk1 labelModifier = g21.i(h21.A(wrappedLabel, (vp0) cachedLabelLayer), rb2.a(6.0F));
+            long black = pt.b;
+            long labelBackground = pt.b(0.75F, black);
+            pv0 rectangle = ei1.e;
+            nk1 paddedLabel = hs1.J(g21.f(labelModifier, labelBackground, rectangle), 10.0F, 4.0F);
+            rw2 labelStyle = ug1.o();
+            long white = pt.c;
+            // finalDirty >> 3 & 0xe turns label's flag (32 or 16) into 4 or 2 for the text call's
+            // first argument.
+            yv2.b(label, paddedLabel, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    rw2.a(labelStyle, white, 0L, zo0.o, null, 0L, 0L, null, 16777210), composer, finalDirty >> 3 & 0xe, 24576, 114684);
+            xj0 fill = el2.c;
+            boolean scaleInvalid = composer.g(focus);
+            Object cachedScale = composer.N();
+            if (scaleInvalid || cachedScale == empty) {
+                cachedScale = new k12(focus, 0);
+                composer.i0(cachedScale);
+            }
+            // When no focusRequester was passed, which is the default, only base is chained at
+            // this point.
+            nk1 scaled = h21.A(fill, (vp0) cachedScale).c(resolvedFocus != null ? pm.s(base, resolvedFocus) : base);
+            Object cachedFocusHandler = composer.N();
+            if (cachedFocusHandler == empty) {
+                cachedFocusHandler = new hm0(onFocused, focusedState, 2);
+                composer.i0(cachedFocusHandler);
+            }
+            nk1 focusAware = sg.D(scaled, (vp0) cachedFocusHandler);
+            boolean drawInvalid = composer.g(focus);
+            Object cachedDraw = composer.N();
+            if (drawInvalid || cachedDraw == empty) {
+                cachedDraw = new k12(focus, 1);
+                composer.i0(cachedDraw);
+            }
+            nk1 drawn = h21.p(focusAware, (vp0) cachedDraw);
+            Object cachedInteraction = composer.N();
+            if (cachedInteraction == empty) {
+                cachedInteraction = new rm1();
+                composer.i0(cachedInteraction);
+            }
+            nk1 clickable = k5.s(drawn, (rm1) cachedInteraction, onClick);
+            gl buttonAlignment = k3.n;
+            gg1 buttonPolicy = zm.c(buttonAlignment, false);
+            int buttonHash = Long.hashCode(composer.T);
+            zx1 buttonLocals = composer.m();
+            nk1 buttonMaterialized = ab3.Q(composer, clickable);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            gf1.A(setPolicy, composer, buttonPolicy);
+            gf1.A(setLocals, composer, buttonLocals);
+            mj0.l(buttonHash, composer, setHash, composer);
+            gf1.A(setModifier, composer, buttonMaterialized);
+            boolean inactiveInvalid = composer.g(focus);
+            Object cachedInactiveLayer = composer.N();
+            if (inactiveInvalid || cachedInactiveLayer == empty) {
+                cachedInactiveLayer = new k12(focus, 2);
+                composer.i0(cachedInactiveLayer);
+            }
+            nk1 inactiveLayer = h21.A(base, (vp0) cachedInactiveLayer);
+            gg1 inactivePolicy = zm.c(buttonAlignment, false);
+            int inactiveHash = Long.hashCode(composer.T);
+            zx1 inactiveLocals = composer.m();
+            nk1 inactiveMaterialized = ab3.Q(composer, inactiveLayer);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            gf1.A(setPolicy, composer, inactivePolicy);
+            gf1.A(setLocals, composer, inactiveLocals);
+            mj0.l(inactiveHash, composer, setHash, composer);
+            gf1.A(setModifier, composer, inactiveMaterialized);
+            // These are icon's own flag plus 0x180, shared by both icon layers below.
+            int iconFlags = finalDirty & 0xe | 0x180;
+            // Icon and badge are drawn twice: white in the k12(focus, 2) layer and black in the
+            // k12(focus, 3) layer. Both layers are built from the same focus animation.
+            PlayerWidgets.Icon(icon, null, white, iconSize, composer, iconFlags, 2);
+            if (resolvedBadge != null) {
+                composer.Z(1149826002);
+                // finalDirty >> 15 & 0xe moves badge's flag (131072 or 65536) down to 4 or 2.
+                yv2.b(resolvedBadge, h21.J(base, 0.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        rw2.a(ug1.p(), white, tf1.j(8), null, null, tf1.j(0), 0L, null, 16777084), composer,
+                        finalDirty >> 15 & 0xe | 0x30, 0, 131068);
+            } else {
+                composer.Z(1284988782);
+            }
+            composer.q(false);
+            composer.q(true);
+            boolean activeInvalid = composer.g(focus);
+            Object cachedActiveLayer = composer.N();
+            if (activeInvalid || cachedActiveLayer == empty) {
+                cachedActiveLayer = new k12(focus, 3);
+                composer.i0(cachedActiveLayer);
+            }
+            nk1 activeLayer = h21.A(base, (vp0) cachedActiveLayer);
+            gg1 activePolicy = zm.c(buttonAlignment, false);
+            int activeHash = Long.hashCode(composer.T);
+            zx1 activeLocals = composer.m();
+            nk1 activeMaterialized = ab3.Q(composer, activeLayer);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            gf1.A(setPolicy, composer, activePolicy);
+            gf1.A(setLocals, composer, activeLocals);
+            mj0.l(activeHash, composer, setHash, composer);
+            gf1.A(setModifier, composer, activeMaterialized);
+            PlayerWidgets.Icon(icon, null, black, iconSize, composer, iconFlags, 2);
+            if (resolvedBadge != null) {
+                composer.Z(26671433);
+                yv2.b(resolvedBadge, h21.J(base, 0.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        rw2.a(ug1.p(), black, tf1.j(8), null, null, tf1.j(0), 0L, null, 16777084), composer,
+                        finalDirty >> 15 & 0xe | 0x30, 0, 131068);
+            } else {
+                composer.Z(826935511);
+            }
+            composer.q(false);
+            composer.q(true);
+            // The dot is drawn only when showDot is set, in the accent color, and fades through
+            // its own focus-driven layer.
+            if (showDot) {
+                composer.Z(-1575725628);
+                nk1 dotModifier = el2.g(hs1.M(boxScope.a(base, k3.q), 0.0F, 0.0F, 0.0F, 4.0F, 7), 5.0F);
+                boolean dotInvalid = composer.g(focus);
+                Object cachedDotLayer = composer.N();
+                if (dotInvalid || cachedDotLayer == empty) {
+                    cachedDotLayer = new k12(focus, 4);
+                    composer.i0(cachedDotLayer);
+                }
+                nk1 dot = g21.i(h21.A(dotModifier, (vp0) cachedDotLayer), rb2.a);
+                Palette palette = AppTheme.palette;
+                zm.a(g21.f(dot, AppTheme.accent(), rectangle), composer, 0);
+            } else {
+                composer.Z(-1602710060);
+            }
+            composer.q(false);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.T();
+            resolvedFocus = focusRequester;
+        }
+        p72 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new l12(icon, label, resolvedFocus, large, showDot, resolvedBadge, onFocused, onClick, changed, defaults);
+        }
+    }
+
+    public static final float readFloat(so2 state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    public static final void LoadingOverlay(Episode title, TorrentSource episode, MediaFile file, boolean starting, Swarm swarm,
+            String source, boolean checkingTorBox, cr0 composer, int changed) {
+        composer.a0(-465037491);
+        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(episode) ? 32 : 16) | (composer.g(file) ? 256 : 128)
+                | (composer.h(starting) ? 2048 : 1024) | (composer.g(swarm) ? 16384 : 8192) | (composer.g(source) ? 131072 : 65536)
+                | (composer.h(checkingTorBox) ? 1048576 : 524288);
+        if (composer.Q(dirty & 1, (0x92493 & dirty) != 599186)) {
+            // The ring shows 100 once playback is starting, the swarm's progress while
+            // downloading, and 0 before any swarm exists. The animation target is percent / 100,
+            // so 42 gives 0.42.
+            int percent;
+            if (starting) {
+                percent = 100;
+            } else if (swarm != null) {
+                percent = swarm.progress;
+            } else {
+                percent = 0;
+            }
+            so2 ring = qa.a(percent / 100.0F, sg.J(0.85F, 600.0F, null, 4), "ring", composer, 3072);
+            nk1 fill = el2.c;
+            long black = pt.b;
+            pv0 rectangle = ei1.e;
+            nk1 rootModifier = g21.f(fill, black, rectangle);
+            gg1 rootPolicy = zm.c(k3.j, false);
+            int keyHash = Long.hashCode(composer.T);
+            zx1 locals = composer.m();
+            nk1 materialized = ab3.Q(composer, rootModifier);
+            composer.c0();
+            boolean inserting = composer.S;
+            lx nodeFactory = x51.b0;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            ia setPolicy = k3.G;
+            gf1.A(setPolicy, composer, rootPolicy);
+            ia setLocals = k3.F;
+            gf1.A(setLocals, composer, locals);
+            Integer hash = keyHash;
+            ia setHash = k3.H;
+            gf1.A(setHash, composer, hash);
+            gf1.y(composer);
+            ia setModifier = k3.E;
+            gf1.A(setModifier, composer, materialized);
+            String imageUrl;
+            // Image order: episode still, then title backdrop, then poster. With no title and no
+            // still, no image is drawn.
+            if (episode == null || (imageUrl = episode.stillUrl) == null) {
+                if (title != null) {
+                    imageUrl = title.backdropUrl;
+                    if (imageUrl == null) {
+                        imageUrl = title.posterUrl;
+                    }
+                } else {
+                    imageUrl = null;
+                }
+            }
+            String emptyText = "";
+            kk1 base = kk1.b;
+            if (imageUrl == null) {
+                composer.Z(354462490);
+                composer.q(false);
+            } else {
+                composer.Z(354462491);
+                String titleText;
+                if (title != null) {
+                    titleText = title.title;
+                } else {
+                    titleText = null;
+                }
+                String description = titleText == null ? "" : titleText;
+                // The modifier from hs1.m(10) is applied only on API 31 and later; earlier
+                // versions get base.
+                nk1 imageModifier = fill.c(Build.VERSION.SDK_INT >= 31 ? hs1.m(10.0F) : base);
+                String fallbackUrl;
+                if (title != null) {
+                    fallbackUrl = title.backdropUrl;
+                    if (fallbackUrl == null) {
+                        fallbackUrl = title.posterUrl;
+                    }
+                } else {
+                    fallbackUrl = null;
+                }
+                PlayerWidgets.Backdrop(imageUrl, description, imageModifier, null, false, fallbackUrl, composer, 0, 24);
+                composer.q(false);
+            }
+            // This gradient is darkest at the start: black at 0.92, 0.6 and 0.45 alpha at stops 0,
+            // 0.7 and 1.
+            TrackOption[] stops = new TrackOption[3];
+            stops[0] = new TrackOption(0.0F, new pt(pt.b(0.92F, black)));
+            stops[1] = new TrackOption(0.7F, new pt(pt.b(0.6F, black)));
+            stops[2] = new TrackOption(1.0F, new pt(pt.b(0.45F, black)));
+            zm.a(g21.e(fill, ks1.o(stops, 0.0F, 14)), composer, 6);
+            gl centerStart = k3.m;
+            nk1 rowModifier = hs1.M(mn.a.a(base, centerStart), 72.0F, 0.0F, 48.0F, 0.0F, 10);
+            fl centerVertically = k3.t;
+            xd start = pm.b;
+            xb2 rowPolicy = wb2.a(start, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            zx1 rowLocals = composer.m();
+            nk1 rowMaterialized = ab3.Q(composer, rowModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            gf1.A(setPolicy, composer, rowPolicy);
+            gf1.A(setLocals, composer, rowLocals);
+            mj0.l(rowHash, composer, setHash, composer);
+            gf1.A(setModifier, composer, rowMaterialized);
+            n61 weight = new n61(1.0F, true);
+            fu columnPolicy = eu.a(pm.c, k3.u, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            zx1 columnLocals = composer.m();
+            nk1 columnMaterialized = ab3.Q(composer, weight);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            gf1.A(setPolicy, composer, columnPolicy);
+            gf1.A(setLocals, composer, columnLocals);
+            mj0.l(columnHash, composer, setHash, composer);
+            gf1.A(setModifier, composer, columnMaterialized);
+            if (title != null) {
+                composer.Z(-1863021039);
+                // 0x1b0 presets the second and third fields (0x30 and 0x180) and keeps title's own
+                // flag from dirty & 0xe.
+                PlayerWidgets.TitleLogo(title, el2.j(base, 520.0F, 1), 100.0F, null, composer, 0x1b0 | dirty & 0xe, 8);
+                composer.q(false);
+            } else {
+                composer.Z(-1918986839);
+                String fileName;
+                if (file != null) {
+                    fileName = file.name;
+                } else {
+                    fileName = null;
+                }
+                String heading = Formats.cleanTitle(fileName == null ? "" : fileName);
+                if (xp2.n0(heading)) {
+                    String rawName;
+                    if (file != null) {
+                        rawName = file.name;
+                    } else {
+                        rawName = null;
+                    }
+                    heading = rawName != null ? rawName : emptyText;
+                }
+                co0 font = PlayerWidgets.titleFont;
+                zo0 bold = zo0.q;
+                long fontSize = tf1.j(40);
+                long lineHeight = tf1.j(44);
+                long letterSpacing = tf1.j(-1);
+                Palette palette = AppTheme.palette;
+                long textColor = AppTheme.colors().text;
+                yv2.b(heading, null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0,
+                        new rw2(textColor, fontSize, bold, font, letterSpacing, 0, lineHeight, 16645976), composer, 0, 24576, 114686);
+                composer.q(false);
+            }
+            String subtitle;
+            if (episode != null) {
+                subtitle = mj0.g(EpisodeLabels.seasonEpisode(title, episode.season, episode.episode), "  ", episode.episodeTitle);
+            } else if (file != null) {
+                subtitle = EpisodeLabels.fromFileName(title, file.name);
+            } else {
+                subtitle = null;
+            }
+            if (subtitle == null) {
+                composer.Z(-1918714319);
+                composer.q(false);
+            } else {
+                composer.Z(-1918714318);
+                nk1 subtitleModifier = hs1.M(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                co0 font = PlayerWidgets.titleFont;
+                zo0 medium = zo0.o;
+                long fontSize = tf1.j(18);
+                long lineHeight = tf1.j(24);
+                Palette palette = AppTheme.palette;
+                long textColor = AppTheme.colors().text;
+                yv2.b(subtitle, subtitleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        new rw2(textColor, fontSize, medium, font, 0L, 0, lineHeight, 16646104), composer, 48, 0, 131068);
+                composer.q(false);
+            }
+            nk1 statusModifier = hs1.M(base, 0.0F, 22.0F, 0.0F, 0.0F, 13);
+            xb2 statusPolicy = wb2.a(start, centerVertically, composer, 48);
+            int statusHash = Long.hashCode(composer.T);
+            zx1 statusLocals = composer.m();
+            nk1 statusMaterialized = ab3.Q(composer, statusModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            gf1.A(setPolicy, composer, statusPolicy);
+            gf1.A(setLocals, composer, statusLocals);
+            mj0.l(statusHash, composer, setHash, composer);
+            gf1.A(setModifier, composer, statusMaterialized);
+            // The dot lights when a source name is set or the swarm has at least one peer. A
+            // missing swarm counts as 0 peers.
+            int connected = source == null && (swarm != null ? swarm.peers : 0) <= 0 ? 0 : 1;
+            nk1 dotModifier = g21.i(el2.g(base, 9.0F), rb2.a);
+            long dotColor;
+            if (connected != 0) {
+                Palette palette = AppTheme.palette;
+                dotColor = AppTheme.colors().highlight;
+            } else {
+                Palette palette = AppTheme.palette;
+                dotColor = AppTheme.colors().mutedText;
+            }
+            zm.a(g21.f(dotModifier, dotColor, rectangle), composer, 0);
+            gf1.b(composer, el2.i(base, 10.0F));
+            String status;
+            // Status precedence: starting, then the TorBox check, then no swarm ("Finding peers"),
+            // then 0 peers with the DHT node count, and otherwise buffering with rate and peer
+            // count.
+            if (starting) {
+                status = source != null ? "Starting playback  \u00b7  from ".concat(source) : "Starting playback";
+            } else if (checkingTorBox) {
+                status = "Checking TorBox";
+            } else if (swarm == null) {
+                status = "Finding peers";
+            } else {
+                int peers = swarm.peers;
+                status = peers == 0 ? xd1.f(swarm.dhtNodes, "Finding peers  \u00b7  ", " DHT nodes")
+                        : "Buffering  \u00b7  " + Formats.formatRate(swarm.downloadRate) + "  \u00b7  " + peers + " peers";
+            }
+            yv2.b(status, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    rw2.a(ug1.n(), AppTheme.colors().secondaryText, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+            composer.q(true);
+            composer.q(true);
+            nk1 ringModifier = el2.g(base, 120.0F);
+            gg1 ringPolicy = zm.c(k3.n, false);
+            int ringHash = Long.hashCode(composer.T);
+            zx1 ringLocals = composer.m();
+            nk1 ringMaterialized = ab3.Q(composer, ringModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            gf1.A(setPolicy, composer, ringPolicy);
+            gf1.A(setLocals, composer, ringLocals);
+            mj0.l(ringHash, composer, setHash, composer);
+            gf1.A(setModifier, composer, ringMaterialized);
+            long accent = AppTheme.accent();
+            boolean ringInvalid = composer.f(accent) | composer.g(ring);
+            Object cachedDraw = composer.N();
+            if (ringInvalid || cachedDraw == sw.a) {
+                cachedDraw = new w02(accent, ring);
+                composer.i0(cachedDraw);
+            }
+            ei1.c(6, (vp0) cachedDraw, composer, fill);
+            yv2.b(percent + "%", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    rw2.a(ug1.l(), 0L, tf1.j(24), null, null, 0L, 0L, null, 16777213), composer, 0, 0, 131070);
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        p72 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new x02(title, episode, file, starting, swarm, source, checkingTorBox, changed);
+        }
+    }
+
+    public static final void PlayerOverlay(boolean visible, Episode title, TorrentSource episode, EpisodeList model, tp0 position,
+            double duration, cr0 composer, int changed) {
+        composer.a0(1752882959);
+        int dirty;
+        // A field is compared only when the caller left it clear. Bits 0x40, 0x200 and 0x1000
+        // choose composer.i over composer.g for title, episode and model.
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(visible) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.g(title) : composer.i(title)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.g(episode) : composer.i(episode)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.g(model) : composer.i(model)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(position) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.c(duration) ? 131072 : 65536;
+        }
+        if (composer.Q(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object cachedShown = composer.N();
+            hq empty = sw.a;
+            if (cachedShown == empty) {
+                cachedShown = ae1.k(Boolean.FALSE);
+                composer.i0(cachedShown);
+            }
+            // shownState starts false and is handed to the p12 effect keyed on visible. The
+            // overlay content shows only while shownState and visible are both true.
+            mn1 shownState = (mn1) cachedShown;
+            Boolean visibleKey = visible;
+            int visibleChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object cachedEffect = composer.N();
+            if (visibleChanged != 0 || cachedEffect == empty) {
+                cachedEffect = new p12(visible, shownState, null, 0);
+                composer.i0(cachedEffect);
+            }
+            ei1.g((jq0) cachedEffect, composer, visibleKey);
+            // The overlay fades in over 700 and out over 200.
+            ab3.c((Boolean) shownState.getValue() && visible, null, gg0.b(sg.N(700, 0, null, 6), 2),
+                    gg0.c(sg.N(200, 0, null, 6), 2), null, h21.R(-1923762377, new y02(title, model, episode, duration, position), composer),
+                    composer, 200064, 18);
+        } else {
+            composer.T();
+        }
+        p72 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new z02(visible, title, episode, model, position, duration, changed);
+        }
+    }
+
+    public static final void PlayerScreen(EpisodeList model, cr0 composer, int changed) {
+        composer.a0(882494336);
+        int dirty = changed | (composer.i(model) ? 4 : 2);
+        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+            StreamSession session = model.session;
+            Object cachedScope = composer.N();
+            hq empty = sw.a;
+            if (cachedScope == empty) {
+                cachedScope = ei1.y(composer);
+                composer.i0(cachedScope);
+            }
+            g10 coroutineScope = (g10) cachedScope;
+            mn1 engineState = vd1.h(session.playerFlow, composer);
+            mn1 statusState = vd1.h(session.statusFlow, composer);
+            Episode title = (Episode) model.titleState.getValue();
+            MediaFile file = model.currentFile();
+            // The episode is looked up again whenever the current file compares as changed.
+            // nextEpisode follows nextFile the same way.
+            boolean fileChanged = composer.g(file);
+            Object cachedEpisode = composer.N();
+            if (fileChanged || cachedEpisode == empty) {
+                cachedEpisode = model.episodeFor(file);
+                composer.i0(cachedEpisode);
+            }
+            TorrentSource episode = (TorrentSource) cachedEpisode;
+            MediaFile nextFile = model.nextFile();
+            boolean nextFileChanged = composer.g(nextFile);
+            Object cachedNextEpisode = composer.N();
+            if (nextFileChanged || cachedNextEpisode == empty) {
+                cachedNextEpisode = model.episodeFor(nextFile);
+                composer.i0(cachedNextEpisode);
+            }
+            TorrentSource nextEpisode = (TorrentSource) cachedNextEpisode;
+            Object cachedResume = composer.N();
+            // Read only on the first pass, so later changes to model.resumePosition() do not move
+            // the starting point.
+            if (cachedResume == empty) {
+                cachedResume = model.resumePosition();
+                composer.i0(cachedResume);
+            }
+            double resumePosition = ((Number) cachedResume).doubleValue();
+            Object cachedDuration = composer.N();
+            if (cachedDuration == empty) {
+                // Estimated from the file size and the byte rate reported for it.
+                double estimate;
+                // Worked example: 1,500,000,000 bytes at 500,000 bytes per second gives 3000 s. A
+                // missing sourceInfo, rate map or entry for currentFileKey, or a rate of 0 or
+                // less, gives 0. The result is fixed on the first pass.
+                if (file != null) {
+                    long size = file.size;
+                    LanguageEntry sourceInfo = model.sourceInfo();
+                    Double seconds;
+                    if (sourceInfo != null) {
+                        Map byteRates = sourceInfo.byteRates;
+                        if (byteRates != null) {
+                            Number rate = (Double) byteRates.get(model.currentFileKey());
+                            if (rate != null) {
+                                if (!(rate.doubleValue() > 0.0)) {
+                                    rate = null;
+                                }
+                                if (rate != null) {
+                                    seconds = size / rate.doubleValue();
+                                } else {
+                                    seconds = null;
+                                }
+                            } else {
+                                seconds = null;
+                            }
+                        } else {
+                            seconds = null;
+                        }
+                    } else {
+                        seconds = null;
+                    }
+                    if (seconds != null) {
+                        estimate = seconds;
+                    } else {
+                        estimate = 0.0;
+                    }
+                } else {
+                    estimate = 0.0;
+                }
+                cachedDuration = estimate;
+                composer.i0(cachedDuration);
+            }
+            double estimatedDuration = ((Number) cachedDuration).doubleValue();
+            Object cachedPlayer = composer.N();
+            if (cachedPlayer == empty) {
+                cachedPlayer = ae1.k(null);
+                composer.i0(cachedPlayer);
+            }
+            mn1 playerState = (mn1) cachedPlayer;
+            Object cachedCompat = composer.N();
+            if (cachedCompat == empty) {
+                boolean compat;
+                // Compatibility starts on when the setting is on, or when vd1.p accepts the file's
+                // size and name. It is decided once, on the first pass.
+                if (!((SettingsStateHolder) SettingsStore.state.getValue()).compatibilityMode) {
+                    if (file != null) {
+                        String name = file.name;
+                        if (vd1.p(file.size, name)) {
+                            compat = true;
+                        } else {
+                            compat = false;
+                        }
+                    } else {
+                        compat = false;
+                    }
+                } else {
+                    compat = true;
+                }
+                cachedCompat = ae1.k(compat);
+                composer.i0(cachedCompat);
+            }
+            mn1 compatState = (mn1) cachedCompat;
+            Object cachedPaused = composer.N();
+            if (cachedPaused == empty) {
+                cachedPaused = ae1.k(Boolean.FALSE);
+                composer.i0(cachedPaused);
+            }
+            mn1 pausedState = (mn1) cachedPaused;
+            Object cachedPosition = composer.N();
+            if (cachedPosition == empty) {
+                // Position starts at the resume point. Duration starts at 0, so the seek bounds
+                // and the progress fraction treat it as unknown until something writes a value.
+                cachedPosition = new jw1(resumePosition);
+                composer.i0(cachedPosition);
+            }
+            jw1 position = (jw1) cachedPosition;
+            Object cachedDurationState = composer.N();
+            if (cachedDurationState == empty) {
+                cachedDurationState = new jw1(0.0);
+                composer.i0(cachedDurationState);
+            }
+            jw1 duration = (jw1) cachedDurationState;
+            Object cachedStarted = composer.N();
+            if (cachedStarted == empty) {
+                cachedStarted = ae1.k(Boolean.FALSE);
+                composer.i0(cachedStarted);
+            }
+            mn1 startedState = (mn1) cachedStarted;
+            Object cachedFirstShow = composer.N();
+            if (cachedFirstShow == empty) {
+                cachedFirstShow = ae1.k(Boolean.TRUE);
+                composer.i0(cachedFirstShow);
+            }
+            mn1 firstShowState = (mn1) cachedFirstShow;
+            Object cachedControls = composer.N();
+            if (cachedControls == empty) {
+                cachedControls = ae1.k(Boolean.FALSE);
+                composer.i0(cachedControls);
+            }
+            mn1 controlsState = (mn1) cachedControls;
+            Object cachedMode = composer.N();
+            if (cachedMode == empty) {
+                cachedMode = ae1.k(DisplayMode.TRANSPORT);
+                composer.i0(cachedMode);
+            }
+            mn1 modeState = (mn1) cachedMode;
+            Object cachedMenu = composer.N();
+            if (cachedMenu == empty) {
+                cachedMenu = ae1.k(null);
+                composer.i0(cachedMenu);
+            }
+            mn1 menuState = (mn1) cachedMenu;
+            Object cachedPrompt = composer.N();
+            if (cachedPrompt == empty) {
+                cachedPrompt = ae1.k(Boolean.FALSE);
+                composer.i0(cachedPrompt);
+            }
+            mn1 promptState = (mn1) cachedPrompt;
+            Object cachedPromptData = composer.N();
+            if (cachedPromptData == empty) {
+                cachedPromptData = ae1.k(null);
+                composer.i0(cachedPromptData);
+            }
+            mn1 promptDataState = (mn1) cachedPromptData;
+            Object cachedTracks = composer.N();
+            if (cachedTracks == empty) {
+                cachedTracks = ae1.k(null);
+                composer.i0(cachedTracks);
+            }
+            mn1 tracksState = (mn1) cachedTracks;
+            Object cachedSubtitleTrack = composer.N();
+            if (cachedSubtitleTrack == empty) {
+                cachedSubtitleTrack = ae1.k(null);
+                composer.i0(cachedSubtitleTrack);
+            }
+            mn1 subtitleTrackState = (mn1) cachedSubtitleTrack;
+            Object cachedAudioTrack = composer.N();
+            if (cachedAudioTrack == empty) {
+                cachedAudioTrack = ae1.k(null);
+                composer.i0(cachedAudioTrack);
+            }
+            mn1 audioTrackState = (mn1) cachedAudioTrack;
+            Object cachedSpeed = composer.N();
+            if (cachedSpeed == empty) {
+                cachedSpeed = ug1.e();
+                composer.i0(cachedSpeed);
+            }
+            kw1 speedState = (kw1) cachedSpeed;
+            Object cachedScale = composer.N();
+            if (cachedScale == empty) {
+                cachedScale = new lw1(0);
+                composer.i0(cachedScale);
+            }
+            lw1 scaleState = (lw1) cachedScale;
+            Object cachedNextDismissed = composer.N();
+            if (cachedNextDismissed == empty) {
+                cachedNextDismissed = ae1.k(Boolean.FALSE);
+                composer.i0(cachedNextDismissed);
+            }
+            mn1 nextDismissedState = (mn1) cachedNextDismissed;
+            Object cachedPendingSeek = composer.N();
+            if (cachedPendingSeek == empty) {
+                cachedPendingSeek = ae1.k(null);
+                composer.i0(cachedPendingSeek);
+            }
+            mn1 pendingSeekState = (mn1) cachedPendingSeek;
+            Object cachedMessageTime = composer.N();
+            if (cachedMessageTime == empty) {
+                cachedMessageTime = nd1.p();
+                composer.i0(cachedMessageTime);
+            }
+            mw1 messageTime = (mw1) cachedMessageTime;
+            Object cachedMessage = composer.N();
+            if (cachedMessage == empty) {
+                cachedMessage = ae1.k(null);
+                composer.i0(cachedMessage);
+            }
+            mn1 messageState = (mn1) cachedMessage;
+            Object cachedSubtitleOffset = composer.N();
+            if (cachedSubtitleOffset == empty) {
+                cachedSubtitleOffset = ae1.k(model.subtitleOffset());
+                composer.i0(cachedSubtitleOffset);
+            }
+            mn1 subtitleOffsetState = (mn1) cachedSubtitleOffset;
+            Object cachedSearchResults = composer.N();
+            if (cachedSearchResults == empty) {
+                cachedSearchResults = ae1.k(null);
+                composer.i0(cachedSearchResults);
+            }
+            mn1 searchResultsState = (mn1) cachedSearchResults;
+            Object cachedSearching = composer.N();
+            if (cachedSearching == empty) {
+                cachedSearching = ae1.k(Boolean.FALSE);
+                composer.i0(cachedSearching);
+            }
+            mn1 searchingState = (mn1) cachedSearching;
+            Object cachedNextOpened = composer.N();
+            if (cachedNextOpened == empty) {
+                cachedNextOpened = ae1.k(Boolean.FALSE);
+                composer.i0(cachedNextOpened);
+            }
+            mn1 nextOpenedState = (mn1) cachedNextOpened;
+            Object cachedRootFocus = composer.N();
+            cn0 rootFocus = (cn0) (cachedRootFocus == empty ? mj0.d(composer) : cachedRootFocus);
+            Object cachedFocusFlag = composer.N();
+            if (cachedFocusFlag == empty) {
+                // This is a shared mutable flag like lastActivity. The focus effect receives the
+                // array itself, so writes to index 0 need no recomposition.
+                boolean[] flag = {false};
+                composer.i0(flag);
+                cachedFocusFlag = flag;
+            }
+            boolean[] focusRestored = (boolean[]) cachedFocusFlag;
+            // Loading lasts until the engine is up and playback has started.
+            boolean loading;
+            if ((SeekState) engineState.getValue() != null && hasStarted(startedState)) {
+                loading = false;
+            } else {
+                loading = true;
+            }
+            Object cachedControlsFocus = composer.N();
+            cn0 controlsFocus = (cn0) (cachedControlsFocus == empty ? mj0.d(composer) : cachedControlsFocus);
+            Object cachedProgressFocus = composer.N();
+            cn0 progressFocus = (cn0) (cachedProgressFocus == empty ? mj0.d(composer) : cachedProgressFocus);
+            Object cachedActivity = composer.N();
+            if (cachedActivity == empty) {
+                // The array is created once and never replaced. Its index 0 is rewritten by
+                // showControls and seekBy, and the same array is handed to the start, hide, back,
+                // key and close handlers.
+                cachedActivity = new long[]{0L};
+                composer.i0(cachedActivity);
+            }
+            long[] lastActivity = (long[]) cachedActivity;
+            Object cachedIndicator = composer.N();
+            if (cachedIndicator == empty) {
+                cachedIndicator = ae1.k(null);
+                composer.i0(cachedIndicator);
+            }
+            mn1 indicatorState = (mn1) cachedIndicator;
+            Object cachedLastSeek = composer.N();
+            if (cachedLastSeek == empty) {
+                cachedLastSeek = ae1.k(null);
+                composer.i0(cachedLastSeek);
+            }
+            mn1 lastSeekState = (mn1) cachedLastSeek;
+            Object cachedSeekJob = composer.N();
+            if (cachedSeekJob == empty) {
+                cachedSeekJob = ae1.k(null);
+                composer.i0(cachedSeekJob);
+            }
+            mn1 seekJobState = (mn1) cachedSeekJob;
+            Object cachedHideJob = composer.N();
+            if (cachedHideJob == empty) {
+                cachedHideJob = ae1.k(null);
+                composer.i0(cachedHideJob);
+            }
+            mn1 hideJobState = (mn1) cachedHideJob;
+            SeekState engine = (SeekState) engineState.getValue();
+            Object player = playerState.getValue();
+            // The attach effect is keyed on engine and player. It is rebuilt only when engineState
+            // itself compares as changed, and it carries estimatedDuration.
+            boolean engineChanged = composer.g(engineState);
+            Object cachedAttach = composer.N();
+            if (engineChanged || cachedAttach == empty) {
+                cachedAttach = new q12(playerState, estimatedDuration, engineState, position, subtitleOffsetState, null);
+                composer.i0(cachedAttach);
+            }
+            jq0 attachEffect = (jq0) cachedAttach;
+            int playerInstances = VlcPlayer.instanceCount;
+            ei1.h(engine, player, attachEffect, composer);
+            ua1 lifecycle = ((sa1) composer.k(vc1.a)).f();
+            boolean lifecycleChanged = composer.i(lifecycle);
+            Object cachedObserver = composer.N();
+            if (lifecycleChanged || cachedObserver == empty) {
+                cachedObserver = new y9(lifecycle, playerState, pausedState, 15);
+                composer.i0(cachedObserver);
+            }
+            ei1.e(lifecycle, (vp0) cachedObserver, composer);
+            Boolean startedKey = hasStarted(startedState);
+            boolean startActivityChanged = composer.i(lastActivity);
+            Object cachedStartEffect = composer.N();
+            if (startActivityChanged || cachedStartEffect == empty) {
+                cachedStartEffect = new o00(null, startedState, controlsState, modeState, lastActivity);
+                composer.i0(cachedStartEffect);
+            }
+            ei1.g((jq0) cachedStartEffect, composer, startedKey);
+            Boolean controlsKey = areControlsVisible(controlsState);
+            PlayerMenu menuKey = (PlayerMenu) menuState.getValue();
+            Boolean pausedKey = isPaused(pausedState);
+            boolean hideActivityChanged = composer.i(lastActivity);
+            Object cachedHideEffect = composer.N();
+            if (hideActivityChanged || cachedHideEffect == empty) {
+                cachedHideEffect = new fz(null, controlsState, menuState, pausedState, lastActivity);
+                composer.i0(cachedHideEffect);
+            }
+            // The hide effect restarts whenever controls visibility, the open menu or the paused
+            // state changes.
+            ei1.i(controlsKey, menuKey, pausedKey, (jq0) cachedHideEffect, composer);
+            String message = (String) messageState.getValue();
+            Long messageTimeKey = readTimestamp(messageTime);
+            Object cachedMessageEffect = composer.N();
+            if (cachedMessageEffect == empty) {
+                cachedMessageEffect = new z12(messageState, null, 0);
+                composer.i0(cachedMessageEffect);
+            }
+            // Keyed on both the message and messageTime, so the same text posted again with a new
+            // time restarts the effect.
+            ei1.h(message, messageTimeKey, (jq0) cachedMessageEffect, composer);
+            // The focus effect restarts when controls visibility, display mode, menu, pending seek
+            // or loading changes.
+            Object[] focusKeys = {areControlsVisible(controlsState), currentMode(modeState), (PlayerMenu) menuState.getValue(),
+                    (Double) pendingSeekState.getValue(), loading};
+            boolean focusChanged = composer.h(loading) | composer.i(focusRestored);
+            Object cachedFocusEffect = composer.N();
+            if (focusChanged || cachedFocusEffect == empty) {
+                cachedFocusEffect = new a22(loading, rootFocus, controlsFocus, progressFocus, menuState, controlsState, modeState,
+                        focusRestored, null);
+                composer.i0(cachedFocusEffect);
+            }
+            ei1.j(focusKeys, (jq0) cachedFocusEffect, composer);
+            Object cachedResumed = composer.N();
+            if (cachedResumed == empty) {
+                cachedResumed = ae1.k(Boolean.FALSE);
+                composer.i0(cachedResumed);
+            }
+            mn1 resumedState = (mn1) cachedResumed;
+            SeekState engineKey = (SeekState) engineState.getValue();
+            Boolean pausedResumeKey = isPaused(pausedState);
+            boolean engineStateChanged = composer.g(engineState);
+            Object cachedResumeEffect = composer.N();
+            if (engineStateChanged || cachedResumeEffect == empty) {
+                cachedResumeEffect = new a7(resumedState, engineState, pausedState, position, null, 12);
+                composer.i0(cachedResumeEffect);
+            }
+            ei1.h(engineKey, pausedResumeKey, (jq0) cachedResumeEffect, composer);
+            Boolean startedPositionKey = hasStarted(startedState);
+            int modelDirty = dirty & 0xe;
+            int positionModelChanged = modelDirty != 4 && !composer.i(model) ? 0 : 1;
+            Object positionEffect = composer.N();
+            if (positionModelChanged != 0 || positionEffect == empty) {
+                positionEffect = new j(model, startedState, position, null, 12);
+                composer.i0(positionEffect);
+            }
+            ei1.g((jq0) positionEffect, composer, startedPositionKey);
+            int disposeModelChanged = modelDirty != 4 && !composer.i(model) ? 0 : 1;
+            Object cachedDispose = composer.N();
+            if (disposeModelChanged != 0 || cachedDispose == empty) {
+                cachedDispose = new g(25, model, position);
+                composer.i0(cachedDispose);
+            }
+            vp0 disposeEffect = (vp0) cachedDispose;
+            ei1.e(q23.a, disposeEffect, composer);
+            Boolean promptKey = isPromptVisible(promptState);
+            Object cachedPromptEffect = composer.N();
+            if (cachedPromptEffect == empty) {
+                cachedPromptEffect = new j(playerState, promptState, promptDataState, null, 11);
+                composer.i0(cachedPromptEffect);
+            }
+            ei1.g((jq0) cachedPromptEffect, composer, promptKey);
+            // The near-end state is built only on the first pass, from nextFile, the dismissed and
+            // started flags, duration and position.
+            Object cachedNearEnd = composer.N();
+            if (cachedNearEnd == empty) {
+                x7 nearEndCalculation = new x7(nextFile, nextDismissedState, startedState, duration, position, 3);
+                cachedNearEnd = jm2.b(nearEndCalculation);
+                composer.i0(cachedNearEnd);
+            }
+            so2 nearEndState = (so2) cachedNearEnd;
+            Boolean nearEndKey = isNearEnd(nearEndState);
+            // The open-next effect is keyed on the near-end flag and rebuilt when nextFile or
+            // model compares as changed.
+            boolean openNextChanged = composer.i(nextFile) | (modelDirty == 4 || composer.i(model));
+            Object cachedOpenNext = composer.N();
+            if (openNextChanged || cachedOpenNext == empty) {
+                pa openNext = new pa(nearEndState, duration, position, nextFile, model, nextOpenedState, null);
+                composer.i0(openNext);
+                cachedOpenNext = openNext;
+            }
+            ei1.g((jq0) cachedOpenNext, composer, nearEndKey);
+            boolean queryChanged = composer.g(title) | composer.g(file);
+            Object cachedQuery = composer.N();
+            String emptyText = "";
+            if (queryChanged || cachedQuery == empty) {
+                String query;
+                // A subtitle query exists only for a series title, or for a file name from which
+                // an episode parses. It prefers title.externalId, then the source's externalId,
+                // then the title text. null means no query.
+                lookup:
+                {
+                    if (title == null || !title.isSeries()) {
+                        String name;
+                        if (file != null) {
+                            name = file.name;
+                        } else {
+                            name = null;
+                        }
+                        if (Formats.parseEpisode(name == null ? "" : name) == null) {
+                            query = null;
+                            break lookup;
+                        }
+                    }
+                    if (title == null || (query = title.externalId) == null) {
+                        LanguageEntry sourceInfo = model.sourceInfo();
+                        if (sourceInfo != null) {
+                            query = sourceInfo.externalId;
+                        } else {
+                            query = null;
+                        }
+                        if (query == null) {
+                            if (title != null) {
+                                query = title.title;
+                            } else {
+                                query = null;
+                            }
+                        }
+                    }
+                }
+                composer.i0(query);
+                cachedQuery = query;
+            }
+            String subtitleQuery = (String) cachedQuery;
+            Object cachedLookup = composer.N();
+            if (cachedLookup == empty) {
+                // The lookup state is seeded once. qj.v is applied only when the query is
+                // non-null.
+                cachedLookup = ae1.k(subtitleQuery != null ? qj.v(subtitleQuery) : null);
+                composer.i0(cachedLookup);
+            }
+            mn1 lookupState = (mn1) cachedLookup;
+            String externalId;
+            if (title == null || (externalId = title.externalId) == null) {
+                LanguageEntry sourceInfo = model.sourceInfo();
+                if (sourceInfo != null) {
+                    externalId = sourceInfo.externalId;
+                } else {
+                    externalId = null;
+                }
+            }
+            boolean numberChanged = composer.g(episode) | composer.g(file);
+            Object cachedNumber = composer.N();
+            if (numberChanged || cachedNumber == empty) {
+                // Known episode metadata wins. Otherwise season and episode are parsed from the
+                // file name, which may give null.
+                if (episode != null) {
+                    cachedNumber = new EpisodeNumber(episode.season, episode.episode);
+                } else {
+                    String name;
+                    if (file != null) {
+                        name = file.name;
+                    } else {
+                        name = null;
+                    }
+                    cachedNumber = Formats.parseEpisode(name != null ? name : emptyText);
+                }
+                composer.i0(cachedNumber);
+            }
+            EpisodeNumber episodeNumber = (EpisodeNumber) cachedNumber;
+            boolean lookupChanged = composer.g(subtitleQuery) | composer.g(externalId) | composer.i(episodeNumber);
+            Object cachedLookupEffect = composer.N();
+            if (lookupChanged || cachedLookupEffect == empty) {
+                cachedLookupEffect = new a7(subtitleQuery, externalId, episodeNumber, lookupState, null, 11);
+                composer.i0(cachedLookupEffect);
+            }
+            ei1.h(externalId, episodeNumber, (jq0) cachedLookupEffect, composer);
+            Object cachedBadge = composer.N();
+            if (cachedBadge == empty) {
+                cachedBadge = jm2.b(new fj(lookupState, position, startedState, 13));
+                composer.i0(cachedBadge);
+            }
+            so2 badgeState = (so2) cachedBadge;
+            boolean lookupValueChanged = composer.g(currentLookup(lookupState));
+            Object cachedBadgeShown = composer.N();
+            // badgeShownState is replaced by a fresh false whenever the current lookup value
+            // compares as changed, so each new lookup starts unshown.
+            if (lookupValueChanged || cachedBadgeShown == empty) {
+                cachedBadgeShown = ae1.k(Boolean.FALSE);
+                composer.i0(cachedBadgeShown);
+            }
+            mn1 badgeShownState = (mn1) cachedBadgeShown;
+            Boolean badgeKey = (Boolean) badgeState.getValue();
+            boolean badgeChanged = composer.g(badgeShownState) | composer.i(coroutineScope) | composer.i(session);
+            Object cachedBadgeEffect = composer.N();
+            if (badgeChanged || cachedBadgeEffect == empty) {
+                cachedBadgeEffect = new s12(badgeState, badgeShownState, lookupState, playerState, coroutineScope, session, lastSeekState,
+                        seekJobState, duration, position, messageState, messageTime, null);
+                composer.i0(cachedBadgeEffect);
+            }
+            ei1.g((jq0) cachedBadgeEffect, composer, badgeKey);
+            String streamUrl = model.streamUrl();
+            Boolean compatKey = (Boolean) compatState.getValue();
+            int streamModelChanged = modelDirty != 4 && !composer.i(model) ? 0 : 1;
+            Object cachedStreamEffect = composer.N();
+            if (streamModelChanged != 0 || cachedStreamEffect == empty) {
+                cachedStreamEffect = new t12(model, position, pausedState, null);
+                composer.i0(cachedStreamEffect);
+            }
+            // The stream effect is keyed on the stream URL and the compatibility flag. Toggling
+            // compatibility restarts it even with the same URL.
+            ei1.h(streamUrl, compatKey, (jq0) cachedStreamEffect, composer);
+            boolean backChanged = composer.i(lastActivity) | (modelDirty == 4 || composer.i(model));
+            Object cachedBack = composer.N();
+            if (backChanged || cachedBack == empty) {
+                cachedBack = new s02(hideJobState, model, menuState, controlsState, lastActivity, pendingSeekState, promptState);
+                composer.i0(cachedBack);
+            }
+            sg.a(false, (tp0) cachedBack, composer, 0, 1);
+            kk1 base = kk1.b;
+            nk1 fill = el2.b(base);
+            nk1 background = g21.g(pt.b, fill);
+            boolean keysChanged = composer.i(lastActivity) | composer.i(coroutineScope) | composer.i(nextFile)
+                    | (modelDirty == 4 || composer.i(model)) | composer.i(session);
+            Object cachedKeys = composer.N();
+            if (keysChanged || cachedKeys == empty) {
+                cachedKeys = new u12(model, menuState, nearEndState, playerState, pausedState, controlsState, modeState, lastActivity,
+                        hideJobState, coroutineScope, pendingSeekState, position, duration, indicatorState, session, lastSeekState,
+                        seekJobState, nextFile, nextOpenedState, badgeState, lookupState);
+                composer.i0(cachedKeys);
+            }
+            nk1 rootModifier = s20.s(pm.s(k5.J(background, (vp0) cachedKeys), rootFocus), true);
+            gl rootAlignment = k3.j;
+            gg1 rootPolicy = zm.c(rootAlignment, false);
+            int keyHash = Long.hashCode(composer.T);
+            zx1 locals = composer.m();
+            nk1 materialized = ab3.Q(composer, rootModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(x51.b0);
+            } else {
+                composer.l0();
+            }
+            gf1.A(k3.G, composer, rootPolicy);
+            gf1.A(k3.F, composer, locals);
+            Integer hash = keyHash;
+            gf1.A(k3.H, composer, hash);
+            gf1.y(composer);
+            gf1.A(k3.E, composer, materialized);
+            Boolean compatGroupKey = (Boolean) compatState.getValue();
+            composer.X(393917877, compatGroupKey);
+            boolean surfaceChanged = composer.i(session) | (modelDirty == 4 || composer.i(model)) | composer.i(file)
+                    | composer.i(coroutineScope) | composer.i(nextFile);
+            Object cachedSurface = composer.N();
+            if (surfaceChanged || cachedSurface == empty) {
+                cachedSurface = new t02(compatState, playerState, speedState, scaleState, session, model, file, tracksState,
+                        subtitleTrackState, audioTrackState, resumePosition, coroutineScope, duration, startedState, lastSeekState, position,
+                        firstShowState, pausedState, nextFile, nextDismissedState, nextOpenedState);
+                composer.i0(cachedSurface);
+            }
+            ei1.b((vp0) cachedSurface, el2.b(base), null, composer, 48);
+            composer.s();
+            boolean showHint;
+            // The hint shows only after loading, on the first show or after a resume, and never
+            // while paused.
+            if (!loading && (isFirstShow(firstShowState) || wasResumed(resumedState)) && !isPaused(pausedState)) {
+                showHint = true;
+            } else {
+                showHint = false;
+            }
+            Object cachedHint = composer.N();
+            if (cachedHint == empty) {
+                cachedHint = ae1.k(Boolean.FALSE);
+                composer.i0(cachedHint);
+            }
+            mn1 hintState = (mn1) cachedHint;
+            Boolean hintKey = showHint;
+            boolean hintChanged = composer.h(showHint);
+            Object cachedHintEffect = composer.N();
+            if (hintChanged || cachedHintEffect == empty) {
+                cachedHintEffect = new p12(showHint, hintState, null, 1);
+                composer.i0(cachedHintEffect);
+            }
+            ei1.g((jq0) cachedHintEffect, composer, hintKey);
+            // The status view is hidden while a seek is pending, even if the hint is still up.
+            boolean showStatus = isHintVisible(hintState) && (Double) pendingSeekState.getValue() == null;
+            gl center = k3.n;
+            mn boxScope = mn.a;
+            ab3.c(showStatus, boxScope.a(base, center), gg0.b(sg.N(300, 400, null, 4), 2), gg0.c(null, 3), null,
+                    h21.R(-555203490, new fv1(statusState, 1), composer), composer, 200064, 16);
+            // The paused overlay needs the player paused, controls hidden, no menu open and
+            // loading finished.
+            boolean showOverlay = isPaused(pausedState) && !areControlsVisible(controlsState)
+                    && (PlayerMenu) menuState.getValue() == null && !loading;
+            Object cachedPositionProvider = composer.N();
+            if (cachedPositionProvider == empty) {
+                cachedPositionProvider = new u02(position, 0);
+                composer.i0(cachedPositionProvider);
+            }
+            // Shifts PlayerScreen's model flag (2 or 4) into PlayerOverlay's model field (1024 or
+            // 2048) and adds 0x7000. The 0x6000 part fills position's field, so that provider is
+            // never compared. The 0x1000 part is the bit PlayerOverlay reads to compare model with
+            // composer.i instead of composer.g.
+            PlayerOverlay(showOverlay, title, episode, model, (tp0) cachedPositionProvider, readDouble(duration), composer,
+                    0x7000 | dirty << 9 & 0x1c00);
+            // The transport shows with the controls or a pending seek, but never near the end or
+            // while loading.
+            boolean showTransport = (areControlsVisible(controlsState) || (Double) pendingSeekState.getValue() != null)
+                    && !isNearEnd(nearEndState) && !loading;
+            ab3.c(showTransport, null, gg0.b(sg.N(220, 0, null, 6), 2), gg0.c(sg.N(320, 0, null, 6), 2), null,
+                    h21.R(-1023778987,
+                    new v02(controlsState, title, episode, file, statusState, duration, position, speedState, controlsFocus,
+                    pendingSeekState, modeState, progressFocus, coroutineScope, session, model, nextFile, pausedState, playerState,
+                    lastSeekState, seekJobState, indicatorState, nextOpenedState, subtitleTrackState, menuState, scaleState,
+                    promptState), composer), composer, 200064, 18);
+            if (!loading) {
+                composer.Z(394218710);
+                SeekIndicator(currentIndicator(indicatorState), null, composer, 0);
+            } else {
+                composer.Z(-664106500);
+            }
+            composer.t();
+            // The subtitle badge is suppressed by the transport, the near-end notice and any open
+            // menu.
+            boolean showBadge = (Boolean) badgeState.getValue() && !showTransport && !isNearEnd(nearEndState)
+                    && (PlayerMenu) menuState.getValue() == null;
+            gl bottomEnd = k3.r;
+            nk1 badgeModifier = hs1.M(boxScope.a(base, bottomEnd), 0.0F, 0.0F, 48.0F, 27.0F, 3);
+            lg0 badgeFade = gg0.b(null, 3);
+            Object cachedBadgeSlide = composer.N();
+            if (cachedBadgeSlide == empty) {
+                cachedBadgeSlide = new dv1(12);
+                composer.i0(cachedBadgeSlide);
+            }
+            ab3.c(showBadge, badgeModifier, badgeFade.a(gg0.d((vp0) cachedBadgeSlide)), gg0.c(null, 3), null, sf1.d, composer,
+                    200064, 16);
+            boolean showMessage = (String) messageState.getValue() != null && !loading;
+            nk1 messageModifier = hs1.M(boxScope.a(base, k3.k), 0.0F, 35.0F, 0.0F, 0.0F, 13);
+            lg0 messageFade = gg0.b(null, 3);
+            Object cachedMessageSlide = composer.N();
+            if (cachedMessageSlide == empty) {
+                cachedMessageSlide = new dv1(13);
+                composer.i0(cachedMessageSlide);
+            }
+            ab3.c(showMessage, messageModifier, messageFade.a(gg0.e((vp0) cachedMessageSlide)), gg0.c(null, 3), null,
+                    h21.R(-2062363561, new zc(messageState, 1), composer), composer, 200064, 16);
+            // The prompt sits lower (120) while controls are visible and at 27 otherwise.
+            ab3.c(isPromptVisible(promptState) && !loading,
+                    hs1.M(boxScope.a(base, rootAlignment), 48.0F, areControlsVisible(controlsState) ? 120.0F : 27.0F, 0.0F, 0.0F, 12),
+                    gg0.b(null, 3), gg0.c(null, 3), null, h21.R(1713311448, new g81(statusState, file, promptDataState, duration), composer),
+                    composer, 200064, 16);
+            if (isNearEnd(nearEndState) && nextFile != null) {
+                String nextTitle = nextFile.name;
+                composer.Z(-662465298);
+                // With episode metadata the title reads like "E5 · Title". Otherwise it is the
+                // cleaned file name, with the raw name kept when cleaning fails the xp2.n0 check.
+                if (nextEpisode != null) {
+                    nextTitle = "E" + nextEpisode.episode + " \u00b7 " + nextEpisode.episodeTitle;
+                } else {
+                    String cleaned = Formats.cleanTitle(nextTitle);
+                    if (!xp2.n0(cleaned)) {
+                        nextTitle = cleaned;
+                    }
+                }
+                String nextImage;
+                // The next image falls back from the next episode's still to the current title's
+                // backdrop, but not to the poster.
+                if (nextEpisode == null || (nextImage = nextEpisode.stillUrl) == null) {
+                    if (title != null) {
+                        nextImage = title.backdropUrl;
+                    } else {
+                        nextImage = null;
+                    }
+                }
+                Object cachedKeepWatching = composer.N();
+                if (cachedKeepWatching == empty) {
+                    cachedKeepWatching = new f12(duration, position, 0);
+                    composer.i0(cachedKeepWatching);
+                }
+                tp0 keepWatching = (tp0) cachedKeepWatching;
+                boolean playNextChanged = composer.i(nextFile) | (modelDirty == 4 || composer.i(model));
+                Object cachedPlayNext = composer.N();
+                if (playNextChanged || cachedPlayNext == empty) {
+                    cachedPlayNext = new wn(nextFile, model, nextOpenedState);
+                    composer.i0(cachedPlayNext);
+                }
+                tp0 playNext = (tp0) cachedPlayNext;
+                Object cachedDismiss = composer.N();
+                if (cachedDismiss == empty) {
+                    cachedDismiss = new cz1(nextDismissedState, 7);
+                    composer.i0(cachedDismiss);
+                }
+                AnimatedNotice(nextTitle, nextImage, keepWatching, playNext, (tp0) cachedDismiss,
+                        hs1.M(boxScope.a(base, bottomEnd), 0.0F, 0.0F, 48.0F, 27.0F, 3), composer, 24960);
+                composer.t();
+            } else {
+                composer.Z(-661990564);
+                composer.t();
+            }
+            ab3.c(loading, null, gg0.b(null, 3), gg0.c(sg.N(500, 0, null, 6), 2), null,
+                    h21.R(1194019161, new ed(title, episode, file, statusState, model, engineState), composer), composer, 200064, 18);
+            PlayerMenu openMenu = (PlayerMenu) menuState.getValue();
+            int menuIndex;
+            if (openMenu == null) {
+                menuIndex = -1;
+            } else {
+                // The mapped value selects the menu: 1 is tracks, 2 is speed, 3 is picture, 4 is
+                // find subtitles, 5 is subtitle language, and -1 means no menu is open.
+                menuIndex = e22.$SwitchMap$unnamed$PlayerMenu[openMenu.ordinal()];
+            }
+            if (menuIndex != -1) {
+                if (menuIndex != 1) {
+                    if (menuIndex != 2) {
+                        if (menuIndex != 3) {
+                            String defaultLanguage = "EN";
+                            if (menuIndex != 4) {
+                                if (menuIndex != 5) {
+                                    composer.Z(394339854);
+                                    composer.t();
+                                    y10.b();
+                                    return;
+                                }
+                                composer.Z(394442584);
+                                Iterable languages = (Iterable) SubtitleLanguages.languages;
+                                ArrayList options = new ArrayList<>(kt.D(languages));
+                                for (Language language : (Iterable<Language>) languages) {
+                                    options.add(new MenuOption(language.code, language.name));
+                                }
+                                String saved = ((SettingsStateHolder) SettingsStore.state.getValue()).subtitleLanguage;
+                                // An empty saved language is shown with EN selected.
+                                String selected = saved.length() == 0 ? "EN" : saved;
+                                boolean pickChanged = composer.i(coroutineScope) | composer.i(file) | composer.i(title)
+                                        | (modelDirty == 4 || composer.i(model));
+                                Object cachedPick = composer.N();
+                                if (pickChanged || cachedPick == empty) {
+                                    r02 pick = new r02(coroutineScope, menuState, searchingState, searchResultsState, file, title, model, 0);
+                                    composer.i0(pick);
+                                    cachedPick = pick;
+                                }
+                                vp0 onPick = (vp0) cachedPick;
+                                Object cachedClose = composer.N();
+                                if (cachedClose == empty) {
+                                    cachedClose = new cz1(menuState, 1);
+                                    composer.i0(cachedClose);
+                                }
+                                k5.j("Subtitle language", options, selected, onPick, (tp0) cachedClose, null, composer, 24582, 96);
+                                composer.t();
+                            } else {
+                                composer.Z(394388419);
+                                // Key -1 is the "Change" header, results use their index from 0,
+                                // and -2 is the placeholder added when results are null or empty.
+                                Integer changeKey = -1;
+                                String saved = ((SettingsStateHolder) SettingsStore.state.getValue()).subtitleLanguage;
+                                String languageLabel = "Language: "
+                                        + SubtitleLanguages.displayName(saved.length() != 0 ? saved : defaultLanguage);
+                                Collection header = (Collection) kt.U(new MenuOption(changeKey, languageLabel, "Change"));
+                                List results = (List) searchResultsState.getValue();
+                                Iterable resultItems = (Iterable) (results == null ? ff0.h : results);
+                                ArrayList options = new ArrayList<>(kt.D(resultItems));
+                                int index = 0;
+                                for (Object item : resultItems) {
+                                    int nextIndex = index + 1;
+                                    // This branch can be reached only after the index overflows
+                                    // past Integer.MAX_VALUE, and it ends in throw.
+                                    if (index < 0) {
+                                        kt.l0();
+                                        throw null;
+                                    }
+                                    SubtitleResult result = (SubtitleResult) item;
+                                    Integer key = index;
+                                    String resultTitle = result.title;
+                                    String detail = result.detail;
+                                    // Results without detail show their file name as the second
+                                    // line.
+                                    if (detail.length() == 0) {
+                                        detail = result.fileName;
+                                    }
+                                    options.add(new MenuOption(key, resultTitle, detail));
+                                    index = nextIndex;
+                                }
+                                ArrayList withHeader = jt.K0(header, options);
+                                MenuOption placeholder = new MenuOption(Integer.valueOf(-2),
+                                        isSearching(searchingState) ? "Searching\u2026" : "Nothing found in this language");
+                                Collection currentResults = (Collection) searchResultsState.getValue();
+                                ArrayList allOptions = jt.K0(withHeader,
+                                        (Iterable) kt.X(currentResults != null && !currentResults.isEmpty() ? null : placeholder));
+                                boolean selectChanged = composer.i(coroutineScope) | composer.i(session) | (modelDirty == 4 || composer.i(model));
+                                Object cachedSelect = composer.N();
+                                if (selectChanged || cachedSelect == empty) {
+                                    cachedSelect = new hv1(coroutineScope, menuState, searchResultsState, model, playerState, session,
+                                            subtitleOffsetState, messageState, messageTime);
+                                    composer.i0(cachedSelect);
+                                }
+                                vp0 onSelect = (vp0) cachedSelect;
+                                boolean closeChanged = composer.i(lastActivity);
+                                Object cachedClose = composer.N();
+                                if (closeChanged || cachedClose == empty) {
+                                    cachedClose = new x12(menuState, controlsState, lastActivity, 3);
+                                    composer.i0(cachedClose);
+                                }
+                                k5.j("Find subtitles", allOptions, null, onSelect, (tp0) cachedClose, null, composer, 390, 96);
+                                composer.t();
+                            }
+                        } else {
+                            composer.Z(394374085);
+                            Iterable scales = (Iterable) PlayerUiKt.scaleOptions;
+                            ArrayList options = new ArrayList<>(kt.D(scales));
+                            int index = 0;
+                            for (Object item : scales) {
+                                int nextIndex = index + 1;
+                                if (index < 0) {
+                                    kt.l0();
+                                    throw null;
+                                }
+                                String label = (String) ((TrackOption) item).second;
+                                options.add(new MenuOption(Integer.valueOf(index), label));
+                                index = nextIndex;
+                            }
+                            Integer selected = readScaleIndex(scaleState);
+                            Object cachedPick = composer.N();
+                            if (cachedPick == empty) {
+                                cachedPick = new y9(playerState, scaleState, menuState, 14);
+                                composer.i0(cachedPick);
+                            }
+                            vp0 onPick = (vp0) cachedPick;
+                            boolean closeChanged = composer.i(lastActivity);
+                            Object cachedClose = composer.N();
+                            if (closeChanged || cachedClose == empty) {
+                                cachedClose = new x12(menuState, controlsState, lastActivity, 2);
+                                composer.i0(cachedClose);
+                            }
+                            k5.j("Picture", options, selected, onPick, (tp0) cachedClose, null, composer, 3078, 96);
+                            composer.t();
+                        }
+                    } else {
+                        composer.Z(394360653);
+                        Iterable speeds = (Iterable) PlayerUiKt.playbackSpeeds;
+                        ArrayList options = new ArrayList<>(kt.D(speeds));
+                        for (Number speed : (Iterable<Number>) speeds) {
+                            float value = speed.floatValue();
+                            options.add(new MenuOption(Float.valueOf(value),
+                                    xp2.u0(String.valueOf(value), ".0").concat("\u00d7"),
+                                    value == 1.0F ? "Normal" : null));
+                        }
+                        Float selected = readSpeed(speedState);
+                        Object cachedPick = composer.N();
+                        if (cachedPick == empty) {
+                            cachedPick = new y9(playerState, speedState, menuState, 13);
+                            composer.i0(cachedPick);
+                        }
+                        vp0 onPick = (vp0) cachedPick;
+                        boolean closeChanged = composer.i(lastActivity);
+                        Object cachedClose = composer.N();
+                        if (closeChanged || cachedClose == empty) {
+                            cachedClose = new x12(menuState, controlsState, lastActivity, 1);
+                            composer.i0(cachedClose);
+                        }
+                        k5.j("Playback speed", options, selected, onPick, (tp0) cachedClose, null, composer, 3078, 96);
+                        composer.t();
+                    }
+                } else {
+                    composer.Z(394338131);
+                    TrackInfo tracks = (TrackInfo) tracksState.getValue();
+                    Integer subtitleTrack = selectedSubtitle(subtitleTrackState);
+                    Integer audioTrack = selectedAudio(audioTrackState);
+                    // Until the user picks an audio track, the highlighted one is
+                    // tracks.activeAudioTrack.
+                    if (audioTrack == null) {
+                        TrackInfo currentTracks = (TrackInfo) tracksState.getValue();
+                        if (currentTracks != null) {
+                            audioTrack = currentTracks.activeAudioTrack;
+                        } else {
+                            audioTrack = null;
+                        }
+                    }
+                    String subtitleLanguage = ((SettingsStateHolder) vd1.h(SettingsStore.state, composer).getValue()).subtitles.language;
+                    Object cachedSubtitleAction = composer.N();
+                    if (cachedSubtitleAction == empty) {
+                        cachedSubtitleAction = new l9(playerState, 22);
+                        composer.i0(cachedSubtitleAction);
+                    }
+                    vp0 onSubtitleAction = (vp0) cachedSubtitleAction;
+                    Object cachedSubtitlePick = composer.N();
+                    if (cachedSubtitlePick == empty) {
+                        cachedSubtitlePick = new q02(playerState, subtitleTrackState, 2);
+                        composer.i0(cachedSubtitlePick);
+                    }
+                    vp0 onSubtitleSelected = (vp0) cachedSubtitlePick;
+                    Object cachedAudioPick = composer.N();
+                    if (cachedAudioPick == empty) {
+                        cachedAudioPick = new q02(playerState, audioTrackState, 0);
+                        composer.i0(cachedAudioPick);
+                    }
+                    vp0 onAudioSelected = (vp0) cachedAudioPick;
+                    boolean searchChanged = composer.i(coroutineScope) | composer.i(file) | composer.i(title)
+                            | (modelDirty == 4 || composer.i(model));
+                    Object cachedSearch = composer.N();
+                    if (searchChanged || cachedSearch == empty) {
+                        cachedSearch = new w12(coroutineScope, menuState, searchingState, searchResultsState, file, title, model);
+                        composer.i0(cachedSearch);
+                    }
+                    tp0 onSearch = (tp0) cachedSearch;
+                    boolean closeChanged = composer.i(lastActivity);
+                    Object cachedClose = composer.N();
+                    if (closeChanged || cachedClose == empty) {
+                        cachedClose = new x12(menuState, controlsState, lastActivity, 0);
+                        composer.i0(cachedClose);
+                    }
+                    // 1794048 is 0x1B6000. It fills the fields of onSubtitleAction,
+                    // onSubtitleSelected and onAudioSelected (0x6000, 0x30000, 0x180000), which
+                    // TracksPanel never sets from its own comparisons.
+                    TracksPanel(tracks, subtitleTrack, audioTrack, subtitleLanguage, onSubtitleAction, onSubtitleSelected, onAudioSelected,
+                            onSearch, (tp0) cachedClose, composer, 1794048);
+                    composer.t();
+                }
+            } else {
+                composer.Z(394456714);
+                composer.t();
+            }
+            composer.q(true);
+            qm0.d(rootFocus, null, composer, 6, 1);
+        } else {
+            composer.T();
+        }
+        p72 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new ad(model, changed, 3);
+        }
+    }
+
+    // Presses in the same direction within a second add up unless reset is set.
+    public static final void showSeekIndicator(mn1 indicatorState, int delta, boolean reset) {
+        // Worked example with presses of +10: at 0 ms the indicator shows +10, at 600 ms it shows
+        // +20, and at 1500 ms it shows +30, because each stored Closer renews the timestamp. A -10
+        // press inside the window replaces the total with -10 instead of subtracting.
+        long currentTimeMillis = System.currentTimeMillis();
+        Closer current = (Closer) indicatorState.getValue();
+        // The one-second window is measured from the last stored indicator, not from the first
+        // press of a run. reset skips merging entirely, for callers that already pass a cumulative
+        // offset.
+        if (!reset && current != null && currentTimeMillis - current.timestamp < 1000L) {
+            int previous = current.delta;
+            // Signs are compared as negative or not. A delta of 0 therefore merges with a positive
+            // run but not with a negative one.
+            if ((previous < 0 ? 1 : 0) == (delta < 0 ? 1 : 0)) {
+                delta += previous;
+            }
+        }
+        // A zero delta stores nothing, so the indicator and its timestamp keep their previous
+        // values.
+        if (delta != 0) {
+            indicatorState.setValue(new Closer(delta, currentTimeMillis));
+        }
+    }
+
+    public static final void openFileOnce(MediaFile file, EpisodeList model, mn1 openedState) {
+        // The flag is set before model.openFile runs, so a call made while openFile runs is also
+        // turned away. A null file changes nothing.
+        if (file != null && !(Boolean) openedState.getValue()) {
+            openedState.setValue(Boolean.TRUE);
+            model.openFile(file);
+        }
+    }
+
+    public static final boolean isPaused(mn1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isNearEnd(so2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final PairKey currentLookup(mn1 state) {
+        return (PairKey) state.getValue();
+    }
+
+    public static final boolean isHintVisible(mn1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final double readDouble(jw1 state) {
+        return state.h();
+    }
+
+    public static final boolean hasStarted(mn1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isFirstShow(mn1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean areControlsVisible(mn1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final DisplayMode currentMode(mn1 state) {
+        return (DisplayMode) state.getValue();
+    }
+
+    public static final boolean isPromptVisible(mn1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final Integer selectedSubtitle(mn1 state) {
+        return (Integer) state.getValue();
+    }
+
+    public static final Integer selectedAudio(mn1 state) {
+        return (Integer) state.getValue();
+    }
+
+    public static final float readSpeed(kw1 state) {
+        return state.h();
+    }
+
+    public static final int readScaleIndex(lw1 state) {
+        return state.h();
+    }
+
+    public static final long readTimestamp(mw1 state) {
+        return state.h();
+    }
+
+    public static final boolean isSearching(mn1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final Closer currentIndicator(mn1 state) {
+        return (Closer) state.getValue();
+    }
+
+    public static final boolean wasResumed(mn1 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void seekBy(mn1 seekJobState, g10 coroutineScope, mn1 pendingSeekState, jw1 position, jw1 duration,
+            mn1 suppressIndicatorState, mn1 indicatorState, long[] lastActivity, mn1 playerState, StreamSession session,
+            mn1 lastSeekState, mn1 settledState, int seconds) {
+        Double pending = (Double) pendingSeekState.getValue();
+        // Presses that arrive before the job settles build on the pending target, not on the
+        // player position. Example: position 100 and two +10 presses give a pending value of 120.
+        double target = (pending != null ? pending.doubleValue() : position.h()) + seconds;
+        // The upper bound is the full duration when it is known, unlike seekTo, which stops one
+        // second short. With an unknown duration the target itself is passed as the bound.
+        pendingSeekState.setValue(fh1.d(target, 0.0, duration.h() > 0.0 ? duration.h() : target));
+        if (!(Boolean) suppressIndicatorState.getValue()) {
+            Double updated = (Double) pendingSeekState.getValue();
+            // The indicator is given the whole pending offset from the current position with reset
+            // set, so it replaces the previous value rather than adding to it. In the example
+            // above it shows 20, not 30.
+            showSeekIndicator(indicatorState, sf1.L((updated != null ? updated.doubleValue() : position.h()) - position.h()), true);
+        }
+        // Any press counts as activity, because the shared array is what the effects built with
+        // lastActivity receive.
+        lastActivity[0] = System.currentTimeMillis();
+        // An earlier job goes through job.c(null) before a new b22 job is stored, so seekJobState
+        // only ever holds the job from the latest press.
+        i31 job = (i31) seekJobState.getValue();
+        if (job != null) {
+            job.c(null);
+        }
+        seekJobState.setValue(sg.B(coroutineScope, null,
+                new b22(pendingSeekState, playerState, coroutineScope, session, lastSeekState, settledState, duration, position, null), 3));
+    }
+}

@@ -34,6 +34,10 @@ public final class PackedVector {
         return (floatToRawIntBits << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
 
+    public static final long subtract(long j, long j2) {
+        return minus(j, j2);
+    }
+
     public static final long plus(long j, long j2) {
         float x = getX(j2) + getX(j);
         float y = getY(j2) + getY(j);

@@ -1,0 +1,7 @@
+// Stand-in for the UI framework's completion signal (outside code).
+package unnamed;
+
+
+public interface Completion {
+    Object complete(Object continuation);
+}

@@ -1,8 +1,8 @@
-// Stand-in for the UI framework's focus requester (outside code).
+// Stand-in for the declarative UI framework's focus requester, under another name (outside code).
 package unnamed;
 
-public class FocusTarget {
-    public static Object request(FocusTarget target) {
-        throw new UnsupportedOperationException("issue 3: FocusTarget.request");
+public interface FocusTarget extends cn0 {
+    static Object request(FocusTarget target) {
+        return target.requestFocus();
     }
 }

@@ -2,6 +2,5 @@
 // composable lambdas implement it.
 package unnamed;
 
-public interface SuspendBlock {
-    Object invoke(Object first, Object second);
+public interface SuspendBlock extends jq0 {
 }

@@ -8,6 +8,12 @@ public abstract class FocusableControlsKt {
 
     public static final pm0 DefaultPadding = new pm0(1, 0.0f);
 
+    public static final pm0 defaultPadding = DefaultPadding;
+
+    public static final float startPadding = 48f;
+
+    public static final long defaultColor = 0xFF0B0B0D00000000L;
+
     // changedFlags and defaultFlags follow the Compose compiler's bit layout for changed and defaulted parameters.
     public static final void LabeledFocusControl(String label, boolean selected, tp0 onClick, nk1 modifier, Integer count, cr0 composer, int changedFlags, int defaultFlags) {
         // getClass() throws NullPointerException on a null label or onClick before the composer is

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Kind 0: recomposes one BadgedControl call with its original arguments.
+ */
+public final class BadgedControlRestart implements jq0 {
+    public final String label;
+    public final tp0 onClick;
+    public final nk1 modifier;
+    public final Integer count;
+    public final boolean selected;
+    public final cn0 focusRequester;
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final int kind;
+
+    public BadgedControlRestart(String label, tp0 onClick, nk1 modifier, Integer count, boolean selected, cn0 focusRequester, int changedFlags, int defaultFlags, int kind) {
+        this.label = label;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.count = count;
+        this.selected = selected;
+        this.focusRequester = focusRequester;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        FocusableControlsKt.BadgedControl(label, onClick, modifier, count, selected, focusRequester, (cr0) composer, changedFlags | 1, defaultFlags);
+        return kotlin.Unit.INSTANCE;
+    }
+}

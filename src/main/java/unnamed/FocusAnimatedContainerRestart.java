@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Recomposes one FocusAnimatedContainer call with its original arguments.
+ */
+public final class FocusAnimatedContainerRestart implements jq0 {
+    public final tp0 onClick;
+    public final nk1 modifier;
+    public final hj2 shape;
+    public final float focusedScale;
+    public final boolean highlighted;
+    public final cn0 focusRequester;
+    public final tp0 onFocusChanged;
+    public final long origin;
+    public final tv content;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public FocusAnimatedContainerRestart(tp0 onClick, nk1 modifier, hj2 shape, float focusedScale, boolean highlighted, cn0 focusRequester, tp0 onFocusChanged, long origin, tv content, int changedFlags, int defaultFlags) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.focusedScale = focusedScale;
+        this.highlighted = highlighted;
+        this.focusRequester = focusRequester;
+        this.onFocusChanged = onFocusChanged;
+        this.origin = origin;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        FocusableControlsKt.FocusAnimatedContainer(onClick, modifier, shape, focusedScale, highlighted, focusRequester, onFocusChanged, origin, content, (cr0) composer, changedFlags | 1, defaultFlags);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Kind 0: the modifier of focusModifier, made when the modifier is composed: focusable, and ENTER
+ * runs the action.
+ */
+public final class FocusModifierFactory implements ComposableContent {
+    public final tp0 action;
+    public final int kind;
+
+    public FocusModifierFactory(tp0 action, int kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object modifier, Object composerArg, Object changed) {
+        cr0 composer = (cr0) composerArg;
+        Object interactions = composer.N();
+        if (interactions == sw.a) {
+            interactions = new rm1();
+            composer.i0(interactions);
+        }
+        return k5.s((nk1) modifier, (rm1) interactions, action);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Kind 1: keeps the control's focused state and calls onFocusChanged when it gains focus.
+ */
+public final class FocusStateCallback implements vp0 {
+    public final tp0 onFocusChanged;
+    public final mn1 focusedState;
+    public final int kind;
+
+    public FocusStateCallback(tp0 onFocusChanged, mn1 focusedState, int kind) {
+        this.onFocusChanged = onFocusChanged;
+        this.focusedState = focusedState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object state) {
+        boolean focused = ((FocusState) state).focused;
+        focusedState.setValue(focused);
+        if (focused && onFocusChanged != null) {
+            onFocusChanged.b();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Recomposes one LabeledFocusControl call with its original arguments.
+ */
+public final class LabeledFocusControlRestart implements jq0 {
+    public final String label;
+    public final boolean selected;
+    public final tp0 onClick;
+    public final nk1 modifier;
+    public final Integer count;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public LabeledFocusControlRestart(String label, boolean selected, tp0 onClick, nk1 modifier, Integer count, int changedFlags, int defaultFlags) {
+        this.label = label;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.count = count;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        FocusableControlsKt.LabeledFocusControl(label, selected, onClick, modifier, count, (cr0) composer, changedFlags | 1, defaultFlags);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the coroutine library's launch and scope builders (outside code), handing on to
+// kotlinx-coroutines. A block gets the new coroutine's scope as its first argument.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class CoroutineLauncher {
+    public static Owner launch(g10 scope, CoroutineContext context, jq0 block, int defaults) {
+        Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super kotlin.Unit>, Object> body =
+                (coroutine, continuation) -> block.invoke(new PlayerController(coroutine.getCoroutineContext()), continuation);
+        return new Owner(BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, body));
+    }
+
+    public static PlayerController scopeOf(DispatcherContext context) {
+        return new PlayerController(CoroutineScopeKt.CoroutineScope(context.context).getCoroutineContext());
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the declarative UI framework's layout node (outside code): what the node setters set and what text, icon and
+// image composables emit. Nothing is measured or drawn.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LayoutNode {
+    public Object measurePolicy;
+    public zx1 locals;
+    public int keyHash;
+    public nk1 modifier = kk1.b;
+    public String text;
+    public String icon;
+    public String image;
+    public final List<LayoutNode> children = new ArrayList<>();
+    public LayoutNode parent;
+
+    final Modifier chain() {
+        return (Modifier) modifier;
+    }
+}

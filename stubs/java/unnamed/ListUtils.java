@@ -1,0 +1,12 @@
+// Stand-in for kotlin-stdlib's collection helpers (outside code), handing on to kotlin-stdlib.
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public class ListUtils {
+    public static List append(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the declarative UI framework's node applier (outside code): after a pass, the node tree follows the group tree.
+package unnamed;
+
+public final class RootApplier {
+    final LayoutRoot root;
+
+    public RootApplier(LayoutRoot root) {
+        this.root = root;
+    }
+
+    void apply(cr0.Group group) {
+        root.children.clear();
+        attach(group, root);
+    }
+
+    private static void attach(cr0.Group group, LayoutNode parent) {
+        for (cr0.Group child : group.children) {
+            if (child.node != null) {
+                child.node.children.clear();
+                child.node.parent = parent;
+                parent.children.add(child.node);
+                attach(child, child.node);
+            } else {
+                attach(child, parent);
+            }
+        }
+    }
+}

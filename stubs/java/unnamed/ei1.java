@@ -1,0 +1,116 @@
+// Stand-in for the declarative UI framework's effects (outside code): LaunchedEffect runs its block in the composition's
+// main-looper scope and is cancelled when its keys change or its group leaves; DisposableEffect;
+// rememberCoroutineScope.
+package unnamed;
+
+public final class ei1 {
+    /** A launched effect: started when remembered, cancelled when forgotten. */
+    static final class Effect implements cr0.RememberObserver {
+        final g10 scope;
+        final jq0 block;
+        Owner job;
+
+        Effect(g10 scope, jq0 block) {
+            this.scope = scope;
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            job = CoroutineLauncher.launch(scope, null, block, 0);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+    }
+
+    /** A disposable effect: its block runs when remembered; what it returns is run when forgotten. */
+    static final class Disposable implements cr0.RememberObserver {
+        final vp0 effect;
+        Object onDispose;
+
+        Disposable(vp0 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            onDispose = effect.invoke(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (onDispose instanceof tp0) {
+                ((tp0) onDispose).b();
+            } else if (onDispose instanceof Runnable) {
+                ((Runnable) onDispose).run();
+            }
+        }
+    }
+
+    /** The scope of rememberCoroutineScope, cancelled when its call site leaves. */
+    static final class ScopeHolder implements cr0.RememberObserver {
+        final PlayerController scope;
+
+        ScopeHolder(PlayerController parent) {
+            this.scope = new PlayerController(parent.getCoroutineContext().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(kotlinx.coroutines.JobKt.getJob(parent.getCoroutineContext()))));
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+
+    private static void launched(jq0 block, cr0 composer, Object... keys) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.g(key);
+        }
+        Object remembered = composer.N();
+        if (changed || remembered == sw.a) {
+            composer.i0(new Effect(composer.parent().effectScope, block));
+        }
+    }
+
+    public static void g(jq0 block, cr0 composer, Object key) {
+        launched(block, composer, key);
+    }
+
+    public static void h(Object key1, Object key2, jq0 block, cr0 composer) {
+        launched(block, composer, key1, key2);
+    }
+
+    public static void i(Object key1, Object key2, Object key3, jq0 block, cr0 composer) {
+        launched(block, composer, key1, key2, key3);
+    }
+
+    public static void j(Object[] keys, jq0 block, cr0 composer) {
+        launched(block, composer, keys);
+    }
+
+    public static void e(Object key, vp0 effect, cr0 composer) {
+        boolean changed = composer.g(key);
+        Object remembered = composer.N();
+        if (changed || remembered == sw.a) {
+            composer.i0(new Disposable(effect));
+        }
+    }
+
+    public static PlayerController y(cr0 composer) {
+        Object remembered = composer.N();
+        if (remembered == sw.a) {
+            remembered = new ScopeHolder(composer.parent().effectScope);
+            composer.i0(remembered);
+        }
+        return ((ScopeHolder) remembered).scope;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the declarative UI framework's modifier and lambda helpers (outside code): graphics layer and drawing lambdas are
+// recorded only; R remembers a composable lambda.
+package unnamed;
+
+public final class h21 {
+    public static nk1 A(nk1 modifier, vp0 layer) {
+        return Modifier.with(modifier, "graphicsLayer", layer);
+    }
+
+    public static nk1 s(nk1 modifier, vp0 draw) {
+        return Modifier.with(modifier, "drawWithContent", draw);
+    }
+
+    public static tv R(int key, Object lambda, cr0 composer) {
+        composer.Z(key);
+        Object remembered = composer.N();
+        tv result;
+        if (remembered == sw.a) {
+            result = new tv(lambda);
+            composer.i0(result);
+        } else {
+            result = (tv) remembered;
+            result.lambda = lambda;
+        }
+        composer.t();
+        return result;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the declarative UI framework's tween animation spec (outside code). Animations jump to their target.
+package unnamed;
+
+public final class l13 {
+    public final int durationMillis;
+    public final int delayMillis;
+    public final Object easing;
+
+    public l13(int durationMillis, int delayMillis, Object easing) {
+        this.durationMillis = durationMillis;
+        this.delayMillis = delayMillis;
+        this.easing = easing;
+    }
+}

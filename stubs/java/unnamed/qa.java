@@ -1,0 +1,15 @@
+// Stand-in for the declarative UI framework's animated float (outside code): the value jumps to its target.
+package unnamed;
+
+public final class qa {
+    public static so2 a(float target, Object spec, String label, cr0 composer, int changed) {
+        Object remembered = composer.N();
+        if (remembered == sw.a) {
+            remembered = new SnapshotMutableState(target);
+            composer.i0(remembered);
+        }
+        SnapshotMutableState state = (SnapshotMutableState) remembered;
+        state.assign(target);
+        return state;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the declarative UI framework's helpers (outside code): tween, focus-changed modifier and back handler.
+package unnamed;
+
+public final class sg {
+    public static l13 N(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return new l13(durationMillis, (defaults & 2) != 0 ? 0 : delayMillis, easing);
+    }
+
+    public static nk1 D(nk1 modifier, vp0 onFocusChanged) {
+        return Modifier.with(modifier, "focusChanged", onFocusChanged);
+    }
+
+    /** BackHandler: while enabled, BACK calls onBack instead of leaving. */
+    public static void a(boolean enabled, tp0 onBack, cr0 composer, int changed, int defaults) {
+        if ((defaults & 1) != 0) {
+            enabled = true;
+        }
+        composer.Z(-361453782);
+        Object remembered = composer.N();
+        if (remembered == sw.a) {
+            remembered = new ComposeOwnerView.BackEntry(composer.host());
+            composer.i0(remembered);
+        }
+        ComposeOwnerView.BackEntry entry = (ComposeOwnerView.BackEntry) remembered;
+        entry.enabled = enabled;
+        entry.onBack = onBack;
+        composer.t();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the declarative UI framework's composer constants (outside code): the EMPTY marker.
+package unnamed;
+
+public final class sw {
+    public static final hq a = cr0.Empty.INSTANCE;
+}

@@ -1,0 +1,29 @@
+// Stand-in for the declarative UI framework's composable lambda (outside code): a remembered holder that calls its lambda.
+package unnamed;
+
+public final class tv implements ComposableContent, QuadFunction, SuspendBlock {
+    Object lambda;
+
+    tv(Object lambda) {
+        this.lambda = lambda;
+    }
+
+    public Object m(Object first, Object second, Object composer, Object changed) {
+        return ((QuadFunction) lambda).invoke(first, second, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object third, Object fourth) {
+        return m(first, second, third, fourth);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        return ((ComposableContent) lambda).invoke(receiver, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((SuspendBlock) lambda).invoke(composer, changed);
+    }
+}

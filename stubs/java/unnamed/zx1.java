@@ -1,0 +1,12 @@
+// Stand-in for the declarative UI framework's composition local map (outside code): the locals in force where a node is made.
+package unnamed;
+
+import java.util.Map;
+
+public class zx1 {
+    public final Map<Object, Object> values;
+
+    zx1(Map<Object, Object> values) {
+        this.values = values;
+    }
+}

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class Modifier implements nk1, kk1 {
+public class Modifier implements nk1, kk1, Modifier2, Colors, ColorBase, ColorKey, FillModifier, xj0 {
     static final Modifier EMPTY = new Modifier(Collections.emptyList());
 
     /** One element: what it is and the value it carries. */
@@ -30,14 +30,14 @@ public class Modifier implements nk1, kk1 {
         this(Collections.singletonList(new Element(kind, value)));
     }
 
-    static Modifier join(nk1 first, nk1 second) {
+    static Modifier join(Object first, Object second) {
         List<Element> all = new ArrayList<>(((Modifier) first).elements);
         all.addAll(((Modifier) second).elements);
         return new Modifier(all);
     }
 
     /** The modifier with one more element at its end. */
-    static Modifier with(nk1 modifier, String kind, Object value) {
+    static Modifier with(Object modifier, String kind, Object value) {
         return join(modifier, new Modifier(kind, value));
     }
 

@@ -7,12 +7,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SignalCollector(val signals: SignalChannel, val continuation: Any?) : SuspendBlock {
     override fun invoke(first: Any?, second: Any?): Any? {
-        val loop: suspend () -> Unit = {
+        val loop: suspend () -> kotlin.Unit = {
             for (signal in signals.channel) {
                 SnapshotRegistry.notifyChanged()
             }
         }
         @Suppress("UNCHECKED_CAST")
-        return loop.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+        return loop.startCoroutineUninterceptedOrReturn(second as Continuation<kotlin.Unit>)
     }
 }

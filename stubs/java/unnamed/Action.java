@@ -1,0 +1,20 @@
+// Stand-in for kotlin-stdlib's function of no arguments (outside code), under another name. It is also the name under
+// which a double state is read: doubleValue() and defaultValue() give its value.
+package unnamed;
+
+public interface Action extends tp0 {
+    Object invoke();
+
+    @Override
+    default Object b() {
+        return invoke();
+    }
+
+    default double doubleValue() {
+        return ((Number) invoke()).doubleValue();
+    }
+
+    default double defaultValue() {
+        return doubleValue();
+    }
+}

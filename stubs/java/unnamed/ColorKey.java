@@ -1,0 +1,5 @@
+// Stand-in for the declarative UI framework's modifier, under another name (outside code).
+package unnamed;
+
+public interface ColorKey extends nk1 {
+}

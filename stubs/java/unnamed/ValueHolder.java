@@ -1,0 +1,5 @@
+// Stand-in for the declarative UI framework's read-only state, under another name (outside code).
+package unnamed;
+
+public interface ValueHolder extends ObservableState<Object> {
+}

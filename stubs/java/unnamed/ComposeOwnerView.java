@@ -1,18 +1,22 @@
 // Stand-in for the declarative UI framework's host view (outside code). It owns the root node, keeps the focus among the
 // focusable nodes (tree order), routes remote keys (key handlers on the focused path first, then
-// DPAD moves, ENTER clicks, BACK to the innermost back handler) and shows the screen as text.
+// DPAD moves, ENTER clicks, BACK to the innermost back handler) and shows the screen as text. A focused text field gets
+// a text input session through the callback table (ComposeViewAction kind 0), whose input connection the view hands
+// the input method; DPAD moves go through the table too (kind 2).
 package unnamed;
 
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public class ComposeOwnerView extends View {
+public class ComposeOwnerView extends HostView implements ConnectionFactory {
     ViewCompositionContext compositionContext;
     boolean incrementedDuringInit;
     ParentFrameScheduler frameEndScheduler;
@@ -20,6 +24,9 @@ public class ComposeOwnerView extends View {
     final List<BackEntry> backEntries = new ArrayList<>();
     private final Map<LayoutNode, Boolean> reportedFocus = new WeakHashMap<>();
     LayoutNode focused;
+    final TextInputSession textInputService = new TextInputSession(this, this, this::post);
+    final FocusControllerImpl focusOwner = new FocusControllerImpl(this);
+    PlatformTextInputSession inputSession;
 
     /** A back handler's registration, kept while its call site stays composed. */
     static final class BackEntry implements cr0.RememberObserver {
@@ -67,6 +74,39 @@ public class ComposeOwnerView extends View {
 
     public void setFrameEndScheduler$ui(ParentFrameScheduler scheduler) {
         this.frameEndScheduler = scheduler;
+    }
+
+    @Override
+    public TextInputSession getTextInputService() {
+        return textInputService;
+    }
+
+    @Override
+    public FocusControllerImpl getFocusOwner() {
+        return focusOwner;
+    }
+
+    /** Makes the session of a text field that got the focus; the input method is then handed its connections. */
+    PlatformTextInputSession startTextInput(SessionScope field) {
+        inputSession = (PlatformTextInputSession) new ComposeViewAction(this, 0).apply(field);
+        return inputSession;
+    }
+
+    void endTextInput(PlatformTextInputSession session) {
+        if (inputSession == session) {
+            inputSession = null;
+        }
+        session.dispose();
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return inputSession != null;
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        return inputSession == null ? null : inputSession.createInputConnection(outAttrs);
     }
 
     @Override
@@ -218,7 +258,12 @@ public class ComposeOwnerView extends View {
             case KeyEvent.KEYCODE_DPAD_RIGHT:
             case KeyEvent.KEYCODE_DPAD_UP:
             case KeyEvent.KEYCODE_DPAD_DOWN:
-                return down && move(event.getKeyCode());
+                if (!down) {
+                    return false;
+                }
+                LayoutNode before = focused;
+                new ComposeViewAction(this, 2).apply(new FocusRequestEvent(event.getKeyCode()));
+                return focused != before;
             default:
                 return false;
         }
@@ -233,7 +278,7 @@ public class ComposeOwnerView extends View {
      * closest row (LEFT, RIGHT) or column (UP, DOWN) that has one; without any such row or column
      * on the path, the next or previous focusable in tree order.
      */
-    private boolean move(int keyCode) {
+    boolean move(int keyCode) {
         boolean forward = keyCode == KeyEvent.KEYCODE_DPAD_RIGHT || keyCode == KeyEvent.KEYCODE_DPAD_DOWN;
         int wanted = keyCode == KeyEvent.KEYCODE_DPAD_LEFT || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT ? MeasurePolicy.HORIZONTAL : MeasurePolicy.VERTICAL;
         List<LayoutNode> focusables = focusables();

@@ -1,5 +1,8 @@
-// Stand-in for the UI framework's host task (outside code); its body comes with issue 4.
+// Stand-in for the UI framework's host task (outside code). Kind 2 is the host's run: the recomposer of this stand-in
+// works through main-looper posts, so the task only lasts as long as the host's scope, ending when it is cancelled.
 package unnamed;
+
+import kotlinx.coroutines.DelayKt;
 
 public final class ComposeTask implements SuspendBlock {
     public final int kind;
@@ -13,7 +16,8 @@ public final class ComposeTask implements SuspendBlock {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("issue 4: ComposeTask " + kind);
+        return DelayKt.awaitCancellation((kotlin.coroutines.Continuation<Object>) continuation);
     }
 }

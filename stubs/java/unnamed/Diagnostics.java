@@ -1,8 +1,10 @@
-// Stand-in for the UI framework's diagnostic reporter (outside code).
+// Stand-in for the UI framework's diagnostic reporter (outside code): logs the report as a warning.
 package unnamed;
+
+import android.util.Log;
 
 public final class Diagnostics {
     public static void report(String message) {
-        throw new UnsupportedOperationException("issue 4: Diagnostics.report");
+        Log.w("Diagnostics", message);
     }
 }

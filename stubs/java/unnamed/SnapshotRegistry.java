@@ -1,8 +1,11 @@
 // Stand-in for the UI framework's snapshot system (outside code). A state write is recorded and
 // handed to the write observers (applyObservers); notifyChanged() then sends the recorded changes
-// to every composition parent, which recomposes on the main looper.
+// to every composition parent, which recomposes on the main looper. A write also posts that step to
+// the main looper itself, so a signal lost with a looper (as between Robolectric tests) loses no change.
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -23,6 +26,10 @@ public final class SnapshotRegistry {
         }
         for (Object observer : observers) {
             ((vp0) observer).invoke(state);
+        }
+        Looper main = Looper.getMainLooper();
+        if (main != null) {
+            new Handler(main).post(SnapshotRegistry::notifyChanged);
         }
     }
 

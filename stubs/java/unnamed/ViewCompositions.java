@@ -1,10 +1,12 @@
-// Stand-in for the UI framework's view-to-composition lookup (outside code).
+// Stand-in for the UI framework's view-to-composition lookup (outside code): the composition context a view carries in
+// its tag.
 package unnamed;
 
 import android.view.View;
+import com.torrentviewer.tv.R;
 
 public final class ViewCompositions {
     public static Object ownerOf(View view) {
-        throw new UnsupportedOperationException("issue 4: ViewCompositions.ownerOf");
+        return view.getTag(R.id.androidx_compose_ui_view_composition_context);
     }
 }

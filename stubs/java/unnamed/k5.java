@@ -1,12 +1,65 @@
-// Stand-in for the declarative UI framework's input modifiers (outside code): clickable (focusable, ENTER clicks) and key handlers.
+// Stand-in for the declarative UI framework's input modifiers (outside code): clickable (focusable, ENTER clicks) and key
+// handlers; and the single-choice dialog, composed on top of the screen as a column of rows.
 package unnamed;
 
+import android.view.KeyEvent;
+import java.util.ArrayList;
+import java.util.Objects;
+
 public final class k5 {
+    private static final ItemScope ROW = new ItemScope() {
+    };
+
     public static nk1 s(nk1 modifier, rm1 interactions, tp0 onClick) {
         return Modifier.with(modifier, "clickable", onClick);
     }
 
     public static nk1 J(nk1 modifier, vp0 onKeyEvent) {
         return Modifier.with(modifier, "key", onKeyEvent);
+    }
+
+    /**
+     * Single-choice dialog: the title, then one focusable row per option (LanguageOption or MenuOption), the
+     * selected value's row marked and focused when the dialog opens (the first row when none is selected). ENTER
+     * on a row hands its value to onPick; BACK calls onDismiss. LEFT and RIGHT stay inside the dialog.
+     */
+    public static void j(String title, ArrayList options, Object selected, vp0 onPick, tp0 onDismiss, nk1 modifier, cr0 composer, int changed, int defaults) {
+        composer.Z(-1475381245);
+        sg.a(true, onDismiss, composer, 0, 0);
+        Object remembered = composer.N();
+        if (remembered == sw.a) {
+            remembered = new FocusRequester();
+            composer.i0(remembered);
+        }
+        FocusRequester checkedBox = (FocusRequester) remembered;
+        int selectedIndex = 0;
+        for (int index = 0; index < options.size(); index++) {
+            if (Objects.equals(((LanguageOption) options.get(index)).value, selected)) {
+                selectedIndex = index;
+            }
+        }
+        vp0 keepInside = event -> {
+            int key = ((KeyEvent) event).getKeyCode();
+            return key == KeyEvent.KEYCODE_DPAD_LEFT || key == KeyEvent.KEYCODE_DPAD_RIGHT;
+        };
+        nk1 materialized = ab3.Q(composer, J(modifier == null ? kk1.b : modifier, keepInside));
+        composer.c0();
+        if (composer.S) {
+            composer.l(x51.b0);
+        } else {
+            composer.l0();
+        }
+        gf1.A(k3.G, composer, (MeasurePolicy) () -> MeasurePolicy.VERTICAL);
+        gf1.A(k3.E, composer, materialized);
+        yv2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        SelectableItemContent row = new SelectableItemContent(options, selected, onPick::invoke, selectedIndex, checkedBox);
+        for (int index = 0; index < options.size(); index++) {
+            row.invoke(ROW, index, composer, 0);
+        }
+        composer.q(true);
+        if (!options.isEmpty()) {
+            FocusableControlsKt.HighlightedValue(checkedBox, null, composer, 0, 1);
+        }
+        composer.t();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.inputmethod.ExtractedText;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Equality helpers (kotlin's null-safe equals), and the UI helpers filed with them. */
@@ -11,6 +12,18 @@ public class Equality {
 
     public static boolean equal(Object first, Object second) {
         return areEqual(first, second);
+    }
+
+    /** A text field's whole value as the input method's extracted text. */
+    public static ExtractedText toExtractedText(TextFieldValue value) {
+        ExtractedText text = new ExtractedText();
+        text.text = value.annotatedText.text;
+        text.startOffset = 0;
+        text.partialStartOffset = -1;
+        text.partialEndOffset = -1;
+        text.selectionStart = TextRange.start(value.selection);
+        text.selectionEnd = TextRange.end(value.selection);
+        return text;
     }
 
     /** A remembered composable lambda, as h21.R makes it. */

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * A one-argument lambda whose body is picked by {@code kind}: 4 to 7 are a {@link TextInputSession}'s idle edit and
+ * IME action callbacks, which ignore what they get; 8 is the home rows' layer block.
+ */
+public final class ColorLambda implements Consumer {
+
+    public final int kind;
+
+    public ColorLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("issue 5: ColorLambda kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** Layout helpers of the UI framework. */
+public final class Layouts {
+
+    /**
+     * Animated visibility over a transition. The content shows, in a node carrying the modifier, while the target or
+     * the state the transition rests in is visible; once it rests in a hidden state the content leaves and its effects
+     * are cancelled. Enter and exit jump to their end: a run settles on the next frame. The dispose check is not asked:
+     * the content always leaves when its exit ends.
+     */
+    public static void composeContent(EpisodeState transition, ValueFunction visible, Modifier2 modifier, StyleSpec enter,
+            ShapeSpec exit, SuspendBlock shouldDispose, ComposableContent content, CompositionWriter composer, int changed) {
+        composer.startRestartGroup(-1406468291);
+        Object target = transition.current.getValue();
+        ei1.g((scope, continuation) -> transition.animateTo(target, continuation), composer, target);
+        composer.startReplaceGroup(1163536340);
+        if (Boolean.TRUE.equals(visible.invoke(target)) || Boolean.TRUE.equals(visible.invoke(transition.initial()))) {
+            nk1 materialized = ab3.Q(composer, modifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(x51.b0);
+            } else {
+                composer.l0();
+            }
+            gf1.A(k3.E, composer, materialized);
+            content.invoke(null, composer, 0);
+            composer.q(true);
+        }
+        composer.endGroup(false);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ContentLambda(transition, visible, modifier, enter, exit, shouldDispose, content, changed);
+        }
+    }
+}

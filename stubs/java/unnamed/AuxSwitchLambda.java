@@ -1,0 +1,16 @@
+// Stand-in for the declarative UI framework's text savers (outside code): a multi-kind restore function (saved).
+// No first-commit line saves or restores through it and the code does not give the types, so no body is guessed.
+package unnamed;
+
+public final class AuxSwitchLambda implements vp0 {
+    private final int kind;
+
+    public AuxSwitchLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object saved) {
+        throw new UnsupportedOperationException("AuxSwitchLambda kind " + kind + ": restore body not given by the code");
+    }
+}

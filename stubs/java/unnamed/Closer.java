@@ -1,0 +1,25 @@
+// Stand-in for kotlin-stdlib's rounding and closing helpers (outside code), under one name.
+package unnamed;
+
+import java.io.IOException;
+import java.net.Socket;
+
+public final class Closer {
+    /** Rounds half up (kotlin's roundToInt); NaN throws. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** Closes the socket; with a cause, a failure to close is added to it as suppressed instead of thrown. */
+    public static void closeSuppressed(Socket socket, Throwable cause) throws IOException {
+        if (cause == null) {
+            socket.close();
+            return;
+        }
+        try {
+            socket.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+}

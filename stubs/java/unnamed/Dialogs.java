@@ -1,0 +1,10 @@
+// Stand-in for the declarative UI framework's single-choice dialog, under another name (outside code).
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class Dialogs {
+    public static void choice(String title, ArrayList options, Object selected, vp0 onPick, tp0 onDismiss, nk1 modifier, cr0 composer, int changed, int defaults) {
+        k5.j(title, options, selected, onPick, onDismiss, modifier, composer, changed, defaults);
+    }
+}

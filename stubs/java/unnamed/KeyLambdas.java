@@ -1,0 +1,12 @@
+// Stand-in for the declarative UI framework's shared save function of the default saver (outside code). No
+// first-commit line saves through it and the code does not give the body, so none is guessed.
+package unnamed;
+
+public final class KeyLambdas {
+    public static final jq0 saveDefault = (scope, value) -> {
+        throw new UnsupportedOperationException("KeyLambdas.saveDefault: save body not given by the code");
+    };
+
+    private KeyLambdas() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the declarative UI framework's saver (outside code): a kind with a save function (scope, value) and
+// a restore function (saved). Nothing saves through it: the stand-in's saveable state keeps values in memory.
+package unnamed;
+
+public final class PropertySpec {
+    final int kind;
+    final jq0 save;
+    final vp0 restore;
+
+    public PropertySpec(int kind, jq0 save, vp0 restore) {
+        this.kind = kind;
+        this.save = save;
+        this.restore = restore;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the declarative UI framework's shapes, under another name (outside code): a rounded corner shape.
+package unnamed;
+
+public final class RoundedShapes {
+    public static qb2 of(float radius) {
+        return rb2.a(radius);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the declarative UI framework's text savers (outside code): a multi-kind save function (scope, value).
+// No first-commit line saves or restores through it and the code does not give the types, so no body is guessed.
+package unnamed;
+
+public final class SecondarySwitchLambda implements jq0 {
+    private final int kind;
+
+    public SecondarySwitchLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object value) {
+        throw new UnsupportedOperationException("SecondarySwitchLambda kind " + kind + ": save body not given by the code");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-stdlib's function of no arguments (outside code), under another name.
+package unnamed;
+
+public interface SeekCallback extends Action {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the declarative UI framework's shared restore function of the default saver (outside code). No
+// first-commit line restores through it and the code does not give the body, so none is guessed.
+package unnamed;
+
+public final class SharedLambdas {
+    public static final vp0 restoreDefault = saved -> {
+        throw new UnsupportedOperationException("SharedLambdas.restoreDefault: restore body not given by the code");
+    };
+
+    private SharedLambdas() {
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the declarative UI framework's derived state (outside code): its value is its calculation, run on each read.
+package unnamed;
+
+public final class jm2 {
+    public static so2 b(tp0 calculation) {
+        return new Derived(calculation);
+    }
+
+    static final class Derived implements so2 {
+        final tp0 calculation;
+
+        Derived(tp0 calculation) {
+            this.calculation = calculation;
+        }
+
+        @Override
+        public Object getValue() {
+            return calculation.b();
+        }
+    }
+}

@@ -2,6 +2,7 @@
 // re-enters a compiled suspend body, and the suspend lambda built on it. The stdlib's own are internal.
 package unnamed
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext

@@ -15,6 +15,8 @@ public class LayoutNode {
     public String image;
     public final List<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
+    /** Its modifier nodes; a plain holder the stand-in does not fill. */
+    public final ModifierStack modifiers = new ModifierStack();
 
     final Modifier chain() {
         return (Modifier) modifier;

@@ -9,4 +9,8 @@ public class ListUtils {
     public static List append(Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);
     }
+
+    public static List plus(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
 }

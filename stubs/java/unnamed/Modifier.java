@@ -22,6 +22,15 @@ public class Modifier implements nk1, kk1, Modifier2, Colors, ColorBase, ColorKe
 
     public final List<Element> elements;
 
+    /**
+     * As a modifier node: the kinds it is (bit 8 for focus), the kinds it and the nodes after it are, the next node in
+     * its chain, and the next delegate of the node delegating to it. Plain fields; the stand-in does not fill them.
+     */
+    public int kindMask;
+    public int aggregateMask;
+    public Modifier child;
+    public Modifier next;
+
     Modifier(List<Element> elements) {
         this.elements = elements;
     }

@@ -16,6 +16,17 @@ public abstract class cr0 {
     public long T;
     public long compositionKey;
     public long compoundKeyHash;
+    /** The slot table and the root state a stack-trace lookup reads; plain fields the stand-in does not fill. */
+    public SlotTable slots;
+    public Object rootState;
+
+    /**
+     * The stack trace frames of the parent compositions. Frames come from the groups' source information, which the
+     * stand-in does not record, so there are none.
+     */
+    public final List<Object> contents() {
+        return new ArrayList<>();
+    }
 
     /** What a remembered value hears when it enters or leaves the composition. */
     interface RememberObserver {

@@ -26,6 +26,16 @@ public class Equality {
         return text;
     }
 
+    /** Takes the last node off the chain; null when the chain is null or empty. */
+    public static Modifier pop(NodeChain chain) {
+        if (chain == null || chain.size == 0) {
+            return null;
+        }
+        Modifier last = (Modifier) chain.content[--chain.size];
+        chain.content[chain.size] = null;
+        return last;
+    }
+
     /** A remembered composable lambda, as h21.R makes it. */
     public static tv composableLambda(int key, Object lambda, cr0 composer) {
         return h21.R(key, lambda, composer);

@@ -3,6 +3,18 @@ package unnamed;
 /** Layout helpers of the UI framework. */
 public final class Layouts {
 
+    /** An int size (width in the high 32 bits, height in the low) as a float size packed the same way. */
+    public static long sizeOf(long size) {
+        long width = Float.floatToRawIntBits((float) (int) (size >> 32));
+        long height = Float.floatToRawIntBits((float) (int) size);
+        return (width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** The Content-Type for a served file's name. */
+    public static String mimeTypeOf(String name) {
+        throw new UnsupportedOperationException("issue 7: Layouts.mimeTypeOf");
+    }
+
     /**
      * Animated visibility over a transition. The content shows, in a node carrying the modifier, while the target or
      * the state the transition rests in is visible; once it rests in a hidden state the content leaves and its effects

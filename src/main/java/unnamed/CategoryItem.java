@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * One home row: its title and what the catalogue lists in it (media type, genre or none).
+ */
+public final class CategoryItem {
+    public final String title;
+    public final String mediaType;
+    public final String genre;
+
+    /** The last int is the defaults mask of the generated constructor. */
+    public CategoryItem(String title, String mediaType, String genre, int defaults) {
+        this.title = title;
+        this.mediaType = mediaType;
+        this.genre = genre;
+    }
+
+    /** Rows with the same media type and genre list the same items, whatever their titles. */
+    public String key() {
+        return mediaType + "/" + (genre == null ? "" : genre);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A PIN the user must type. */
+public final class PinEntry {
+
+    public String pin;
+}

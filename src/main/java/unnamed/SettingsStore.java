@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The app's settings, kept in SharedPreferences as strings (JSON for lists). The stores read and
+ * write their keys through it; init() loads them again from the given context.
+ */
+public final class SettingsStore {
+    private static SharedPreferences prefs;
+
+    public static void init(Context context) {
+        prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        ProgressStore.reload();
+        HistoryStore.reload();
+        WatchListStore.reload();
+        GenreStore.reload();
+    }
+
+    static String read(String key, String fallback) {
+        return prefs == null ? fallback : prefs.getString(key, fallback);
+    }
+
+    static void write(String key, String value) {
+        if (prefs != null) {
+            prefs.edit().putString(key, value).apply();
+        }
+    }
+
+    /** A list kept as a JSON array of objects. */
+    static <T> List<T> readList(String key, Function<JSONObject, T> parse) {
+        List<T> list = new ArrayList<>();
+        try {
+            JSONArray array = new JSONArray(read(key, "[]"));
+            for (int index = 0; index < array.length(); index++) {
+                list.add(parse.apply(array.getJSONObject(index)));
+            }
+        } catch (JSONException e) {
+            return new ArrayList<>();
+        }
+        return list;
+    }
+
+    interface ToJson<T> {
+        JSONObject apply(T value) throws JSONException;
+    }
+
+    static <T> void writeList(String key, List<T> list, ToJson<T> toJson) {
+        JSONArray array = new JSONArray();
+        try {
+            for (T value : list) {
+                array.put(toJson.apply(value));
+            }
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        write(key, array.toString());
+    }
+
+    /** The base URL of the metadata catalogue. */
+    public static String catalogueUrl() {
+        return read("catalogue_url", "");
+    }
+
+    public static void setCatalogueUrl(String url) {
+        write("catalogue_url", url);
+    }
+}

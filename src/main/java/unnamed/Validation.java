@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of PIN checks. */
+public final class Validation {
+}

@@ -1,4 +1,4 @@
-// Stand-in for the UI framework's effect helpers (outside code). The framework issues fill it.
+// Stand-in for the UI framework's effect helpers (outside code), handing on to ei1. The framework issues fill it.
 package unnamed;
 
 import java.util.ArrayList;
@@ -11,6 +11,21 @@ public class EffectUtils {
      * The stack trace frames of the slot at the group (the group's own value when slot is null). Frames come from the
      * groups' source information, which the stand-in does not record, so there are none.
      */
+    /** LaunchedEffect with one key, as ei1.g. */
+    public static void launchEffect(SuspendBlock block, cr0 composer, Object key) {
+        ei1.g(block, composer, key);
+    }
+
+    /** LaunchedEffect with three keys, as ei1.i. */
+    public static void launchEffect3(Object key1, Object key2, Object key3, SuspendBlock block, cr0 composer) {
+        ei1.i(key1, key2, key3, block, composer);
+    }
+
+    /** rememberCoroutineScope, as ei1.y. */
+    public static PlayerController createController(cr0 composer) {
+        return ei1.y(composer);
+    }
+
     public static ArrayList collect(SlotReader reader, int group, Integer slot) {
         return new ArrayList();
     }

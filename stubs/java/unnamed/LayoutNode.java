@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LayoutNode {
+    /** The factory that node groups make their node with (x51.b0 is the same object). */
+    public static final NodeConstructor CONSTRUCTOR = LayoutNode::new;
+
     public Object measurePolicy;
     public zx1 locals;
     public int keyHash;

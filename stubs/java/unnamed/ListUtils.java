@@ -1,6 +1,7 @@
 // Stand-in for kotlin-stdlib's collection helpers (outside code), handing on to kotlin-stdlib.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -10,7 +11,11 @@ public class ListUtils {
         return CollectionsKt.plus(collection, element);
     }
 
-    public static List plus(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    public static ArrayList plus(Collection collection, Iterable elements) {
+        return new ArrayList(CollectionsKt.plus(collection, elements));
+    }
+
+    public static List take(Iterable elements, int count) {
+        return CollectionsKt.take(elements, count);
     }
 }

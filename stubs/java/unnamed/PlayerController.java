@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class PlayerController implements CoroutineScope, TaskScope {
+public class PlayerController implements CoroutineScope, TaskScope {
     private final CoroutineContext context;
 
     public PlayerController(CoroutineContext context) {

@@ -1,11 +1,45 @@
-// Stand-in for the declarative UI framework's size helpers (outside code).
+// Stand-in for the declarative UI framework's size helpers and size/padding modifiers (outside code): the modifiers are
+// recorded only; animatable is an animated float whose value jumps to what is set.
 package unnamed;
 
 import android.util.Size;
 
 public class SizeModifiers {
+    /** fillMaxSize. */
+    public static final Modifier FILL = Modifier.with(Modifier.EMPTY, "fillMaxSize", 1f);
+
     /** The size packed in one long: width in the high 32 bits, height in the low. */
     public static long pack(Size size) {
         return ((long) size.getWidth() << 32) | (size.getHeight() & 0xFFFFFFFFL);
+    }
+
+    public static FloatState animatable(float initial) {
+        return new FloatState(initial);
+    }
+
+    public static Modifier fillWidth(nk1 modifier, float fraction) {
+        return Modifier.with(modifier, "fillMaxWidth", fraction);
+    }
+
+    public static Modifier fillHeight(Object modifier, float fraction) {
+        return Modifier.with(modifier, "fillMaxHeight", fraction);
+    }
+
+    public static Modifier width(nk1 modifier, float width) {
+        return Modifier.with(modifier, "width", width);
+    }
+
+    public static Modifier height(nk1 modifier, float height) {
+        return Modifier.with(modifier, "height", height);
+    }
+
+    /** Padding in dp: start, top, end, bottom (the defaulted ones come as 0). */
+    public static Modifier padding(nk1 modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifier.with(modifier, "padding", new float[] {start, top, end, bottom});
+    }
+
+    /** The same horizontal padding at start and end, and vertical at top and bottom. */
+    public static Modifier paddingXY(nk1 modifier, float horizontal, float vertical) {
+        return Modifier.with(modifier, "padding", new float[] {horizontal, vertical, horizontal, vertical});
     }
 }

@@ -1,7 +1,12 @@
-// Stand-in for the UI framework's composition helpers (outside code), under another name.
+// Stand-in for the UI framework's composition and state helpers (outside code), under another name.
 package unnamed;
 
 public final class StateFactory {
+    /** mutableStateOf, as ae1.k. */
+    public static SnapshotMutableState mutableStateOf(Object value) {
+        return ae1.k(value);
+    }
+
     /**
      * The changed flags a restart lambda passes on. They tell which arguments are known unchanged; this runtime runs
      * every body (shouldExecute is always true), so they pass as they are.

@@ -36,7 +36,7 @@ public abstract class cr0 {
     }
 
     /** The one EMPTY marker that N() returns for a value not remembered yet. */
-    static final class Empty extends BaseLookup implements hq {
+    static final class Empty extends BaseLookup implements hq, EmptyMarker {
         static final Empty INSTANCE = new Empty();
 
         private Empty() {
@@ -50,6 +50,11 @@ public abstract class cr0 {
 
         public Local(java.util.function.Function<cr0, Object> defaultValue) {
             this.defaultValue = defaultValue;
+        }
+
+        /** This local paired with a value, for a provider to hand to its content. */
+        public Map.Entry<Local, Object> provides(Object value) {
+            return new java.util.AbstractMap.SimpleImmutableEntry<>(this, value);
         }
     }
 

@@ -52,12 +52,10 @@ public final class ei1 {
         }
     }
 
-    /** The scope of rememberCoroutineScope, cancelled when its call site leaves. */
-    static final class ScopeHolder implements cr0.RememberObserver {
-        final PlayerController scope;
-
+    /** The scope of rememberCoroutineScope: remembered itself, and cancelled when its call site leaves. */
+    static final class ScopeHolder extends PlayerController implements cr0.RememberObserver {
         ScopeHolder(PlayerController parent) {
-            this.scope = new PlayerController(parent.getCoroutineContext().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(kotlinx.coroutines.JobKt.getJob(parent.getCoroutineContext()))));
+            super(parent.getCoroutineContext().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(kotlinx.coroutines.JobKt.getJob(parent.getCoroutineContext()))));
         }
 
         @Override
@@ -66,7 +64,7 @@ public final class ei1 {
 
         @Override
         public void onForgotten() {
-            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
         }
     }
 
@@ -105,12 +103,13 @@ public final class ei1 {
         }
     }
 
+    /**
+     * rememberCoroutineScope as its callers spell it out: they read their slot and, finding EMPTY, call this. The new
+     * scope goes into that slot (a caller storing it again changes nothing) and is cancelled when the slot is forgotten.
+     */
     public static PlayerController y(cr0 composer) {
-        Object remembered = composer.N();
-        if (remembered == sw.a) {
-            remembered = new ScopeHolder(composer.parent().effectScope);
-            composer.i0(remembered);
-        }
-        return ((ScopeHolder) remembered).scope;
+        ScopeHolder scope = new ScopeHolder(composer.parent().effectScope);
+        composer.i0(scope);
+        return scope;
     }
 }

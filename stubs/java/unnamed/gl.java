@@ -1,7 +1,7 @@
 // Stand-in for the declarative UI framework's alignment (outside code).
 package unnamed;
 
-public final class gl {
+public class gl {
     public final float horizontal;
     public final float vertical;
 

@@ -1,7 +1,7 @@
 // Stand-in for the declarative UI framework's composable lambda (outside code): a remembered holder that calls its lambda.
 package unnamed;
 
-public final class tv implements ComposableContent, QuadFunction, SuspendBlock {
+public final class tv implements ComposableContent, QuadFunction, SuspendBlock, ContentSlot {
     Object lambda;
 
     tv(Object lambda) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class x51 {
-    public static final lx b0 = LayoutNode::new;
+    public static final lx b0 = LayoutNode.CONSTRUCTOR;
 }

@@ -15,6 +15,17 @@ public final class CategoryItem {
         this.genre = genre;
     }
 
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CategoryItem && Equality.areEqual(title, ((CategoryItem) other).title)
+                && Equality.areEqual(mediaType, ((CategoryItem) other).mediaType) && Equality.areEqual(genre, ((CategoryItem) other).genre);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(title, mediaType, genre);
+    }
+
     /** Rows with the same media type and genre list the same items, whatever their titles. */
     public String key() {
         return mediaType + "/" + (genre == null ? "" : genre);

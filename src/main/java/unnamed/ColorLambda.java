@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A one-argument lambda whose body is picked by {@code kind}: 4 to 7 are a {@link TextInputSession}'s idle edit and
- * IME action callbacks, which ignore what they get; 8 is the home rows' layer block.
+ * IME action callbacks, which ignore what they get; 8 is the hero picture box's layer, which draws the pictures as
+ * they are.
  */
 public final class ColorLambda implements Consumer {
 
@@ -19,6 +20,7 @@ public final class ColorLambda implements Consumer {
             case 5:
             case 6:
             case 7:
+            case 8:
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("issue 5: ColorLambda kind " + this.kind);

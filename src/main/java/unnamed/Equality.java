@@ -36,6 +36,15 @@ public class Equality {
         return last;
     }
 
+    /** A graphics layer whose block sets its properties (alpha...), as h21.A; recorded only. */
+    public static Modifier layered(nk1 modifier, vp0 layer) {
+        return (Modifier) h21.A(modifier, layer);
+    }
+
+    public static Modifier applyLayer(nk1 modifier, vp0 layer) {
+        return (Modifier) h21.A(modifier, layer);
+    }
+
     /** A remembered composable lambda, as h21.R makes it. */
     public static tv composableLambda(int key, Object lambda, cr0 composer) {
         return h21.R(key, lambda, composer);

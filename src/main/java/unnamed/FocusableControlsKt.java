@@ -70,6 +70,11 @@ public abstract class FocusableControlsKt {
         }
     }
 
+    /** FocusAnimatedContainer under the name the browse rows call. */
+    public static final void FocusableCard(tp0 onClick, nk1 modifier, hj2 shape, float focusedScale, boolean highlighted, cn0 coroutineScope, tp0 onFocusChanged, long color, tv content, cr0 composer, int changedFlags, int defaultFlags) {
+        FocusAnimatedContainer(onClick, modifier, shape, focusedScale, highlighted, coroutineScope, onFocusChanged, color, content, composer, changedFlags, defaultFlags);
+    }
+
     public static final void FocusAnimatedContainer(tp0 onClick, nk1 modifier, hj2 shape, float focusedScale, boolean highlighted, cn0 coroutineScope, tp0 onFocusChanged, long color, tv content, cr0 composer, int changedFlags, int defaultFlags) {
         onClick.getClass();
         composer.a0(-522180686);

@@ -2,12 +2,23 @@ package unnamed;
 
 import android.util.Log;
 
-/** Helpers of several kinds; for now the warning log for an unknown value. */
+/** Helpers of several kinds: the warning log for an unknown value, and UI framework helpers filed here. */
 public final class HtmlBuilder {
     private HtmlBuilder() {
     }
 
     public static void logUnknownValue(int value, String message, String tag) {
         Log.w(tag, message + value);
+    }
+
+    /** Sets a node's key hash through the setter (the second composer is the same one). */
+    public static void setKeyHash(int hash, cr0 composer, ia setter, cr0 sameComposer) {
+        gf1.A(setter, composer, hash);
+        gf1.y(composer);
+    }
+
+    /** rememberCoroutineScope, as ei1.y. */
+    public static PlayerController rememberScope(cr0 composer) {
+        return ei1.y(composer);
     }
 }

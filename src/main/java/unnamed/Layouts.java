@@ -10,6 +10,11 @@ public final class Layouts {
         return (width << 32) | (height & 0xFFFFFFFFL);
     }
 
+    /** The modifier with its composed elements built, as ab3.Q. */
+    public static Modifier materialize(cr0 composer, nk1 modifier) {
+        return (Modifier) ab3.Q(composer, modifier);
+    }
+
     /** The Content-Type for a served file's name. */
     public static String mimeTypeOf(String name) {
         throw new UnsupportedOperationException("issue 7: Layouts.mimeTypeOf");

@@ -12,8 +12,15 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class NetworkStore {
     public static final MutableStateFlow<Boolean> online = StateFlowKt.MutableStateFlow(true);
 
+    private static ConnectivityManager watched;
+
+    /** Follows the connectivity of the given context's device; again for the same device, nothing. */
     public static void start(Context context) {
         ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        if (manager == watched) {
+            return;
+        }
+        watched = manager;
         online.setValue(manager.getActiveNetwork() != null);
         manager.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
             @Override

@@ -22,6 +22,7 @@ public final class SettingsStore {
         HistoryStore.reload();
         WatchListStore.reload();
         GenreStore.reload();
+        QualityKeys.reload();
     }
 
     static String read(String key, String fallback) {
@@ -71,5 +72,14 @@ public final class SettingsStore {
 
     public static void setCatalogueUrl(String url) {
         write("catalogue_url", url);
+    }
+
+    /** The base URL of the torrent index. */
+    public static String indexUrl() {
+        return read("index_url", "");
+    }
+
+    public static void setIndexUrl(String url) {
+        write("index_url", url);
     }
 }

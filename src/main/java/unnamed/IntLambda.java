@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Kind 5: where a row's cards go in the room left over, given (size, layout direction): at the
+ * start, so no offset in a left-to-right layout.
+ */
+public final class IntLambda implements jq0 {
+    public final int kind;
+
+    public IntLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        return 0;
+    }
+}

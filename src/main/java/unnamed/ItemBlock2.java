@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Kind 7: recomposes one hero picture box (CategoryRow$MovieCard) with its original arguments.
+ */
+public final class ItemBlock2 implements jq0 {
+    public final MediaItem item;
+    public final Modifier2 modifier;
+    public final int changed;
+    public final int kind;
+
+    public ItemBlock2(MediaItem item, Modifier2 modifier, int changed, int kind) {
+        this.item = item;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        BrowseSectionsKt.CategoryRow$MovieCard(item, modifier, (Composer) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Recomposes one PosterCard call with its original arguments.
+ */
+public final class PosterBlock implements jq0 {
+    public final MediaItem item;
+    public final Function0 onClick;
+    public final Modifier2 modifier;
+    public final String subtitle;
+    public final int changed;
+
+    public PosterBlock(MediaItem item, Function0 onClick, Modifier2 modifier, String subtitle, int changed) {
+        this.item = item;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.subtitle = subtitle;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        BrowseSectionsKt.PosterCard(item, onClick, modifier, subtitle, (Composer) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

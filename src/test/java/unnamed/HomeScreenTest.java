@@ -1,0 +1,131 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.KeyEvent;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private CatalogueServer server;
+    private Activity activity;
+    private ComposeOwnerView view;
+    private final List<Object> opened = new ArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        server = CatalogueServer.start("stubs/data/catalogue.json");
+        SettingsStore.init(RuntimeEnvironment.getApplication());
+        SettingsStore.setCatalogueUrl(server.baseUrl());
+        NetworkStore.online.setValue(true);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private String show() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeContainer container = new ComposeContainer(activity);
+        activity.setContentView(container);
+        HomeState home = new HomeState();
+        ComposeViewSetup.setContent(container, new ViewCompositionContext(), (receiver, composer, changed) -> {
+            BrowseSectionsKt.HomeScreen(home, new EpisodeList(), opened::add, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        view = (ComposeOwnerView) container.getChildAt(0);
+        return view.screen();
+    }
+
+    /** Idles the main looper while the requests answer, until the screen shows the text. */
+    private String waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 250 && !view.screen().contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return view.screen();
+    }
+
+    private void press(int... keyCodes) {
+        for (int keyCode : keyCodes) {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private String image(String id) {
+        return "[image " + server.baseUrl() + "/img/backdrop/" + id + ".jpg]\n";
+    }
+
+    @Test
+    public void rowsFillFromTheCatalogueAndTheHeroFollowsFocus() throws Exception {
+        String loading = show();
+        assertTrue(loading.startsWith("          Trending Movies\n          Popular Series\n          Anime\n          Sci-Fi\n"));
+        assertTrue(loading.endsWith("          Drama Series\n          Crime Series\n"));
+        assertFalse(loading.contains("[image"));
+
+        String screen = waitFor("          Crime Series\n                " + image("203"));
+        assertTrue(screen.startsWith("        " + image("101") + "        Dune Runners\n        Movie\n        \u2605 7.4\n"
+                + "        Couriers race a sandstorm across a salt desert.\n"
+                + "          Trending Movies\n>               " + image("101") + ">                 Dune Runners\n>                 \u2605 7.4\n"
+                + "                " + image("104") + "                  Brass Knuckle Express\n"));
+        assertTrue(screen.endsWith("          Crime Series\n                " + image("203") + "                  Night Desk\n                  \u2605 7.9\n"
+                + "                " + image("205") + "                  Ledger of Lies\n                  \u2605 7.2\n"));
+
+        press(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(view.screen().startsWith("        " + image("106") + "        Paper Lantern Fox\n"));
+        press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(view.screen().startsWith("        " + image("201") + "        Starlit Academy\n        Series\n"));
+        assertTrue(view.screen().contains("          Popular Series\n>               " + image("201")));
+
+        press(KeyEvent.KEYCODE_ENTER);
+        assertEquals("201", ((MediaItem) opened.get(0)).id);
+    }
+
+    @Test
+    public void savedProgressHistoryAndWatchLaterComeFirstAndOfflineShowsTheBanner() throws Exception {
+        ProgressStore.save(List.of(new ProgressItem("202", "tv", "Harbor Street", null, null, 600, 1200, 2),
+                new ProgressItem("101", "movie", "Dune Runners", null, null, 1190, 1200, 1)));
+        HistoryStore.save(List.of(new HistoryEntry("105", "movie", "Uncle Pim Goes Camping", "p105", null, 1),
+                new HistoryEntry("202", "tv", "Harbor Street", null, null, 3), new HistoryEntry("108", "movie", "Salt and Lichen", "p108", null, 2)));
+        WatchListStore.save(List.of(new WatchEntry("109", "movie", "Kingdom of Kettles", "p109", null, null, "later"),
+                new WatchEntry("204", "tv", "Ronin of the Rice Fields", "p204", null, null, "done")));
+        show();
+        String screen = waitFor(">             " + image("202"));
+        String sections = screen.substring(screen.indexOf("        Continue watching"), screen.indexOf("          Trending Movies"));
+        assertEquals("        Continue watching\n>             " + image("202") + ">               Harbor Street\n>               50% watched\n"
+                + "        Recently watched\n                [image p108]\n              Salt and Lichen\n"
+                + "                [image p105]\n              Uncle Pim Goes Camping\n"
+                + "          Watch later\n                  [image p109]\n                Kingdom of Kettles\n", sections);
+
+        press(KeyEvent.KEYCODE_ENTER);
+        assertTrue(view.screen().endsWith("      Continue watching\n>       Harbor Street\n>       50% watched\n"));
+        press(KeyEvent.KEYCODE_BACK);
+        assertFalse(view.screen().endsWith("50% watched\n"));
+        assertTrue(opened.isEmpty());
+
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            callback.onLost(null);
+        }
+        screen = waitFor("offline");
+        assertTrue(screen.endsWith("  You're offline \u2014 showing what was saved\n"));
+        assertTrue(screen.contains("Starlit Academy"));
+    }
+}

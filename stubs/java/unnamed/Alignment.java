@@ -1,0 +1,9 @@
+// Stand-in for the declarative UI framework's alignment, under another name (outside code): a bias on each axis, -1 start
+// or top, 0 centre, 1 end or bottom. Nothing is measured, so it is only recorded.
+package unnamed;
+
+public final class Alignment extends gl {
+    public Alignment(float horizontal, float vertical) {
+        super(horizontal, vertical);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the declarative UI framework's box scope, under another name (outside code): align places a child in its box
+// (recorded only).
+package unnamed;
+
+public final class Alignments {
+    public static final Alignments INSTANCE = new Alignments();
+
+    private Alignments() {
+    }
+
+    public Modifier align(nk1 modifier, gl alignment) {
+        return Modifier.with(modifier, "align", alignment);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the declarative UI framework's box layout, under another name (outside code): the box policy (children
+// stacked, no direction for focus moves) and a box with no content.
+package unnamed;
+
+public final class ButtonFactory {
+    static final ButtonConfig BOX = () -> MeasurePolicy.NONE;
+
+    public static ButtonConfig boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BOX;
+    }
+
+    public static void box(Object modifier, cr0 composer, int changed) {
+        nk1 materialized = ab3.Q(composer, (nk1) modifier);
+        composer.c0();
+        if (composer.S) {
+            composer.l(x51.b0);
+        } else {
+            composer.l0();
+        }
+        gf1.A(k3.G, composer, BOX);
+        gf1.A(k3.E, composer, materialized);
+        composer.q(true);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the declarative UI framework's arrangements, under another name (outside code): TOP lines a column's
+// children up from its top.
+package unnamed;
+
+public final class ContentScale {
+    public static final ContentScale TOP = new ContentScale("Top");
+
+    public final String name;
+
+    private ContentScale(String name) {
+        this.name = name;
+    }
+}

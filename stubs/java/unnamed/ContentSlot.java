@@ -1,0 +1,9 @@
+// Stand-in for the declarative UI framework's composable content of no parameters (outside code): called with the composer
+// and its change bits.
+package unnamed;
+
+public interface ContentSlot extends jq0 {
+    default void render(cr0 composer, int changed) {
+        invoke(composer, changed);
+    }
+}

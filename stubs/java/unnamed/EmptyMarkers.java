@@ -1,0 +1,7 @@
+// Stand-in for the declarative UI framework's composer constants, under another name (outside code): EMPTY is the one
+// marker that rememberedValue() returns for a value not remembered yet (sw.a too).
+package unnamed;
+
+public final class EmptyMarkers {
+    public static final cr0.Empty EMPTY = cr0.Empty.INSTANCE;
+}

@@ -1,0 +1,12 @@
+// Stand-in for the TV UI library's typography accessors (outside code): the theme's text styles by role.
+package unnamed;
+
+public final class FontFamilies {
+    public static TextStyleFactory bodyStyle() {
+        return TypographyDefaults.bodyMedium;
+    }
+
+    public static TextStyleFactory titleStyle() {
+        return TypographyDefaults.titleMedium;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the declarative UI framework's column layout, under another name (outside code): the column policy, whose
+// children line up vertically.
+package unnamed;
+
+public final class PainterFactory {
+    static final PainterState COLUMN = () -> MeasurePolicy.VERTICAL;
+
+    public static PainterState column(Object arrangement, Object alignment, cr0 composer, int changed) {
+        return COLUMN;
+    }
+}

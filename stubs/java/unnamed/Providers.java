@@ -1,0 +1,20 @@
+// Stand-in for the declarative UI framework's composition local provider and focus callback modifier (outside code).
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class Providers {
+    /** Runs the content in a group whose children see the provided local's value. */
+    public static void provide(Map.Entry<cr0.Local, Object> provided, jq0 content, cr0 composer, int changed) {
+        composer.Z(-1350970552);
+        composer.provide(Collections.singletonMap(provided.getKey(), provided.getValue()));
+        content.invoke(composer, changed >> 3 & 14);
+        composer.t();
+    }
+
+    /** onFocusChanged: the callback hears a FocusState whenever the focus enters or leaves the node. */
+    public static Modifier withCallback(nk1 modifier, Consumer onFocusChanged) {
+        return Modifier.with(modifier, "focusChanged", onFocusChanged);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the app theme's colours (outside code: the TV UI library's colour scheme): constant colours packed as the
+// framework packs them (ARGB << 32). state is the theme's local; colors() reads it.
+package unnamed;
+
+public class Theme {
+    public static final ValueHolder state = ae1.k(new ThemeColors());
+
+    public static ThemeColors colors() {
+        return (ThemeColors) state.getValue();
+    }
+
+    /** The colours the screens use. */
+    public static final class ThemeColors {
+        public final long surface = 0xFF1E1E24L << 32;
+        public final long onSurface = 0xFFF2F2F5L << 32;
+        public final long muted = 0xFF9A9AA4L << 32;
+        public final long accent = 0xFFE5A00DL << 32;
+        public final long overlay = 0xCC000000L << 32;
+    }
+}

@@ -2,7 +2,7 @@
 // or top, 0 centre, 1 end or bottom. Nothing is measured, so it is only recorded.
 package unnamed;
 
-public final class Alignment extends gl {
+public final class Alignment extends BoxAlignment {
     public Alignment(float horizontal, float vertical) {
         super(horizontal, vertical);
     }

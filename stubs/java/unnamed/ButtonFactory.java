@@ -3,9 +3,13 @@
 package unnamed;
 
 public final class ButtonFactory {
-    static final ButtonConfig BOX = () -> MeasurePolicy.NONE;
+    static final FilledState BOX = () -> MeasurePolicy.NONE;
 
     public static ButtonConfig boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BOX;
+    }
+
+    public static FilledState measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return BOX;
     }
 

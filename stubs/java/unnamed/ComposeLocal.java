@@ -3,4 +3,5 @@ package unnamed;
 
 public final class ComposeLocal {
     public static final mw instance = mw.c;
+    public static final mw INSTANCE = mw.c;
 }

@@ -1,11 +1,15 @@
-// Stand-in for a bundled library's precondition helper (outside code): here only checkState. The UI issue adds
-// the UI framework's node helpers under the same name.
+// Stand-in for a bundled library's precondition helper (outside code): checkState; and, under the same name, the UI
+// framework's node helpers: Updater's set and spacer, and markNode (as gf1.y).
 package unnamed;
 
-public class ComposerUtils {
+public class ComposerUtils extends Updater {
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
         }
+    }
+
+    public static void markNode(cr0 composer) {
+        gf1.y(composer);
     }
 }

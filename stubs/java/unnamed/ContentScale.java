@@ -4,6 +4,8 @@ package unnamed;
 
 public final class ContentScale {
     public static final ContentScale TOP = new ContentScale("Top");
+    /** Lines a row's children up from its start. */
+    public static final ContentScale START = new ContentScale("Start");
 
     public final String name;
 

@@ -1,7 +1,9 @@
 // Stand-in for the coroutine library's launch and scope builders (outside code), handing on to
-// kotlinx-coroutines. A block gets the new coroutine's scope as its first argument.
+// kotlinx-coroutines. A block gets the new coroutine's scope as its first argument. Under the same name, content is the
+// UI framework's composition local provider.
 package unnamed;
 
+import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -15,6 +17,11 @@ public final class CoroutineLauncher {
         Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super kotlin.Unit>, Object> body =
                 (coroutine, continuation) -> block.invoke(new PlayerController(coroutine.getCoroutineContext()), continuation);
         return new Owner(BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, body));
+    }
+
+    /** Under the same name, the UI framework's composition local provider: as Providers.provide. */
+    public static void content(Map.Entry<cr0.Local, Object> provided, jq0 content, cr0 composer, int changed) {
+        Providers.provide(provided, content, composer, changed);
     }
 
     public static PlayerController scopeOf(DispatcherContext context) {

@@ -26,6 +26,22 @@ public class EffectUtils {
         return ei1.y(composer);
     }
 
+    public static void runEffect(SuspendBlock block, cr0 composer, Object key) {
+        ei1.g(block, composer, key);
+    }
+
+    public static void runEffectTwoKeys(Object key1, Object key2, SuspendBlock block, cr0 composer) {
+        ei1.h(key1, key2, block, composer);
+    }
+
+    public static void runEffectThreeKeys(Object key1, Object key2, Object key3, SuspendBlock block, cr0 composer) {
+        ei1.i(key1, key2, key3, block, composer);
+    }
+
+    public static PlayerController createScope(cr0 composer) {
+        return ei1.y(composer);
+    }
+
     public static ArrayList collect(SlotReader reader, int group, Integer slot) {
         return new ArrayList();
     }

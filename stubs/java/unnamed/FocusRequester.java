@@ -1,7 +1,7 @@
 // Stand-in for the declarative UI framework's focus requester (outside code): the host binds it to the node whose modifier holds it.
 package unnamed;
 
-public class FocusRequester implements FocusTarget {
+public class FocusRequester implements FocusTarget, FocusHandle {
     ComposeOwnerView host;
     LayoutNode node;
 

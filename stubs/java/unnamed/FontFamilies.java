@@ -6,6 +6,10 @@ public final class FontFamilies {
         return TypographyDefaults.bodyMedium;
     }
 
+    public static TextStyleFactory labelStyle() {
+        return TypographyDefaults.labelMedium;
+    }
+
     public static TextStyleFactory titleStyle() {
         return TypographyDefaults.titleMedium;
     }

@@ -5,6 +5,8 @@ public final class FontFamilies2 {
     public static final FontFamilies2 MEDIUM = new FontFamilies2(500);
     public static final FontFamilies2 SEMIBOLD = new FontFamilies2(600);
     public static final FontFamilies2 BOLD = new FontFamilies2(700);
+    public static final FontFamilies2 semiBold = SEMIBOLD;
+    public static final FontFamilies2 bold = BOLD;
 
     public final int weight;
 

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class PainterFactory {
-    static final PainterState COLUMN = () -> MeasurePolicy.VERTICAL;
+    static final ColumnPolicy COLUMN = () -> MeasurePolicy.VERTICAL;
 
     public static PainterState column(Object arrangement, Object alignment, cr0 composer, int changed) {
         return COLUMN;

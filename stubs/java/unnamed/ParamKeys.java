@@ -7,6 +7,9 @@ public final class ParamKeys {
     public static final ParamKeyBlock setLocalMap = new ParamKeyBlock(0, 1);
     public static final ParamKeyBlock setKeyHash = new ParamKeyBlock(0, 2);
     public static final ParamKeyBlock setModifier = new ParamKeyBlock(0, 3);
+    public static final ParamKeyBlock setPolicy = setMeasurePolicy;
+    public static final ParamKeyBlock setLocals = setLocalMap;
+    public static final ParamKeyBlock setHash = setKeyHash;
     /** A box's content alignment: top start. */
     public static final Alignment startAlignment = new Alignment(-1f, -1f);
     /** The hero backdrop's corner in its box: top end. */
@@ -17,6 +20,12 @@ public final class ParamKeys {
     public static final Alignment captionAlignment = new Alignment(-1f, 1f);
     /** A column's children across it: start (the vertical bias is unused). */
     public static final Alignment columnAlignment = new Alignment(-1f, 0f);
-    /** A row's children across it: centred vertically (the horizontal bias is unused). */
-    public static final Alignment rowAlignment = new Alignment(0f, 0f);
+    /** A row's children across it: centred vertically. */
+    public static final RowAlignment rowAlignment = new RowAlignment(0f);
+    /** A label and its value across their row: centred vertically. */
+    public static final RowAlignment labelAlignment = new RowAlignment(0f);
+    /** The title page's box content: top start. */
+    public static final Alignment boxAlignment = new Alignment(-1f, -1f);
+    /** The title page's backdrop in its box: top end. */
+    public static final Alignment imageAlignment = new Alignment(1f, -1f);
 }

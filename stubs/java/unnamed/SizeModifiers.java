@@ -29,6 +29,11 @@ public class SizeModifiers {
         return Modifier.with(modifier, "width", width);
     }
 
+    /** widthIn with only a maximum (the defaulted minimum is unset). */
+    public static Modifier maxWidth(nk1 modifier, float max, int defaults) {
+        return Modifier.with(modifier, "maxWidth", max);
+    }
+
     public static Modifier height(nk1 modifier, float height) {
         return Modifier.with(modifier, "height", height);
     }

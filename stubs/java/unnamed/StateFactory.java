@@ -7,6 +7,10 @@ public final class StateFactory {
         return ae1.k(value);
     }
 
+    public static SnapshotMutableState newState(Object value) {
+        return ae1.k(value);
+    }
+
     /**
      * The changed flags a restart lambda passes on. They tell which arguments are known unchanged; this runtime runs
      * every body (shouldExecute is always true), so they pass as they are.

@@ -16,5 +16,10 @@ public class Theme {
         public final long muted = 0xFF9A9AA4L << 32;
         public final long accent = 0xFFE5A00DL << 32;
         public final long overlay = 0xCC000000L << 32;
+        public final long primaryText = 0xFFF2F2F5L << 32;
+        public final long secondaryText = 0xFF9A9AA4L << 32;
+        public final long positive = 0xFF4CAF50L << 32;
+        public final long caution = 0xFFFFB300L << 32;
+        public final long negative = 0xFFE53935L << 32;
     }
 }

@@ -2,7 +2,7 @@
 // spacer (an empty node carrying only its modifier).
 package unnamed;
 
-public final class Updater {
+public class Updater {
     public static void set(ia setter, cr0 composer, Object value) {
         gf1.A(setter, composer, value);
     }

@@ -330,8 +330,14 @@ public abstract class cr0 {
         return true;
     }
 
+    /** Starts a node group; a reused node shows only what its emitter sets again. */
     public final void c0() {
-        startGroup(125, null);
+        LayoutNode node = startGroup(125, null).node;
+        if (node != null) {
+            node.text = null;
+            node.icon = null;
+            node.image = null;
+        }
     }
 
     public final void l(lx factory) {

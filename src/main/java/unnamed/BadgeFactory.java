@@ -7,6 +7,8 @@ public final class BadgeFactory {
     /** The app's font family: no typeface ships with the code, so the platform's sans-serif stands in. */
     public static final ButtonKey fontFamily = new ButtonKey("sans-serif");
 
+    public static final ButtonKey defaults = fontFamily;
+
     private BadgeFactory() {
     }
 
@@ -14,7 +16,7 @@ public final class BadgeFactory {
      * A picture loaded from its URL: the node records the URL (nothing is fetched or drawn here).
      * The arguments after the modifier (placeholder, cross-fade, scale) are not used.
      */
-    public static void RemoteImage(String url, String description, nk1 modifier, Object placeholder, boolean crossfade, Object contentScale, Composer composer, int changed, int defaults) {
+    public static void RemoteImage(String url, String description, nk1 modifier, Object placeholder, boolean crossfade, Object contentScale, cr0 composer, int changed, int defaults) {
         Modifier2 materialized = Layouts.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -25,6 +27,15 @@ public final class BadgeFactory {
         composer.currentNode().image = url;
         Updater.set(ParamKeys.setModifier, composer, materialized);
         composer.endGroup(true);
+    }
+
+    public static void image(String url, String description, nk1 modifier, Object placeholder, boolean crossfade, Object contentScale, cr0 composer, int changed, int defaults) {
+        RemoteImage(url, description, modifier, placeholder, crossfade, contentScale, composer, changed, defaults);
+    }
+
+    /** A drawable resource as an icon, as PlayerWidgets.Icon. */
+    public static void icon(int resource, nk1 modifier, long tint, float size, cr0 composer, int changed, int defaults) {
+        PlayerWidgets.Icon(resource, modifier, tint, size, composer, changed, defaults);
     }
 
     /** A rating out of 10: a star and the value with one decimal. */

@@ -45,6 +45,10 @@ public class Equality {
         return (Modifier) h21.A(modifier, layer);
     }
 
+    public static Modifier then(nk1 modifier, vp0 layer) {
+        return (Modifier) h21.A(modifier, layer);
+    }
+
     /** A remembered composable lambda, as h21.R makes it. */
     public static tv composableLambda(int key, Object lambda, cr0 composer) {
         return h21.R(key, lambda, composer);

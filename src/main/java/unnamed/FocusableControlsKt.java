@@ -75,6 +75,11 @@ public abstract class FocusableControlsKt {
         FocusAnimatedContainer(onClick, modifier, shape, focusedScale, highlighted, coroutineScope, onFocusChanged, color, content, composer, changedFlags, defaultFlags);
     }
 
+    /** FocusAnimatedContainer under the name the title page calls. */
+    public static final void surface(tp0 onClick, nk1 modifier, hj2 shape, float focusedScale, boolean highlighted, cn0 coroutineScope, tp0 onFocusChanged, long color, tv content, cr0 composer, int changedFlags, int defaultFlags) {
+        FocusAnimatedContainer(onClick, modifier, shape, focusedScale, highlighted, coroutineScope, onFocusChanged, color, content, composer, changedFlags, defaultFlags);
+    }
+
     public static final void FocusAnimatedContainer(tp0 onClick, nk1 modifier, hj2 shape, float focusedScale, boolean highlighted, cn0 coroutineScope, tp0 onFocusChanged, long color, tv content, cr0 composer, int changedFlags, int defaultFlags) {
         onClick.getClass();
         composer.a0(-522180686);

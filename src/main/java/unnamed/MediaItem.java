@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A movie or series: what a card, the hero and the title page show. Details fill externalId,
- * runtime and the episodes (sources).
+ * runtime, the episodes (sources) and whether they are numbered straight through (absolute).
  */
 public class MediaItem {
     public final String id;
@@ -18,6 +18,7 @@ public class MediaItem {
     public String externalId;
     public int runtime;
     public List sources = Collections.emptyList();
+    public boolean absolute;
 
     /** The last int is the defaults mask of the generated constructor; defaulted fields stay unset. */
     public MediaItem(String id, String kind, String title, String poster, String backdrop, String details, Float rating, int defaults) {
@@ -39,7 +40,8 @@ public class MediaItem {
         return backdrop;
     }
 
+    /** A series numbered straight through (as much anime is): its page lists pages of episodes, not seasons. */
     public boolean isEpisodic() {
-        return "tv".equals(kind);
+        return absolute;
     }
 }

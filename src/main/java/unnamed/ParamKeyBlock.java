@@ -5,7 +5,7 @@ package unnamed;
  * (measure policy, composition locals, key hash, modifier; each writes its value into the node), 4 recomposes one
  * LoadingPlaceholders call with its original change bits.
  */
-public final class ParamKeyBlock implements ia {
+public final class ParamKeyBlock implements NodeSetter {
     public final int changed;
     public final int kind;
 

@@ -23,6 +23,7 @@ public final class SettingsStore {
         WatchListStore.reload();
         GenreStore.reload();
         QualityKeys.reload();
+        ReleaseKeys.reload();
     }
 
     static String read(String key, String fallback) {

@@ -20,4 +20,13 @@ public final class StatsEntry {
         this.pair = null;
         this.percent = 0;
     }
+
+    public StatsEntry(String itemId, PairKey pair, double percent) {
+        this.title = null;
+        this.mediaType = null;
+        this.genre = null;
+        this.itemId = itemId;
+        this.pair = pair;
+        this.percent = percent;
+    }
 }

@@ -527,7 +527,7 @@ public abstract class TorrentItemsKt {
                                     }
                                     sourceCandidate = sourceIterator.next();
                                     source = (TorrentSource) sourceCandidate;
-                                } while (source.seeds != pair.first || source.number != pair.second);
+                                } while (source.seeds != (int) pair.first || source.number != (int) pair.second);
                                 best = (TorrentSource) sourceCandidate;
                                 if (best != null) {
                                     break resolved;

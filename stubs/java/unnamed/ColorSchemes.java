@@ -1,0 +1,19 @@
+// Stand-in for the declarative UI framework's background colour local (outside code): a provider hands its value to the
+// content (nothing is drawn, so nothing reads it).
+package unnamed;
+
+import java.util.Map;
+
+public final class ColorSchemes {
+    public static final ColorSchemes INSTANCE = new ColorSchemes();
+
+    private final cr0.Local background = new cr0.Local(composer -> null);
+
+    private ColorSchemes() {
+    }
+
+    /** The background colour paired with its local, for CoroutineLauncher.content. */
+    public Map.Entry<cr0.Local, Object> background(long color) {
+        return background.provides(color);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the declarative UI framework's focus group modifier (outside code): recorded only.
+package unnamed;
+
+public final class FocusModifiers {
+    public static Modifier group(nk1 modifier) {
+        return Modifier.with(modifier, "focusGroup", true);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the declarative UI framework's shapes, under another name (outside code): as rb2.
+package unnamed;
+
+public final class Shapes {
+    public static qb2 rounded(float radius) {
+        return rb2.a(radius);
+    }
+}

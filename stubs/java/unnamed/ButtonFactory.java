@@ -14,15 +14,8 @@ public final class ButtonFactory {
     }
 
     public static void box(Object modifier, cr0 composer, int changed) {
-        nk1 materialized = ab3.Q(composer, (nk1) modifier);
-        composer.c0();
-        if (composer.S) {
-            composer.l(x51.b0);
-        } else {
-            composer.l0();
-        }
+        composer.startNodeWith((nk1) modifier);
         gf1.A(k3.G, composer, BOX);
-        gf1.A(k3.E, composer, materialized);
         composer.q(true);
     }
 }

@@ -79,16 +79,9 @@ public final class TextFields {
         }
         field.value = next;
 
-        nk1 materialized = ab3.Q(composer, modifier == null ? kk1.b : modifier);
-        composer.c0();
-        if (composer.S) {
-            composer.l(x51.b0);
-        } else {
-            composer.l0();
-        }
-        LayoutNode node = composer.currentNode();
+        LayoutNode node = composer.startNodeWith(modifier);
         node.text = value;
-        node.modifier = Modifier.with(Modifier.with(materialized, "focusable", Boolean.TRUE), "focusChanged", (vp0) state -> {
+        node.modifier = Modifier.with(Modifier.with(node.modifier, "focusable", Boolean.TRUE), "focusChanged", (vp0) state -> {
             field.onFocus((FocusState) state);
             return kotlin.Unit.INSTANCE;
         });

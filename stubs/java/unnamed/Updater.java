@@ -12,14 +12,7 @@ public class Updater {
     }
 
     public static void spacer(cr0 composer, Object modifier) {
-        nk1 materialized = ab3.Q(composer, (nk1) modifier);
-        composer.c0();
-        if (composer.S) {
-            composer.l(x51.b0);
-        } else {
-            composer.l0();
-        }
-        gf1.A(k3.E, composer, materialized);
+        composer.startNodeWith((nk1) modifier);
         composer.q(true);
     }
 }

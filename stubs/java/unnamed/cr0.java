@@ -347,6 +347,23 @@ public abstract class cr0 {
     public final void l0() {
     }
 
+    /**
+     * Starts a node group for one emitted node: the node is made on the first pass and reused after,
+     * and carries the materialised modifier. End it with q(true).
+     */
+    final LayoutNode startNodeWith(nk1 modifier) {
+        nk1 materialized = ab3.Q(this, modifier == null ? kk1.b : modifier);
+        c0();
+        if (S) {
+            l(x51.b0);
+        } else {
+            l0();
+        }
+        LayoutNode node = currentNode();
+        node.modifier = materialized;
+        return node;
+    }
+
     /** The node of the innermost node group, which the node setters write to. */
     final LayoutNode currentNode() {
         for (int index = stack.size() - 1; index >= 0; index--) {

@@ -42,15 +42,8 @@ public final class k5 {
             int key = ((KeyEvent) event).getKeyCode();
             return key == KeyEvent.KEYCODE_DPAD_LEFT || key == KeyEvent.KEYCODE_DPAD_RIGHT;
         };
-        nk1 materialized = ab3.Q(composer, J(modifier == null ? kk1.b : modifier, keepInside));
-        composer.c0();
-        if (composer.S) {
-            composer.l(x51.b0);
-        } else {
-            composer.l0();
-        }
+        composer.startNodeWith(J(modifier == null ? kk1.b : modifier, keepInside));
         gf1.A(k3.G, composer, (MeasurePolicy) () -> MeasurePolicy.VERTICAL);
-        gf1.A(k3.E, composer, materialized);
         yv2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         SelectableItemContent row = new SelectableItemContent(options, selected, onPick::invoke, selectedIndex, checkedBox);
         for (int index = 0; index < options.size(); index++) {

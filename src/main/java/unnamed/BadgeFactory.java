@@ -17,15 +17,7 @@ public final class BadgeFactory {
      * The arguments after the modifier (placeholder, cross-fade, scale) are not used.
      */
     public static void RemoteImage(String url, String description, nk1 modifier, Object placeholder, boolean crossfade, Object contentScale, cr0 composer, int changed, int defaults) {
-        Modifier2 materialized = Layouts.materialize(composer, modifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        composer.currentNode().image = url;
-        Updater.set(ParamKeys.setModifier, composer, materialized);
+        composer.startNodeWith(modifier).image = url;
         composer.endGroup(true);
     }
 

@@ -3,18 +3,12 @@
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -28,8 +22,7 @@ import org.json.JSONObject;
  * {@code GET /search?q=<text>} and {@code GET /details?id=<id>}. Lists are ordered most popular first.
  * Items carry poster and backdrop URLs under this server's base; nothing serves them.
  */
-public final class CatalogueServer {
-    private final HttpServer server;
+public final class CatalogueServer extends LoopbackServer {
     private final List<JSONObject> items = new ArrayList<>();
 
     private CatalogueServer(String dataFile) throws IOException {
@@ -42,26 +35,17 @@ public final class CatalogueServer {
             throw new IOException("bad catalogue data " + dataFile, e);
         }
         items.sort((a, b) -> Double.compare(b.optDouble("popularity", 0), a.optDouble("popularity", 0)));
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::handle);
     }
 
     /** Reads the data file and starts answering on a free loopback port. */
     public static CatalogueServer start(String dataFile) throws IOException {
         CatalogueServer catalogue = new CatalogueServer(dataFile);
-        catalogue.server.start();
+        catalogue.begin();
         return catalogue;
     }
 
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    protected void handle(HttpExchange exchange) throws IOException {
         try {
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             String path = exchange.getRequestURI().getPath();
@@ -92,12 +76,7 @@ public final class CatalogueServer {
                     }
                 }
             }
-            byte[] bytes = (body != null ? body : "{\"error\":\"not found\"}").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(body != null ? 200 : 404, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            respond(exchange, body != null ? 200 : 404, body != null ? body : "{\"error\":\"not found\"}");
         } catch (JSONException e) {
             exchange.sendResponseHeaders(500, -1);
         } finally {
@@ -142,18 +121,5 @@ public final class CatalogueServer {
             out.put("episodes", episodes);
         }
         return out;
-    }
-
-    private static Map<String, String> parseQuery(String raw) {
-        Map<String, String> query = new HashMap<>();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                String name = eq < 0 ? pair : pair.substring(0, eq);
-                String value = eq < 0 ? "" : pair.substring(eq + 1);
-                query.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
-            }
-        }
-        return query;
     }
 }

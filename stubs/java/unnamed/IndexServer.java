@@ -4,18 +4,12 @@
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -36,10 +30,9 @@ import org.json.JSONObject;
  * The data file maps each external id to rows {@code [name, seeders, size in MiB, language, info hash, files]};
  * season and episode are read from the name (SxxEyy, or Sxx for a season pack).
  */
-public final class IndexServer {
+public final class IndexServer extends LoopbackServer {
     private static final Pattern EPISODE = Pattern.compile("(?i)(?<![a-z0-9])s(\\d{1,2})(?:e(\\d{1,3}))?(?![a-z0-9])");
 
-    private final HttpServer server;
     private final List<JSONObject> releases = new ArrayList<>();
 
     private IndexServer(String dataFile) throws IOException {
@@ -67,26 +60,17 @@ public final class IndexServer {
             throw new IOException("bad index data " + dataFile, e);
         }
         releases.sort((a, b) -> Integer.compare(b.optInt("seeders"), a.optInt("seeders")));
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", this::handle);
     }
 
     /** Reads the data file and starts answering on a free loopback port. */
     public static IndexServer start(String dataFile) throws IOException {
         IndexServer index = new IndexServer(dataFile);
-        index.server.start();
+        index.begin();
         return index;
     }
 
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    protected void handle(HttpExchange exchange) throws IOException {
         int status = 200;
         String body;
         try {
@@ -139,30 +123,10 @@ public final class IndexServer {
             status = 400;
             body = "{\"error\":\"bad request\"}";
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        } finally {
-            exchange.close();
-        }
+        respond(exchange, status, body);
     }
 
     private static Integer number(String value) {
         return value == null || value.isEmpty() ? null : Integer.valueOf(value);
-    }
-
-    private static Map<String, String> parseQuery(String raw) {
-        Map<String, String> query = new HashMap<>();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                String name = eq < 0 ? pair : pair.substring(0, eq);
-                String value = eq < 0 ? "" : pair.substring(eq + 1);
-                query.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
-            }
-        }
-        return query;
     }
 }

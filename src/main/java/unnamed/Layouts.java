@@ -17,7 +17,22 @@ public final class Layouts {
 
     /** The Content-Type for a served file's name. */
     public static String mimeTypeOf(String name) {
-        throw new UnsupportedOperationException("issue 7: Layouts.mimeTypeOf");
+        String extension = name.substring(name.lastIndexOf('.') + 1).toLowerCase(java.util.Locale.ROOT);
+        switch (extension) {
+            case "mkv":
+                return "video/x-matroska";
+            case "mp4":
+            case "m4v":
+                return "video/mp4";
+            case "webm":
+                return "video/webm";
+            case "avi":
+                return "video/x-msvideo";
+            case "ts":
+                return "video/mp2t";
+            default:
+                return "application/octet-stream";
+        }
     }
 
     /**

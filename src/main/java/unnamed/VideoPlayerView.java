@@ -1,10 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+import android.widget.FrameLayout;
+
 /**
- * The app's player view. FocusChangeHandler pauses it when audio focus is lost.
+ * The app's player view, the View the player screen shows. FocusChangeHandler pauses it when audio
+ * focus is lost.
  */
-public final class VideoPlayerView {
-    public void setPaused(boolean paused) {
-        throw new UnsupportedOperationException("issue 7: pause or resume the streaming player");
+public abstract class VideoPlayerView extends FrameLayout {
+    public VideoPlayerView(Context context) {
+        super(context);
     }
+
+    public abstract void setPaused(boolean paused);
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,8 +79,12 @@ public class FocusChangeHandlerTest {
 
     @Test
     public void playerViewKindIgnoresDuckingAndGain() {
-        // setPaused still throws until issue 7, so reaching it would fail here.
-        FocusChangeHandler handler = new FocusChangeHandler(1, new VideoPlayerView());
+        FocusChangeHandler handler = new FocusChangeHandler(1, new VideoPlayerView(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void setPaused(boolean paused) {
+                throw new AssertionError("paused on ducking or gain");
+            }
+        });
         handler.onAudioFocusChange(-3);
         handler.onAudioFocusChange(1);
     }

@@ -58,7 +58,7 @@ public final class CollectionHelpers {
         }
         Dialogs.choice("Continue watching", options, null, item -> {
             onDismiss.invoke();
-            throw new UnsupportedOperationException("issue 7: resume a saved title through EpisodeList");
+            throw new UnsupportedOperationException("issue 9: resume a saved title through EpisodeList (the player saves the release with its progress)");
         }, onDismiss, null, composer, 0, 0);
     }
 }

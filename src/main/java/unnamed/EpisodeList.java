@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
@@ -18,11 +19,16 @@ public final class EpisodeList {
     /** Changes on every file opened, so the player screen starts over. */
     public final lw1 reloadKey = new lw1(0);
     public final lw1 currentIndex = new lw1(0);
+    /** The loading overlay's inputs: a TorBox check is running ("Checking TorBox"); the source played from, else null. */
+    public final SnapshotMutableState checkingTorBox = ae1.k(false);
+    public final SnapshotMutableState source = ae1.k(null);
     private List<Episode> files = Collections.emptyList();
 
     /**
      * Starts the release a title page's card was clicked on: the session (engine and local server) of its
-     * files, playing the file of the chosen episode (by its SxxEyy name), else the first.
+     * files, playing the file of the chosen episode (by its SxxEyy name), else the first. With a TorBox key
+     * stored, a background thread asks TorBox meanwhile; when the release is cached there, the torrent stops
+     * and the files play from TorBox's links.
      */
     public void play(MediaItem title, TorrentSource episode, TorrentInfo release) {
         this.title = title;
@@ -46,22 +52,72 @@ public final class EpisodeList {
             list.add(new Episode(entry.name, entry.length, title));
         }
         files = list;
+        boolean check = !SettingsStore.torBoxKey().isEmpty();
+        checkingTorBox.setValue(check);
+        source.setValue(null);
         openFile(list.get(index));
+        if (check) {
+            StreamSession checked = session;
+            Thread thread = new Thread(() -> checkTorBox(checked), "torbox-check");
+            thread.setDaemon(true);
+            thread.start();
+        }
+    }
+
+    private void checkTorBox(StreamSession checked) {
+        try {
+            int index = currentIndex.getIntValue();
+            if (TorBoxClient.isCached(release.infoHash)) {
+                String link = TorBoxClient.streamLink(release.infoHash, index);
+                synchronized (checked) {
+                    if (checked == session) {
+                        checked.torrent.engine.stop();
+                        source.setValue("TorBox");
+                        ready(checked, index, link);
+                    }
+                }
+            }
+        } catch (IOException e) {
+            Log.w("TorBox", "check failed, playing from the torrent", e);
+        } finally {
+            if (checked == session) {
+                checkingTorBox.setValue(false);
+            }
+        }
+    }
+
+    private void ready(StreamSession from, int index, String link) {
+        if (from == session && index == currentIndex.getIntValue()) {
+            Log.i("TorBox", "stream ready: " + link);
+            from.playerFlow.setValue(new SeekState(link, from.files.get(index).length));
+        }
     }
 
     public void select(MediaFile file) {
         openFile(file);
     }
 
-    /** Plays another file of the release: a new stream URL once it is ready. */
+    /** Plays another file of the release: a new stream URL once it is ready (TorBox's link, fetched aside). */
     public void openFile(MediaFile file) {
         int index = files.indexOf(file);
-        try {
-            session.open(session.files.get(index));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        StreamSession from = session;
         currentIndex.setIntValue(index);
+        if ("TorBox".equals(source.getValue())) {
+            from.playerFlow.setValue(null);
+            new Thread(() -> {
+                try {
+                    ready(from, index, TorBoxClient.streamLink(release.infoHash, index));
+                } catch (IOException e) {
+                    Log.w("TorBox", "no link for " + file.name, e);
+                }
+            }, "torbox-link").start();
+        } else {
+            try {
+                from.open(from.files.get(index));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
         titleState.setValue(file);
         reloadKey.setIntValue(reloadKey.h() + 1);
     }

@@ -62,6 +62,8 @@ public final class KeyRouter implements ComposableContent {
                 open(item);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
+        } else if (SETTINGS.equals(top)) {
+            SettingsScreen.show(composer);
         } else if (top instanceof MediaItem) {
             // The title page; the release a card hands on goes to the model (the streaming issue starts it).
             TorrentItemsKt.TorrentRow((MediaItem) top, model, release -> kotlin.Unit.INSTANCE, composer, 0);

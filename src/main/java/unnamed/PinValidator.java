@@ -1,11 +1,13 @@
 package unnamed;
 
-/** Checks a typed PIN. */
+import java.util.Objects;
+
+/** Checks a typed PIN; the outcome goes to DEFAULT, which the open prompt shows. */
 public final class PinValidator {
 
-    public static Validation DEFAULT;
+    public static Validation DEFAULT = new Validation();
 
-    public static void validate(String expected, String typed) {
-        throw new UnsupportedOperationException("issue 8: PinValidator.validate");
+    public static void validate(Object expected, String typed) {
+        DEFAULT.outcome.setValue(Objects.equals(expected, typed));
     }
 }

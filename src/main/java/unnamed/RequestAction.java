@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * One Simkl request: kind 0 posts a pause, kind 1 posts history; comes with the accounts issue.
+ * One Simkl tracking request: kind 0 posts a pause (the playback's progress), kind 1 posts to the history; the
+ * payload is the request's JSON body.
  */
 public final class RequestAction {
     public final int kind;
@@ -12,5 +13,10 @@ public final class RequestAction {
         this.kind = kind;
         this.extra = extra;
         this.payload = payload;
+    }
+
+    /** The endpoint the kind posts to. */
+    public String path() {
+        return kind == 0 ? "/scrobble/pause" : "/sync/history";
     }
 }

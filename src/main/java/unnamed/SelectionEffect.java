@@ -6,7 +6,8 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Kind 12, keyed on the title's id: the title page shows the item it was given, then the item with
  * its details from the catalogue (external id, runtime, episodes), fetched off the main thread; a
- * failed request leaves the item as it was. Kind 20 is the Simkl connect flow.
+ * failed request leaves the item as it was. Kind 20, launched by ConnectSimklAction with the result and status
+ * states: the Simkl PIN flow (ApiClient.connect).
  */
 public final class SelectionEffect implements SuspendBlock {
     public final Object first;
@@ -21,8 +22,8 @@ public final class SelectionEffect implements SuspendBlock {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (kind != 12) {
-            throw new UnsupportedOperationException("issue 8: the Simkl connect flow");
+        if (kind == 20) {
+            return ApiClient.instance.connect((MutableState) first, state, (kotlin.coroutines.Continuation) continuation);
         }
         MediaItem item = (MediaItem) first;
         state.setValue(item);

@@ -83,4 +83,50 @@ public final class SettingsStore {
     public static void setIndexUrl(String url) {
         write("index_url", url);
     }
+
+    /** The base URL of the Simkl API. */
+    public static String simklUrl() {
+        return read("simkl_url", "");
+    }
+
+    public static void setSimklUrl(String url) {
+        write("simkl_url", url);
+    }
+
+    /** The Simkl access token; empty when no account is connected. */
+    public static String simklToken() {
+        return read("simkl_token", "");
+    }
+
+    public static void setSimklToken(String token) {
+        write("simkl_token", token);
+    }
+
+    /** A key pasted from a phone, stored under its label; empty when none. */
+    public static String key(String label) {
+        return read("key_" + label, "");
+    }
+
+    public static void setKey(String label, String key) {
+        write("key_" + label, key);
+    }
+
+    /** The PIN that PIN entries check. */
+    public static String pin() {
+        return read("pin", "0000");
+    }
+
+    /** The base URL of the TorBox API. */
+    public static String torBoxUrl() {
+        return read("torbox_url", "");
+    }
+
+    public static void setTorBoxUrl(String url) {
+        write("torbox_url", url);
+    }
+
+    /** The TorBox key pasted through the phone key entry (stored under its label), empty when none. */
+    public static String torBoxKey() {
+        return read("key_TorBox", "");
+    }
 }

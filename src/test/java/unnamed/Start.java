@@ -36,6 +36,10 @@ public class Start {
         IndexServer index = IndexServer.start("stubs/data/releases.json");
         SettingsStore.setCatalogueUrl(catalogue.baseUrl());
         SettingsStore.setIndexUrl(index.baseUrl());
+        SimklServer simkl = SimklServer.start(600);
+        SettingsStore.setSimklUrl(simkl.baseUrl());
+        TorBoxServer torBox = TorBoxServer.start("stubs/data/torbox.json");
+        SettingsStore.setTorBoxUrl(torBox.baseUrl());
         if (Boolean.getBoolean("start.seed")) {
             seed();
         }
@@ -54,6 +58,8 @@ public class Start {
         }
         catalogue.stop();
         index.stop();
+        torBox.stop();
+        simkl.stop();
     }
 
     /** Progress and history for the first titles of the catalogue, as playing them would leave. */

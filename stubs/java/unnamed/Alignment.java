@@ -3,6 +3,11 @@
 package unnamed;
 
 public final class Alignment extends BoxAlignment {
+    /** A column's arrangement: from the top (ContentScale.TOP). */
+    public static final ContentScale TOP = ContentScale.TOP;
+    /** A row's arrangement: from the start (ContentScale.START). */
+    public static final ContentScale START = ContentScale.START;
+
     public Alignment(float horizontal, float vertical) {
         super(horizontal, vertical);
     }

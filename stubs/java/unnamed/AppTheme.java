@@ -4,6 +4,11 @@ package unnamed;
 
 public final class AppTheme extends Theme {
     public static final Theme local = new AppTheme();
+    public static final Palette palette = Palette.INSTANCE;
+
+    public static long accent() {
+        return colors().accent;
+    }
 
     private AppTheme() {
     }

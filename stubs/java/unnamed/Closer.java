@@ -5,6 +5,15 @@ import java.io.IOException;
 import java.net.Socket;
 
 public final class Closer {
+    // The app's seek bubble data shares the name: the seconds jumped in total and when the last jump came.
+    public final int delta;
+    public final long timestamp;
+
+    public Closer(int delta, long timestamp) {
+        this.delta = delta;
+        this.timestamp = timestamp;
+    }
+
     /** Rounds half up (kotlin's roundToInt); NaN throws. */
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);

@@ -10,6 +10,14 @@ public final class FontFamilies {
         return TypographyDefaults.labelMedium;
     }
 
+    public static TextStyleFactory headerStyle() {
+        return TypographyDefaults.headlineMedium;
+    }
+
+    public static TextStyleFactory sectionStyle() {
+        return TypographyDefaults.titleSmall;
+    }
+
     public static TextStyleFactory titleStyle() {
         return TypographyDefaults.titleMedium;
     }

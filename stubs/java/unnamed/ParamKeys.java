@@ -10,6 +10,17 @@ public final class ParamKeys {
     public static final ParamKeyBlock setPolicy = setMeasurePolicy;
     public static final ParamKeyBlock setLocals = setLocalMap;
     public static final ParamKeyBlock setHash = setKeyHash;
+    public static final ParamKeyBlock SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final ParamKeyBlock SET_LOCALS = setLocalMap;
+    public static final ParamKeyBlock SET_LOCAL_MAP = setLocalMap;
+    public static final ParamKeyBlock SET_KEY_HASH = setKeyHash;
+    public static final ParamKeyBlock SET_COMPOSITE_KEY_HASH = setKeyHash;
+    public static final ParamKeyBlock SET_MODIFIER = setModifier;
+    /** A column's children across it: start. */
+    public static final Alignment ALIGN_START = new Alignment(-1f, 0f);
+    /** A row's children across it: top, or centred vertically. */
+    public static final VerticalAlignment ALIGN_TOP = new VerticalAlignment(-1f);
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0f);
     /** A box's content alignment: top start. */
     public static final Alignment startAlignment = new Alignment(-1f, -1f);
     /** The hero backdrop's corner in its box: top end. */

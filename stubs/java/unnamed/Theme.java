@@ -18,6 +18,9 @@ public class Theme {
         public final long overlay = 0xCC000000L << 32;
         public final long primaryText = 0xFFF2F2F5L << 32;
         public final long secondaryText = 0xFF9A9AA4L << 32;
+        public final long text = primaryText;
+        public final long mutedText = 0xFF6E6E78L << 32;
+        public final long highlight = accent;
         public final long positive = 0xFF4CAF50L << 32;
         public final long caution = 0xFFFFB300L << 32;
         public final long negative = 0xFFE53935L << 32;

@@ -11,6 +11,14 @@ public class Updater {
         gf1.y(composer);
     }
 
+    public static void commitKeyHash(cr0 composer) {
+        gf1.y(composer);
+    }
+
+    public static void updateCompositeKeyHash(cr0 composer) {
+        gf1.y(composer);
+    }
+
     public static void spacer(cr0 composer, Object modifier) {
         composer.startNodeWith((nk1) modifier);
         composer.q(true);

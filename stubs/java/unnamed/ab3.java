@@ -1,4 +1,5 @@
-// Stand-in for the declarative UI framework's modifier materialising (outside code): composed elements are built here.
+// Stand-in for the declarative UI framework's modifier materialising (outside code): composed elements are built here. Also
+// AnimatedVisibility (the content is there while visible; enter and exit jump) and a box with content.
 package unnamed;
 
 import java.util.ArrayList;
@@ -19,6 +20,28 @@ public final class ab3 {
             }
         }
         return new Modifier(out);
+    }
+
+    /**
+     * AnimatedVisibility: while visible, a node with the modifier holding content; hidden, nothing. Enter and exit
+     * transitions jump, so they are not kept. A defaulted modifier comes as null.
+     */
+    public static void c(boolean visible, nk1 modifier, lg0 enter, qh0 exit, String label, ComposableContent content, cr0 composer, int changed, int defaults) {
+        composer.Z(-1741346906);
+        if (visible) {
+            composer.startNodeWith(modifier == null ? kk1.b : modifier);
+            content.invoke(null, composer, 0);
+            composer.q(true);
+        }
+        composer.t();
+    }
+
+    /** A box with content: a node with the modifier and a box policy, content composed inside. */
+    public static void g(nk1 modifier, gl alignment, ComposableContent content, cr0 composer, int changed) {
+        composer.startNodeWith(modifier);
+        gf1.A(k3.G, composer, zm.c(alignment, false));
+        content.invoke(null, composer, 0);
+        composer.q(true);
     }
 
     public static nk1 o(nk1 modifier, ComposableContent factory) {

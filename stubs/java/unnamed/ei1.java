@@ -1,9 +1,12 @@
 // Stand-in for the declarative UI framework's effects (outside code): LaunchedEffect runs its block in the composition's
 // main-looper scope and is cancelled when its keys change or its group leaves; DisposableEffect;
-// rememberCoroutineScope.
+// rememberCoroutineScope; AndroidView and Canvas nodes; the rectangle shape.
 package unnamed;
 
 public final class ei1 {
+    /** RectangleShape. */
+    public static final pv0 e = pv0.RECTANGLE;
+
     /** A launched effect: started when remembered, cancelled when forgotten. */
     static final class Effect implements cr0.RememberObserver {
         final g10 scope;
@@ -101,6 +104,27 @@ public final class ei1 {
         if (changed || remembered == sw.a) {
             composer.i0(new Disposable(effect));
         }
+    }
+
+    /**
+     * AndroidView: the view is made once by factory from the host's context and remembered; its node carries only the
+     * modifier (nothing is laid out or drawn). The update callback is defaulted (null).
+     */
+    public static void b(vp0 factory, nk1 modifier, vp0 update, cr0 composer, int changed) {
+        composer.Z(-1783766393);
+        Object remembered = composer.N();
+        if (remembered == sw.a) {
+            composer.i0(factory.invoke(composer.host().getContext()));
+        }
+        composer.startNodeWith(modifier);
+        composer.q(true);
+        composer.t();
+    }
+
+    /** Canvas: a node whose modifier records the drawing lambda (nothing is drawn). */
+    public static void c(int changed, vp0 onDraw, cr0 composer, nk1 modifier) {
+        composer.startNodeWith(h21.p(modifier, onDraw));
+        composer.q(true);
     }
 
     /**

@@ -1,5 +1,5 @@
-// Stand-in for the declarative UI framework's modifier and lambda helpers (outside code): graphics layer and drawing lambdas are
-// recorded only; R remembers a composable lambda.
+// Stand-in for the declarative UI framework's modifier and lambda helpers (outside code): graphics layer, drawing lambdas and
+// offset are recorded only; R remembers a composable lambda; g is Kotlin's areEqual.
 package unnamed;
 
 public final class h21 {
@@ -9,6 +9,20 @@ public final class h21 {
 
     public static nk1 s(nk1 modifier, vp0 draw) {
         return Modifier.with(modifier, "drawWithContent", draw);
+    }
+
+    public static nk1 p(nk1 modifier, vp0 draw) {
+        return Modifier.with(modifier, "drawBehind", draw);
+    }
+
+    /** offset(x, y) in dp. */
+    public static nk1 J(nk1 modifier, float x, float y) {
+        return Modifier.with(modifier, "offset", new float[] {x, y});
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean g(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
     }
 
     public static tv R(int key, Object lambda, cr0 composer) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class he0 {
-    public static final Object a = "FastOutSlowIn";
+    public static final v10 a = new v10("FastOutSlowIn");
 }

@@ -3,4 +3,9 @@ package unnamed;
 
 public final class mn {
     public static final mn a = new mn();
+
+    /** align(alignment) inside the box: recorded only. */
+    public nk1 a(nk1 modifier, gl alignment) {
+        return Modifier.with(modifier, "align", alignment);
+    }
 }

@@ -1,9 +1,18 @@
-// Stand-in for the declarative UI framework's helpers (outside code): tween, focus-changed modifier and back handler.
+// Stand-in for the declarative UI framework's helpers (outside code): tween, spring, focus-changed modifier and back handler;
+// and the coroutine library's launch (as CoroutineLauncher.launch).
 package unnamed;
 
 public final class sg {
     public static l13 N(int durationMillis, int delayMillis, Object easing, int defaults) {
         return new l13(durationMillis, (defaults & 2) != 0 ? 0 : delayMillis, easing);
+    }
+
+    public static do2 J(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new do2(dampingRatio, stiffness);
+    }
+
+    public static Owner B(g10 scope, kotlin.coroutines.CoroutineContext context, jq0 block, int defaults) {
+        return CoroutineLauncher.launch(scope, context, block, defaults);
     }
 
     public static nk1 D(nk1 modifier, vp0 onFocusChanged) {

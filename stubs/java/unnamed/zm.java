@@ -1,7 +1,12 @@
-// Stand-in for the declarative UI framework's box layout (outside code): the box measure policy.
+// Stand-in for the declarative UI framework's box layout (outside code): the box measure policy, and an empty box.
 package unnamed;
 
 public final class zm {
+    /** A box without content: a node carrying only its modifier. */
+    public static void a(nk1 modifier, cr0 composer, int changed) {
+        gf1.b(composer, modifier);
+    }
+
     public static gg1 c(gl alignment, boolean propagateMinConstraints) {
         return () -> MeasurePolicy.NONE;
     }

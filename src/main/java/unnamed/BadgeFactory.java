@@ -9,6 +9,8 @@ public final class BadgeFactory {
 
     public static final ButtonKey defaults = fontFamily;
 
+    public static final ButtonKey FAMILY = fontFamily;
+
     private BadgeFactory() {
     }
 

@@ -17,6 +17,11 @@ public final class HtmlBuilder {
         gf1.y(composer);
     }
 
+    /** Three strings joined, as mj0.g. */
+    public static String concat(String first, String second, String third) {
+        return mj0.g(first, second, third);
+    }
+
     /** rememberCoroutineScope, as ei1.y. */
     public static PlayerController rememberScope(cr0 composer) {
         return ei1.y(composer);

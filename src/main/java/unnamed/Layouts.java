@@ -15,6 +15,10 @@ public final class Layouts {
         return (Modifier) ab3.Q(composer, modifier);
     }
 
+    public static Modifier materializeModifier(cr0 composer, nk1 modifier) {
+        return materialize(composer, modifier);
+    }
+
     /** The Content-Type for a served file's name. */
     public static String mimeTypeOf(String name) {
         String extension = name.substring(name.lastIndexOf('.') + 1).toLowerCase(java.util.Locale.ROOT);

@@ -8,6 +8,8 @@ import java.util.function.Function;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The app's settings, kept in SharedPreferences as strings (JSON for lists). The stores read and
@@ -15,6 +17,9 @@ import org.json.JSONObject;
  */
 public final class SettingsStore {
     private static SharedPreferences prefs;
+
+    /** The player's settings (compatibility mode, subtitle language), published again whenever they change. */
+    public static final MutableStateFlow<SettingsStateHolder> state = StateFlowKt.MutableStateFlow(playerSettings());
 
     public static void init(Context context) {
         prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
@@ -24,6 +29,7 @@ public final class SettingsStore {
         GenreStore.reload();
         QualityKeys.reload();
         ReleaseKeys.reload();
+        state.setValue(playerSettings());
     }
 
     static String read(String key, String fallback) {
@@ -128,5 +134,30 @@ public final class SettingsStore {
     /** The TorBox key pasted through the phone key entry (stored under its label), empty when none. */
     public static String torBoxKey() {
         return read("key_TorBox", "");
+    }
+
+    private static SettingsStateHolder playerSettings() {
+        return new SettingsStateHolder("true".equals(read("compatibility_mode", "false")), read("subtitle_language", ""));
+    }
+
+    /** Software decoding for the player (a new player is made when it changes). */
+    public static void setCompatibilityMode(boolean on) {
+        write("compatibility_mode", String.valueOf(on));
+        state.setValue(playerSettings());
+    }
+
+    /** The subtitle language code ("EN"); empty means the default. */
+    public static void setSubtitleLanguage(String code) {
+        write("subtitle_language", code);
+        state.setValue(playerSettings());
+    }
+
+    /** The base URL of the subtitle service. */
+    public static String subtitlesUrl() {
+        return read("subtitles_url", "");
+    }
+
+    public static void setSubtitlesUrl(String url) {
+        write("subtitles_url", url);
     }
 }

@@ -40,6 +40,8 @@ public class Start {
         SettingsStore.setSimklUrl(simkl.baseUrl());
         TorBoxServer torBox = TorBoxServer.start("stubs/data/torbox.json");
         SettingsStore.setTorBoxUrl(torBox.baseUrl());
+        SubtitleServer subtitles = SubtitleServer.start("stubs/data/subtitles");
+        SettingsStore.setSubtitlesUrl(subtitles.baseUrl());
         if (Boolean.getBoolean("start.seed")) {
             seed();
         }
@@ -59,6 +61,7 @@ public class Start {
         catalogue.stop();
         index.stop();
         torBox.stop();
+        subtitles.stop();
         simkl.stop();
     }
 

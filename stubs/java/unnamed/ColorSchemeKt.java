@@ -1,0 +1,8 @@
+// Stand-in for the declarative UI framework's size modifiers, under another name (outside code): fillMaxWidth.
+package unnamed;
+
+public final class ColorSchemeKt {
+    public static Modifier fillMaxWidth(nk1 modifier, float fraction) {
+        return SizeModifiers.fillWidth(modifier, fraction);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the declarative UI framework's column layout, under another name (outside code): eu's policy.
+package unnamed;
+
+public final class ColumnSlot {
+    public static MeasurePolicy measurePolicy(yd arrangement, gl alignment, cr0 composer, int changed) {
+        return eu.a(arrangement, alignment, composer, changed);
+    }
+}

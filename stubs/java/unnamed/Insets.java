@@ -1,0 +1,8 @@
+// Stand-in for the declarative UI framework's focus requester modifier, under another name (outside code): as pm.s.
+package unnamed;
+
+public final class Insets {
+    public static Modifier focusRequester(nk1 modifier, cn0 requester) {
+        return (Modifier) pm.s(modifier, requester);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the declarative UI framework's focus group modifier, under another name (outside code): as FocusModifiers.
+package unnamed;
+
+public final class Surface {
+    public static Modifier focusGroup(nk1 modifier) {
+        return FocusModifiers.group(modifier);
+    }
+}

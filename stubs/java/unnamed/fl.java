@@ -1,0 +1,11 @@
+// Stand-in for the declarative UI framework's vertical alignment (outside code): a bias, -1 top, 0 centre, 1 bottom.
+// Nothing is measured, so it is only recorded.
+package unnamed;
+
+public class fl {
+    public final float bias;
+
+    public fl(float bias) {
+        this.bias = bias;
+    }
+}

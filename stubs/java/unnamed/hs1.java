@@ -1,0 +1,53 @@
+// Stand-in for the declarative UI framework's padding, blur, Animatable and lazy column (outside code): the modifiers are
+// recorded only; the lazy column is a column node whose items are all composed.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class hs1 {
+    public static oa a(float initial) {
+        return new oa(initial);
+    }
+
+    /** padding(start, top, end, bottom); the defaulted sides come as 0. */
+    public static nk1 M(nk1 modifier, float start, float top, float end, float bottom, int defaults) {
+        return SizeModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** padding(horizontal, vertical) with defaults; a defaulted side comes as 0. */
+    public static nk1 K(nk1 modifier, float horizontal, float vertical, int defaults) {
+        return SizeModifiers.paddingXY(modifier, horizontal, vertical);
+    }
+
+    public static nk1 J(nk1 modifier, float horizontal, float vertical) {
+        return SizeModifiers.paddingXY(modifier, horizontal, vertical);
+    }
+
+    public static nk1 m(float radius) {
+        return Modifier.with(kk1.b, "blur", radius);
+    }
+
+    /**
+     * LazyColumn: a column node; content fills a ListScope, whose items are then composed in order (nothing scrolls,
+     * nothing is measured, so every item is composed).
+     */
+    public static void c(nk1 modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object fling, boolean reverse, Object userScroll, vp0 content, cr0 composer, int changed, int defaults) {
+        composer.Z(1463211347);
+        ListScope scope = new ListScope();
+        content.invoke(scope);
+        composer.startNodeWith(modifier == null ? kk1.b : modifier);
+        gf1.A(k3.G, composer, (MeasurePolicy) () -> MeasurePolicy.VERTICAL);
+        for (int index = 0; index < scope.items.size(); index++) {
+            composer.Z(index);
+            scope.items.get(index).invoke(scope, composer, 0);
+            composer.t();
+        }
+        composer.q(true);
+        composer.t();
+    }
+
+    /** The lazy column's scope: the composable items its content adds, in order. */
+    public static final class ListScope {
+        public final ArrayList<ComposableContent> items = new ArrayList<>();
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the declarative UI framework's transition data (outside code): fade, slide, size change and scale (null
+// when absent); recorded only.
+package unnamed;
+
+public final class k03 {
+    public final Object fade;
+    public final Object slide;
+    public final Object changeSize;
+    public final pd2 scale;
+
+    public k03(Object fade, Object slide, Object changeSize, pd2 scale, Object unused, int defaults) {
+        this.fade = fade;
+        this.slide = slide;
+        this.changeSize = changeSize;
+        this.scale = scale;
+    }
+
+    /** The parts of this one, with other's filling what this one lacks. */
+    k03 plus(k03 other) {
+        return new k03(fade != null ? fade : other.fade, slide != null ? slide : other.slide,
+                changeSize != null ? changeSize : other.changeSize, scale != null ? scale : other.scale, null, 0);
+    }
+}

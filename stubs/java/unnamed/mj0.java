@@ -1,0 +1,21 @@
+// Stand-in for the declarative UI framework's and Kotlin's small helpers (outside code): remember { FocusRequester() }'s
+// slow path, three-string concatenation, and the node key-hash update.
+package unnamed;
+
+public final class mj0 {
+    /** Makes the focus requester and remembers it in the slot the caller found empty. */
+    public static cn0 d(cr0 composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.i0(requester);
+        return requester;
+    }
+
+    public static String g(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    /** Sets the node's composite key hash through its setter. */
+    public static void l(int keyHash, cr0 composer, ia setter, cr0 same) {
+        gf1.A(setter, composer, keyHash);
+    }
+}

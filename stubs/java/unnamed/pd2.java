@@ -1,0 +1,14 @@
+// Stand-in for the declarative UI framework's scale transition (outside code): initial scale, transform origin and spec.
+package unnamed;
+
+public final class pd2 {
+    public final float scale;
+    public final long origin;
+    public final Object spec;
+
+    public pd2(float scale, long origin, Object spec) {
+        this.scale = scale;
+        this.origin = origin;
+        this.spec = spec;
+    }
+}

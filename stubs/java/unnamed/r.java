@@ -1,0 +1,13 @@
+// Stand-in for the declarative UI framework's wrapContentSize alignment lambda (outside code): the alignment it places by,
+// recorded only (its int is the lambda's kind).
+package unnamed;
+
+public final class r {
+    public final int kind;
+    public final gl alignment;
+
+    public r(int kind, gl alignment) {
+        this.kind = kind;
+        this.alignment = alignment;
+    }
+}

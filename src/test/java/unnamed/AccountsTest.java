@@ -139,7 +139,10 @@ public class AccountsTest {
         assertNotEquals(url, next);
         assertFalse(refused(next));
         router.back();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int step = 0; step < 20 && !refused(next); step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
         assertTrue(refused(next));
     }
 

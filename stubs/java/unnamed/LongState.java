@@ -6,6 +6,10 @@ public class LongState extends SnapshotMutableState {
         super(value);
     }
 
+    protected LongState(Object value) {
+        super(value);
+    }
+
     public long getLongValue() {
         return ((Number) getValue()).longValue();
     }

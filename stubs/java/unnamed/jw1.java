@@ -1,9 +1,9 @@
 // Stand-in for the declarative UI framework's double state (outside code); read as an Action it gives its value.
 package unnamed;
 
-public final class jw1 extends SnapshotMutableState implements Action {
+public final class jw1 extends LongState implements Action {
     public jw1(double value) {
-        super(value);
+        super((Object) value);
     }
 
     public double h() {

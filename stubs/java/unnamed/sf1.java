@@ -1,10 +1,16 @@
-// Stand-in for kotlin.math.roundToInt (outside code); and d, the player's "subtitles found" badge content, whose body is
-// app UI still to be written.
+// Stand-in for kotlin.math.roundToInt (outside code); and d, the player's "subtitles found" badge content (app UI): the
+// captions icon and "Subtitles found" on a dark pill.
 package unnamed;
 
 public final class sf1 {
-    public static final ComposableContent d = (scope, composer, changed) -> {
-        throw new UnsupportedOperationException("issue 9: the subtitles badge's content");
+    public static final ComposableContent d = (scope, composerArg, changed) -> {
+        cr0 composer = (cr0) composerArg;
+        composer.startNodeWith(hs1.J(g21.f(kk1.b, pt.b(0.75F, pt.b), rb2.a(16.0F)), 14.0F, 8.0F));
+        gf1.A(k3.G, composer, wb2.a(pm.b, k3.t, composer, 48));
+        PlayerWidgets.Icon(com.torrentviewer.tv.R.drawable.lucide_ic_captions, null, pt.c, 18.0F, composer, 0, 2);
+        yv2.b("Subtitles found", null, pt.c, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        composer.q(true);
+        return kotlin.Unit.INSTANCE;
     };
 
     public static int L(double value) {

@@ -1,5 +1,5 @@
 // Stand-in for the declarative UI framework's collectAsState (outside code): a state that follows a kotlinx StateFlow while its
-// call site stays composed.
+// call site stays composed. Under the same name, p is the app's compatibility heuristic.
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -16,6 +16,17 @@ object vd1 {
         val state = remembered as SnapshotMutableState
         ei1.g(CollectInto(flow, state), composer, flow)
         return state
+    }
+
+    /**
+     * Whether a file should play in compatibility mode (software decoding): its name marks 10-bit H.264 (Hi10P),
+     * which hardware decoders do not play. The size is not looked at.
+     */
+    @JvmStatic
+    fun p(size: Long, name: String): Boolean {
+        val lower = name.lowercase()
+        val tenBit = "hi10" in lower || "10bit" in lower || "10-bit" in lower
+        return tenBit && ("x264" in lower || "h264" in lower || "h.264" in lower || "avc" in lower || "hi10" in lower)
     }
 
     private class CollectInto(val flow: StateFlow<Any?>, val state: SnapshotMutableState) : jq0 {

@@ -122,6 +122,48 @@ public final class EpisodeList {
         reloadKey.setIntValue(reloadKey.h() + 1);
     }
 
+    /**
+     * Saves how far the title playing was played: first in the recently watched list, and in the progress list until 95 %
+     * of its runtime is played (a watched title leaves it). Nothing without a title or before any playback.
+     */
+    public void saveProgress(double position) {
+        if (title == null || position <= 0.0) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        List<ProgressItem> progress = new ArrayList<>();
+        if (title.runtime <= 0 || position / title.runtime < 0.95) {
+            progress.add(new ProgressItem(title.id, title.kind, title.title, title.poster, title.backdrop, position, title.runtime, now));
+        }
+        for (ProgressItem item : ProgressStore.items.getValue()) {
+            if (!item.id.equals(title.id)) {
+                progress.add(item);
+            }
+        }
+        ProgressStore.save(progress);
+        List<HistoryEntry> history = new ArrayList<>();
+        history.add(new HistoryEntry(title.id, title.kind, title.title, title.poster, title.backdrop, now));
+        for (HistoryEntry entry : HistoryStore.state.getValue().entries) {
+            if (!entry.id.equals(title.id)) {
+                history.add(entry);
+            }
+        }
+        HistoryStore.save(history);
+    }
+
+    /** Leaves the player: the session stops and no file is open. */
+    public void stop() {
+        try {
+            if (session != null) {
+                session.close();
+            }
+        } catch (IOException e) {
+            Log.w("player", "session close failed", e);
+        }
+        session = null;
+        titleState.setValue(null);
+    }
+
     public MediaFile currentFile() {
         return files.isEmpty() ? null : files.get(currentIndex.getIntValue());
     }

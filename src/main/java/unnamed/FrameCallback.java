@@ -1,12 +1,18 @@
 package unnamed;
 
 /**
- * A per-frame callback; kind 19 is the player's focus retry, which comes with the player issue.
+ * A per-frame callback. Kind 19 is the player's focus retry: it only marks that a frame passed, so
+ * the waiting request is tried again; the frame time is not used.
  */
-public final class FrameCallback {
+public final class FrameCallback implements vp0 {
     public final int kind;
 
     public FrameCallback(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object frameTimeNanos) {
+        return kotlin.Unit.INSTANCE;
     }
 }

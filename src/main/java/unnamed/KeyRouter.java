@@ -56,8 +56,12 @@ public final class KeyRouter implements ComposableContent {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
         // Each screen is its own group, keyed by the screen, so leaving it forgets its state.
-        composer.X(-1013547890, top);
-        if (HOME.equals(top)) {
+        // While a file is open (a release started) the player covers the screens, until it is left.
+        boolean playing = model.titleState.getValue() != null;
+        composer.X(-1013547890, playing ? model : top);
+        if (playing) {
+            PlayerUiKt.ControlsBar(model, composer, 0);
+        } else if (HOME.equals(top)) {
             BrowseSectionsKt.HomeScreen(home, model, item -> {
                 open(item);
                 return kotlin.Unit.INSTANCE;

@@ -29,6 +29,9 @@ public final class LambdaCapture implements Consumer, Callback {
 
     @Override
     public Object invoke() {
+        if (kind == 16) {
+            throw new UnsupportedOperationException("issue 10: clear recent searches");
+        }
         state.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }

@@ -964,6 +964,9 @@ public abstract class PlayerUiKt {
         return 120;
     }
 
+    // The control row's name for ControlButton.
+    public static final void FocusableButton(int icon, String label, cn0 focusRequester, boolean large, boolean showDot, String badge, tp0 onFocused, tp0 onClick, cr0 composer, int changed, int defaults) { ControlButton(icon, label, focusRequester, large, showDot, badge, onFocused, onClick, composer, changed, defaults); }
+
     public static final void ControlButton(int icon, String label, cn0 focusRequester, boolean large, boolean showDot, String badge,
             tp0 onFocused, tp0 onClick, cr0 composer, int changed, int defaults) {
         composer.a0(655011170);

@@ -282,7 +282,7 @@ public final class SearchScreenContent implements ComposableContent {
                         onAction = new PanelAction(panelState, 2);
                         composer.updateRemembered(onAction);
                     }
-                    PlayerUiKt.TorrentInfoPanel(mediaItem, torrentSource, episode, stats, progress,
+                    PlayerUiKt.TorrentInfoPanel(episode, torrentSource, episode, stats, progress,
                             (Function0) onAction, speedState.currentValue(), composer, 196608);
                 } else {
                     composer.skipToGroupEnd();

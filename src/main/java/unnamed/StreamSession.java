@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * A release being streamed: the torrent, the local HTTP server of the playing file, the swarm's figures
  * (statusFlow, once a second) and the stream once it can play (playerFlow: its first and last piece are here).
  */
-public final class StreamSession implements TorrentEngine.Listener {
+public final class StreamSession implements TorrentEngine.Listener, PlaybackProgressSimulator {
     public final TorrentHandle torrent;
     public final MutableStateFlow<SeekState> playerFlow = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<Swarm> statusFlow = StateFlowKt.MutableStateFlow(null);

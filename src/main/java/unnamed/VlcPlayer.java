@@ -126,6 +126,11 @@ public final class VlcPlayer extends VideoPlayerView {
         return mediaPlayer.setSpuTrack(id);
     }
 
+    /** A subtitle file (its path) becomes a subtitle track, and the one shown. */
+    public void addSubtitle(String path) {
+        mediaPlayer.addSlave(0, Uri.fromFile(new java.io.File(path)), true);
+    }
+
     public TrackInfo trackInfo() {
         int audio = mediaPlayer.getAudioTrack();
         int spu = mediaPlayer.getSpuTrack();

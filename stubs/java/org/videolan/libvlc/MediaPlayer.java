@@ -217,6 +217,24 @@ public final class MediaPlayer {
         return true;
     }
 
+    /** A subtitle file (slave type 0) becomes a text track, the one in use when select is set; ESAdded follows. */
+    public boolean addSlave(int type, Uri uri, boolean select) {
+        Media current = media;
+        if (current == null) {
+            return false;
+        }
+        synchronized (current.tracks) {
+            current.tracks.add(new Media.Track(Media.Track.TEXT, "subrip", uri.getLastPathSegment(), 0, 0, 0, 0));
+            if (select) {
+                synchronized (this) {
+                    spuTrack = current.tracks.size() - 1;
+                }
+            }
+        }
+        emit(Event.ESAdded, 0);
+        return true;
+    }
+
     public void release() {
         Socket old;
         synchronized (this) {

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Kind 1: a recent search chip picked (issue 10). */
+public final class RecentSearchAction implements Function0 {
+    private final String recent;
+    private final MutableState queryState;
+    public final int kind;
+
+    public RecentSearchAction(String recent, MutableState queryState, int kind) {
+        this.recent = recent;
+        this.queryState = queryState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new UnsupportedOperationException("issue 10: recent search");
+    }
+}

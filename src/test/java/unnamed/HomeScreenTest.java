@@ -115,7 +115,7 @@ public class HomeScreenTest {
                 + "          Watch later\n                  [image p109]\n                Kingdom of Kettles\n", sections);
 
         press(KeyEvent.KEYCODE_ENTER);
-        assertTrue(view.screen().endsWith("      Continue watching\n>       Harbor Street\n>       50% watched\n"));
+        assertTrue(waitFor("      Continue watching\n>       Harbor Street").endsWith("      Continue watching\n>       Harbor Street\n>       50% watched\n"));
         press(KeyEvent.KEYCODE_BACK);
         assertFalse(view.screen().endsWith("50% watched\n"));
         assertTrue(opened.isEmpty());

@@ -205,7 +205,8 @@ public abstract class cr0 {
     public final Object N() {
         Group group = current;
         int index = group.slotCursor++;
-        return index < group.slots.size() ? group.slots.get(index) : Empty.INSTANCE;
+        Object slot = index < group.slots.size() ? group.slots.get(index) : Empty.INSTANCE;
+        return slot instanceof Held ? ((Held) slot).value : slot;
     }
 
     /** Replaces the value that N() just read. */
@@ -249,7 +250,16 @@ public abstract class cr0 {
         while (group.slots.size() <= index) {
             group.slots.add(Empty.INSTANCE);
         }
-        group.slots.set(index, value);
+        group.slots.set(index, value instanceof RememberObserver ? new Held(value) : value);
+    }
+
+    /** A value compared by changed(): only values remembered through i0 hear onForgotten. */
+    private static final class Held {
+        final Object value;
+
+        Held(Object value) {
+            this.value = value;
+        }
     }
 
     public final boolean h(boolean value) {

@@ -22,7 +22,7 @@ public final class q02 implements vp0 {
             } else {
                 player.setSpuTrack(track);
             }
-            trackState.setValue(track);
+            trackState.setValue(kind == 2 && track < 0 ? null : track);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import android.content.Context;
  * The player view's factory: a VlcPlayer (software decoding in compatibility mode) replacing any
  * earlier one, with the chosen speed and picture, whose events fill the screen's states: the
  * length, the time (except while a seek made in the last second has not landed near its target;
- * the first time marks playback started), paused, the tracks. A failure outside compatibility mode turns it on, which
+ * the first time marks playback started), paused, the tracks and the subtitle in use. A failure outside compatibility mode turns it on, which
  * recreates the player; the end opens the next file unless the notice was dismissed.
  */
 public final class t02 implements vp0 {
@@ -95,7 +95,9 @@ public final class t02 implements vp0 {
 
             @Override
             public void onTracks() {
-                tracksState.setValue(player.trackInfo());
+                TrackInfo info = player.trackInfo();
+                tracksState.setValue(info);
+                subtitleTrackState.setValue(info.activeSubtitleTrack);
             }
 
             @Override

@@ -224,7 +224,7 @@ public final class MediaPlayer {
             return false;
         }
         synchronized (current.tracks) {
-            current.tracks.add(new Media.Track(Media.Track.TEXT, "subrip", uri.getLastPathSegment(), 0, 0, 0, 0));
+            current.tracks.add(new Media.Track(Media.Track.TEXT, null, uri.getLastPathSegment(), 0, 0, 0, 0));
             if (select) {
                 synchronized (this) {
                     spuTrack = current.tracks.size() - 1;

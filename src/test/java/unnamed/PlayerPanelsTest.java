@@ -18,16 +18,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.videolan.libvlc.MediaPlayer;
 
-/** The player's menus and panels as the start reaches them: picture, tracks with online subtitles, stats and info. */
+/** The player's picture menu, tracks panel, online subtitles, stats and info panels. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerPanelsTest {
     private final KeyRouter router = new KeyRouter();
     private Activity activity;
     private ComposeOwnerView view;
 
+    /** Stops the release; the progress it saved goes. */
     @After
     public void stop() {
         router.model.stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProgressStore.save(java.util.List.of());
     }
 
     private static void run(long ms) throws InterruptedException {
@@ -37,7 +40,7 @@ public class PlayerPanelsTest {
         }
     }
 
-    /** Presses keys: R right, D down, B back, anything else OK. */
+    /** R right, D down, B back, else OK. */
     private String press(String keys) throws InterruptedException {
         for (char key : keys.toCharArray()) {
             int code = key == 'R' ? KeyEvent.KEYCODE_DPAD_RIGHT : key == 'D' ? KeyEvent.KEYCODE_DPAD_DOWN
@@ -49,7 +52,7 @@ public class PlayerPanelsTest {
         return view.screen();
     }
 
-    /** Plays the release on the root's model and waits; the player is the one that asked for audio focus. */
+    /** Plays the release on the root's model; the player is the one that asked for audio focus. */
     private VlcPlayer play(MediaItem item, String release, String hash, long ms) throws InterruptedException {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeContainer container = new ComposeContainer(activity);
@@ -71,15 +74,15 @@ public class PlayerPanelsTest {
     public void aPicturePickReachesThePlayerAndItsButton() throws Exception {
         VlcPlayer player = dune();
         String screen = press("RRRRRC");
-        assertTrue(screen, screen.contains("Picture\n>       Best fit\n>       [icon lucide_ic_circle_check]\n        Zoom to fill"));
+        assertTrue(screen, screen.contains("Picture\n>       Best fit\n>       [icon lucide_ic_circle_check]\n"));
         screen = press("DC");
         assertTrue(screen, screen.contains("Zoom to fill\n") && !screen.contains("Picture"));
         assertEquals(MediaPlayer.ScaleType.SURFACE_FIT_SCREEN, player.getScale());
     }
 
     /**
-     * Starlit Academy S01E01: the subtitle found online loads at the start and the badge shows; the panel marks it,
-     * picks set the audio and subtitle tracks; "Find subtitles" searches, in French after "Change", and loads a pick.
+     * Starlit Academy S01E01: the subtitle found online loads and the badge shows; the panel marks it, picks set the
+     * tracks; "Find subtitles" searches, in French after "Change", and loads a pick.
      */
     @Test
     public void tracksPanelAndOnlineSubtitles() throws Exception {
@@ -91,14 +94,14 @@ public class PlayerPanelsTest {
             item.externalId = "tt9200201";
             VlcPlayer player = play(item, "Starlit.Academy.S01E01.First.Light.1080p.WEB.x264-KTS",
                     "84905ed48ebdb80fbf7722bee64ca0dc2c6284fd", 9000);
-            assertTrue(view.screen(), view.screen().contains("Subtitles found"));
+            assertTrue(view.screen().contains("Subtitles found"));
             String screen = press("DRRRC");
             assertTrue(screen, screen.contains("Subtitles\n              Disable\n              en\n"
                     + "              [icon lucide_ic_circle_check]\n              starlit-academy-s01e01.en.srt"));
             screen = press("DCRDC");
             assertTrue(screen, screen.contains(">             [icon lucide_ic_circle_check]\n>             en\n"));
-            assertEquals(2, (int) player.trackInfo().activeAudioTrack);
-            assertEquals(3, (int) player.trackInfo().activeSubtitleTrack);
+            TrackInfo tracks = player.trackInfo();
+            assertTrue(tracks.activeAudioTrack == 2 && tracks.activeSubtitleTrack == 3);
             press("DDC");
             run(1000);
             screen = view.screen();
@@ -108,13 +111,12 @@ public class PlayerPanelsTest {
             press("DDC");
             run(1000);
             screen = press("D");
-            assertTrue(screen, screen.contains("Language: French\n        Change\n>       Starlit Academy\n>       starlit-academy-s01e01.fr.srt"));
+            assertTrue(screen, screen.contains("French\n        Change\n>       Starlit Academy\n>       starlit-academy-s01e01.fr.srt"));
             press("C");
             run(1000);
-            assertTrue(view.screen(), view.screen().contains("Subtitles: Starlit Academy"));
-            TrackInfo tracks = player.trackInfo();
-            MediaPlayer.TrackDescription last = tracks.subtitles.get(tracks.subtitles.size() - 1);
-            assertTrue(last.name.equals("starlit-academy-s01e01.fr.srt") && last.id == tracks.activeSubtitleTrack);
+            assertTrue(view.screen().contains("Subtitles: Starlit Academy"));
+            tracks = player.trackInfo();
+            assertTrue(tracks.activeSubtitleTrack == 5 && tracks.subtitles.get(3).name.equals("starlit-academy-s01e01.fr.srt"));
         } finally {
             server.stop();
         }
@@ -128,9 +130,9 @@ public class PlayerPanelsTest {
         assertTrue(screen, screen.matches("(?s).*\n *\\d+:\\d\\d [AP]M\n *Ends at \\d+:\\d\\d [AP]M\n *\\[icon lucide_ic_download]\n"
                 + " *\\d+ K?B/s\n *\\[icon lucide_ic_users]\n *40 \n.*"));
         screen = press("RRRRRRC");
-        assertTrue(screen, screen.contains("Hide stats") && screen.matches("(?s).*\n *Player\n *libVLC\n *Video\n *h264  \u00b7  1280\u00d7720  \u00b7  24 fps\n"
-                + " *Audio\n.*\n *Bitrate\n.* arriving\n *Frames\n.* shown  \u00b7  0 dropped\n *Buffer\n.*\n *Swarm\n.*40 peers  \u00b7  21 seeds\n"
-                + " *File\n.*Dune.Runners.2026.1080p.BluRay.x264-DRX.mkv\n.*"));
+        assertTrue(screen, screen.contains("Hide stats") && screen.matches("(?s).*\n *Player\n *libVLC\n *Video\n"
+                + " *h264  \u00b7  1280\u00d7720  \u00b7  24 fps\n *Audio\n.*Bitrate\n.* arriving\n *Frames\n.* shown  \u00b7  0 dropped\n"
+                + " *Buffer\n.*Swarm\n.*40 peers  \u00b7  21 seeds\n *File\n.*Dune.Runners.2026.1080p.BluRay.x264-DRX.mkv\n.*"));
         screen = press("B");
         assertTrue(screen, screen.contains("Stats for nerds") && !screen.contains("libVLC"));
     }

@@ -66,6 +66,8 @@ public final class KeyRouter implements ComposableContent {
                 open(item);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
+        } else if (SEARCH.equals(top)) {
+            SearchScreen.show(this, composer);
         } else if (SETTINGS.equals(top)) {
             SettingsScreen.show(composer);
         } else if (top instanceof MediaItem) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kind 26: a home card got the focus, so its item becomes the hero. Kind 11: the title page's
- * language dialog was dismissed, so it closes.
+ * language dialog was dismissed, so it closes. Kind 16: the search screen's Clear empties the recent searches.
  */
 public final class LambdaCapture implements Consumer, Callback {
     public final int kind;
@@ -30,7 +30,8 @@ public final class LambdaCapture implements Consumer, Callback {
     @Override
     public Object invoke() {
         if (kind == 16) {
-            throw new UnsupportedOperationException("issue 10: clear recent searches");
+            state.setValue(java.util.List.of());
+            return kotlin.Unit.INSTANCE;
         }
         state.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;

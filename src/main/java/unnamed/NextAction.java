@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 10: the search screen's Torrents toggle (issue 10). */
+/** Kind 10: the search screen's Torrents toggle: the other mode, its results cleared. */
 public final class NextAction implements Function0 {
     private final StateHolder modeState;
     private final MutableState resultsState;
@@ -16,6 +16,9 @@ public final class NextAction implements Function0 {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("issue 10: torrent mode toggle");
+        ((MutableState) modeState).setValue(!(Boolean) modeState.getValue());
+        resultsState.setValue(null);
+        releasesState.setValue(null);
+        return kotlin.Unit.INSTANCE;
     }
 }

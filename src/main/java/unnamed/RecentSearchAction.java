@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 1: a recent search chip picked (issue 10). */
+/** Kind 1: a recent search chip picked: its text becomes the query. */
 public final class RecentSearchAction implements Function0 {
     private final String recent;
     private final MutableState queryState;
@@ -14,6 +14,7 @@ public final class RecentSearchAction implements Function0 {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("issue 10: recent search");
+        queryState.setValue(recent);
+        return kotlin.Unit.INSTANCE;
     }
 }

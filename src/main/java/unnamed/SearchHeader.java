@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 15: the search field's trailing busy indicator (the search screen is issue 10's). */
+/** Kind 15: the search field's trailing busy mark ("…" while a search runs). */
 public final class SearchHeader implements ComposableContent {
     private final MutableState busyState;
     public final int kind;
@@ -12,6 +12,11 @@ public final class SearchHeader implements ComposableContent {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("issue 10: search busy indicator");
+        ((Composer) composer).Z(-1207419384);
+        if ((Boolean) busyState.getValue()) {
+            SettingsScreen.text("\u2026", (Composer) composer);
+        }
+        ((Composer) composer).t();
+        return kotlin.Unit.INSTANCE;
     }
 }

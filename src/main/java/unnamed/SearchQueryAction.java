@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 9: the search field's text changed (the search screen is issue 10's). */
+/** Kind 9: the search field's text changed, so it becomes the query. */
 public final class SearchQueryAction implements Consumer {
     private final MutableState queryState;
     public final int kind;
@@ -12,6 +12,7 @@ public final class SearchQueryAction implements Consumer {
 
     @Override
     public Object invoke(Object text) {
-        throw new UnsupportedOperationException("issue 10: search query change");
+        queryState.setValue(text);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -225,31 +225,20 @@ public abstract class cr0 {
     }
 
     public final boolean g(Object value) {
-        Group group = current;
-        int index = group.slotCursor;
         Object old = N();
         if (Objects.equals(old, value)) {
             return false;
         }
-        store(group, index, value);
+        i0(value);
         return true;
     }
 
     public final boolean i(Object value) {
-        Group group = current;
-        int index = group.slotCursor;
         if (N() == value) {
             return false;
         }
-        store(group, index, value);
+        i0(value);
         return true;
-    }
-
-    private static void store(Group group, int index, Object value) {
-        while (group.slots.size() <= index) {
-            group.slots.add(Empty.INSTANCE);
-        }
-        group.slots.set(index, value);
     }
 
     public final boolean h(boolean value) {

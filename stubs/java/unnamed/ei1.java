@@ -61,13 +61,19 @@ public final class ei1 {
             super(parent.getCoroutineContext().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(kotlinx.coroutines.JobKt.getJob(parent.getCoroutineContext()))));
         }
 
+        /** Slots holding it: its own and those of change checks (a key slot leaving does not cancel it). */
+        private int slots;
+
         @Override
         public void onRemembered() {
+            slots++;
         }
 
         @Override
         public void onForgotten() {
-            kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
+            if (--slots <= 0) {
+                kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
+            }
         }
     }
 

@@ -3,7 +3,8 @@
 // byte offset of the play position, at most CACHE_MS ahead of it), and advances the play time on
 // the main looper's clock while playing: a tick moves time by elapsed x rate only when the bytes
 // for the new time have been read, otherwise it buffers. Events arrive on the main looper.
-// Byte offset of a time t: header length + t / length x payload length.
+// Byte offset of a time t: header length + t / length x payload length. A 10-bit H.264 stream (header "bits=10") fails
+// with the hardware decoder: it plays only from a library made with "--avcodec-hw=none".
 package org.videolan.libvlc;
 
 import android.net.Uri;
@@ -83,7 +84,10 @@ public final class MediaPlayer {
     private int generation, audioTrack = -1, spuTrack = -1;
     private Socket socket;
 
+    private final LibVLC libVLC;
+
     public MediaPlayer(LibVLC libVLC) {
+        this.libVLC = libVLC;
     }
 
     public void setEventListener(EventListener listener) {
@@ -324,7 +328,9 @@ public final class MediaPlayer {
             if (header == null) {
                 throw new IOException("empty stream");
             }
-            media.parse(header);
+            if ("10".equals(media.parse(header).get("bits")) && !libVLC.options.contains("--avcodec-hw=none")) {
+                throw new IOException("the hardware decoder takes no 10-bit H.264");
+            }
             synchronized (this) {
                 headerLength = header.length() + 1;
                 payloadLength = total - headerLength;

@@ -1,0 +1,122 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.KeyEvent;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The player screen's episodes and toasts as the start reaches them: a season pack's neighbours and next notice, hints, messages, compatibility mode. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerEpisodesTest {
+    private static final int RIGHT = KeyEvent.KEYCODE_DPAD_RIGHT;
+    private static final int OK = KeyEvent.KEYCODE_DPAD_CENTER;
+    private final KeyRouter router = new KeyRouter();
+    private Activity activity;
+    private ComposeOwnerView view;
+    /** What reached the main thread uncaught (an app would crash on it). */
+    private final List<Throwable> crashes = new ArrayList<>();
+
+    @After
+    public void stop() {
+        router.model.stop();
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    /** Runs the main-looper clock in 100 ms steps while the engine and reader threads work. */
+    private static void run(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+
+    private String press(int... codes) throws InterruptedException {
+        for (int code : codes) {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            run(200);
+        }
+        return view.screen();
+    }
+
+    private String play(MediaItem title, TorrentSource episode, TorrentInfo release) throws InterruptedException {
+        if (activity == null) {
+            Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+            activity = Robolectric.buildActivity(Activity.class).setup().get();
+            ComposeContainer container = new ComposeContainer(activity);
+            activity.setContentView(container);
+            ComposeViewSetup.setContent(container, new ViewCompositionContext(), router);
+            view = (ComposeOwnerView) container.getChildAt(0);
+        }
+        router.model.play(title, episode, release);
+        run(3000);
+        return view.screen();
+    }
+
+    private static MediaItem starlit() {
+        MediaItem title = new MediaItem("201", "tv", "Starlit Academy", null, null, null, null, 0);
+        title.sources = Arrays.asList(new TorrentSource(1, 1, "First Light", null, null), new TorrentSource(1, 2, "Hull Song", null, null),
+                new TorrentSource(1, 3, "Drift", null, null));
+        title.externalId = "tt9200201";
+        return title;
+    }
+
+    @Test
+    public void aSeasonPackOffersItsNeighboursAndTheNextEpisodeNearTheEndThenOpensItOnce() throws Exception {
+        MediaItem title = starlit();
+        String screen = play(title, (TorrentSource) title.sources.get(0),
+                new TorrentInfo("Starlit.Academy.S01.1080p.WEB.x264-KTS", 61, 3900, 3, "27ea8d9ab2c1ceceb92028e4aabc6dbe2051a0fc", "ja"));
+        assertTrue(screen, screen.contains("S1 E1  First Light") && screen.contains("Next episode") && !screen.contains("Previous episode"));
+        // The fourth button opens E2, which has both neighbours.
+        press(RIGHT, RIGHT, RIGHT, OK);
+        run(3000);
+        screen = view.screen();
+        assertTrue(screen, screen.contains("S1 E2  Hull Song") && screen.contains("Previous episode") && screen.contains("Next episode"));
+        // Seeking into the last 30 s brings the notice for E3, Play next focused; at the end E3 opens, once.
+        press(KeyEvent.KEYCODE_BACK, RIGHT, RIGHT, RIGHT, RIGHT);
+        run(1500);
+        screen = view.screen();
+        assertTrue(screen, screen.contains("E3 \u00b7 Drift") && screen.contains(">             Play next"));
+        int opened = router.model.reloadKey.h();
+        run(18000);
+        assertTrue(view.screen(), view.screen().contains("S1 E3  Drift"));
+        assertEquals(opened + 1, router.model.reloadKey.h());
+    }
+
+    @Test
+    public void theHintAndMessagesComeAndGoAndCompatibilityModeRecreatesThePlayer() throws Exception {
+        SettingsStore.init(RuntimeEnvironment.getApplication());
+        SubtitleServer subtitles = SubtitleServer.start("stubs/data/subtitles");
+        SettingsStore.setSubtitlesUrl(subtitles.baseUrl());
+        String screen = play(starlit(), null,
+                new TorrentInfo("Starlit.Academy.S01E01.First.Light.1080p.WEB.x264-KTS", 100, 1300, 1, "84905ed48ebdb80fbf7722bee64ca0dc2c6284fd", "ja"));
+        // After loading: the swarm hint and the loaded subtitles' message; a few seconds later both are gone.
+        assertTrue(screen, screen.contains(" peers\n") && screen.contains("Subtitles loaded \u00b7 Starlit Academy"));
+        run(5000);
+        screen = view.screen();
+        assertFalse(screen, screen.contains(" peers\n") || screen.contains("Subtitles loaded"));
+        // A resume brings the hint back.
+        press(OK, OK);
+        assertTrue(view.screen(), view.screen().contains(" peers\n"));
+        subtitles.stop();
+        // A 10-bit H.264 file fails with the hardware decoder: the player is made again in compatibility mode and plays.
+        play(new MediaItem("101", "movie", "Dune Runners", null, null, null, null, 0), null,
+                new TorrentInfo("Dune.Runners.2026.720p.WEB.x264-SND", 18, 3100, 1, "f08be399b77f41a2afd3bf1fefa6d76574608c6c", "fr"));
+        screen = press(RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, OK);
+        assertTrue(screen, screen.contains("libVLC \u00b7 software decoding"));
+    }
+}

@@ -43,8 +43,8 @@ public final class CollectionHelpers {
 
     /**
      * A dialog over the home screen listing its items, one focusable row each (a saved progress
-     * shows its title and how much was watched); BACK calls onDismiss. A pick resumes that item
-     * through the player's model, which is the player issue's.
+     * shows its title and how much was watched); BACK calls onDismiss. A pick resumes a saved title
+     * through the player's model, from the release the player saved with it (one saved without a release only closes it).
      */
     public static void ItemsDialog(List items, EpisodeList model, Function0 onDismiss, Composer composer, int changed) {
         ArrayList<LanguageOption> options = new ArrayList<>();
@@ -58,7 +58,10 @@ public final class CollectionHelpers {
         }
         Dialogs.choice("Continue watching", options, null, item -> {
             onDismiss.invoke();
-            throw new UnsupportedOperationException("issue 9: resume a saved title through EpisodeList (the player saves the release with its progress)");
+            if (item instanceof ProgressItem && ((ProgressItem) item).release != null) {
+                model.resume((ProgressItem) item);
+            }
+            return kotlin.Unit.INSTANCE;
         }, onDismiss, null, composer, 0, 0);
     }
 }

@@ -93,6 +93,16 @@ public final class EpisodeList {
         }
     }
 
+    /**
+     * Plays a title saved with its progress again: its release, at the saved file's episode (a movie resumes at the saved
+     * position). The episode only picks the file: its label then comes from the file's name.
+     */
+    public void resume(ProgressItem saved) {
+        PairKey pair = saved.file == null ? null : EpisodeLookup.parsePair(saved.file);
+        play(saved.item(), pair == null ? null : new TorrentSource((Integer) pair.first, (Integer) pair.second, null, null, null), saved.release);
+        episode = null;
+    }
+
     public void select(MediaFile file) {
         openFile(file);
     }
@@ -133,7 +143,10 @@ public final class EpisodeList {
         long now = System.currentTimeMillis();
         List<ProgressItem> progress = new ArrayList<>();
         if (title.runtime <= 0 || position / title.runtime < 0.95) {
-            progress.add(new ProgressItem(title.id, title.kind, title.title, title.poster, title.backdrop, position, title.runtime, now));
+            ProgressItem item = new ProgressItem(title.id, title.kind, title.title, title.poster, title.backdrop, position, title.runtime, now);
+            item.release = release;
+            item.file = currentFileKey();
+            progress.add(item);
         }
         for (ProgressItem item : ProgressStore.items.getValue()) {
             if (!item.id.equals(title.id)) {

@@ -87,7 +87,7 @@ public final class StateBlock implements SuspendBlock {
                 List<ProgressItem> progress = new ArrayList<>();
                 for (ProgressItem saved : ProgressStore.items.getValue()) {
                     MediaItem details = saved.poster == null && saved.backdrop == null ? found.get(saved.id) : null;
-                    progress.add(details == null ? saved : new ProgressItem(saved.id, saved.kind, saved.title, details.poster, details.backdrop, saved.position, saved.duration, saved.updatedAt));
+                    progress.add(details == null ? saved : saved.withPictures(details.poster, details.backdrop));
                 }
                 ProgressStore.save(progress);
                 List<WatchEntry> watchList = new ArrayList<>();

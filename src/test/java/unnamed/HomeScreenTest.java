@@ -25,6 +25,7 @@ public class HomeScreenTest {
     private Activity activity;
     private ComposeOwnerView view;
     private final List<Object> opened = new ArrayList<>();
+    private final EpisodeList model = new EpisodeList();
 
     @Before
     public void start() throws Exception {
@@ -36,6 +37,7 @@ public class HomeScreenTest {
 
     @After
     public void stop() {
+        model.stop();
         server.stop();
     }
 
@@ -45,7 +47,7 @@ public class HomeScreenTest {
         activity.setContentView(container);
         HomeState home = new HomeState();
         ComposeViewSetup.setContent(container, new ViewCompositionContext(), (receiver, composer, changed) -> {
-            BrowseSectionsKt.HomeScreen(home, new EpisodeList(), opened::add, (Composer) composer, 0);
+            BrowseSectionsKt.HomeScreen(home, model, opened::add, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         view = (ComposeOwnerView) container.getChildAt(0);
@@ -127,5 +129,23 @@ public class HomeScreenTest {
         screen = waitFor("offline");
         assertTrue(screen.endsWith("  You're offline \u2014 showing what was saved\n"));
         assertTrue(screen.contains("Starlit Academy"));
+    }
+
+    @Test
+    public void aPickInContinueWatchingResumesTheReleaseThePlayerSaved() throws Exception {
+        EpisodeList played = new EpisodeList();
+        played.title = new MediaItem("101", "movie", "Dune Runners", null, null, null, null, 0);
+        played.title.runtime = 7260;
+        played.release = new TorrentInfo("Dune.Runners.2026.1080p.BluRay.x264-DRX", 156, 9400, 1, "a5f9f673b6e4f984475d37176a08e6aae885dfab", "en");
+        played.saveProgress(1200);
+        ProgressStore.reload();
+        show();
+        assertTrue(waitFor(">             " + image("101")).contains(">               Dune Runners\n>               17% watched"));
+        press(KeyEvent.KEYCODE_ENTER);
+        assertTrue(waitFor("      Continue watching\n>       Dune Runners").endsWith(">       17% watched\n"));
+        press(KeyEvent.KEYCODE_ENTER);
+        assertEquals("a5f9f673b6e4f984475d37176a08e6aae885dfab", model.release.infoHash);
+        assertEquals("Dune.Runners.2026.1080p.BluRay.x264-DRX.mkv", model.currentFileKey());
+        assertEquals(1200, model.resumePosition(), 0.0);
     }
 }

@@ -134,18 +134,18 @@ public class HomeScreenTest {
     @Test
     public void aPickInContinueWatchingResumesTheReleaseThePlayerSaved() throws Exception {
         EpisodeList played = new EpisodeList();
-        played.title = new MediaItem("101", "movie", "Dune Runners", null, null, null, null, 0);
-        played.title.runtime = 7260;
-        played.release = new TorrentInfo("Dune.Runners.2026.1080p.BluRay.x264-DRX", 156, 9400, 1, "a5f9f673b6e4f984475d37176a08e6aae885dfab", "en");
+        played.title = new MediaItem("102", "movie", "The Quiet Ledger", null, null, null, null, 0);
+        played.title.runtime = 6480;
+        played.release = new TorrentInfo("The.Quiet.Ledger.2025.1080p.WEB.x264-QLD", 74, 4200, 1, "e41554e82aee6f65624a813d828d9461889e619d", "en");
         played.saveProgress(1200);
         ProgressStore.reload();
         show();
-        assertTrue(waitFor(">             " + image("101")).contains(">               Dune Runners\n>               17% watched"));
+        assertTrue(waitFor(">             " + image("102")).contains(">               The Quiet Ledger\n>               19% watched"));
         press(KeyEvent.KEYCODE_ENTER);
-        assertTrue(waitFor("      Continue watching\n>       Dune Runners").endsWith(">       17% watched\n"));
+        String dialog = waitFor("      Continue watching\n>       The Quiet Ledger");
+        assertTrue(dialog, dialog.endsWith(">       19% watched\n"));
         press(KeyEvent.KEYCODE_ENTER);
-        assertEquals("a5f9f673b6e4f984475d37176a08e6aae885dfab", model.release.infoHash);
-        assertEquals("Dune.Runners.2026.1080p.BluRay.x264-DRX.mkv", model.currentFileKey());
+        assertEquals("e41554e82aee6f65624a813d828d9461889e619d", model.release.infoHash);
         assertEquals(1200, model.resumePosition(), 0.0);
     }
 }

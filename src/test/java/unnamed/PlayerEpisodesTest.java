@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The player screen's episodes and toasts as the start reaches them: a season pack's neighbours and next notice, hints, messages, compatibility mode. */
+/** The player's episodes and toasts as the start reaches them (see PlayerScreenTest). */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerEpisodesTest {
     private static final int RIGHT = KeyEvent.KEYCODE_DPAD_RIGHT;
@@ -27,7 +27,7 @@ public class PlayerEpisodesTest {
     private final KeyRouter router = new KeyRouter();
     private Activity activity;
     private ComposeOwnerView view;
-    /** What reached the main thread uncaught (an app would crash on it). */
+    /** Uncaught on the main thread: an app would crash. */
     private final List<Throwable> crashes = new ArrayList<>();
 
     @After
@@ -36,7 +36,6 @@ public class PlayerEpisodesTest {
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
-    /** Runs the main-looper clock in 100 ms steps while the engine and reader threads work. */
     private static void run(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -76,7 +75,7 @@ public class PlayerEpisodesTest {
     }
 
     @Test
-    public void aSeasonPackOffersItsNeighboursAndTheNextEpisodeNearTheEndThenOpensItOnce() throws Exception {
+    public void aPackOffersNeighboursAndTheNextEpisodeThenOpensItOnce() throws Exception {
         MediaItem title = starlit();
         String screen = play(title, (TorrentSource) title.sources.get(0),
                 new TorrentInfo("Starlit.Academy.S01.1080p.WEB.x264-KTS", 61, 3900, 3, "27ea8d9ab2c1ceceb92028e4aabc6dbe2051a0fc", "ja"));
@@ -86,7 +85,7 @@ public class PlayerEpisodesTest {
         run(3000);
         screen = view.screen();
         assertTrue(screen, screen.contains("S1 E2  Hull Song") && screen.contains("Previous episode") && screen.contains("Next episode"));
-        // Seeking into the last 30 s brings the notice for E3, Play next focused; at the end E3 opens, once.
+        // In the last 30 s the notice offers E3, Play next focused; at the end E3 opens, once.
         press(KeyEvent.KEYCODE_BACK, RIGHT, RIGHT, RIGHT, RIGHT);
         run(1500);
         screen = view.screen();
@@ -98,13 +97,13 @@ public class PlayerEpisodesTest {
     }
 
     @Test
-    public void theHintAndMessagesComeAndGoAndCompatibilityModeRecreatesThePlayer() throws Exception {
+    public void hintAndMessagesComeAndGoAndCompatibilityModeRecreatesThePlayer() throws Exception {
         SettingsStore.init(RuntimeEnvironment.getApplication());
         SubtitleServer subtitles = SubtitleServer.start("stubs/data/subtitles");
         SettingsStore.setSubtitlesUrl(subtitles.baseUrl());
         String screen = play(starlit(), null,
                 new TorrentInfo("Starlit.Academy.S01E01.First.Light.1080p.WEB.x264-KTS", 100, 1300, 1, "84905ed48ebdb80fbf7722bee64ca0dc2c6284fd", "ja"));
-        // After loading: the swarm hint and the loaded subtitles' message; a few seconds later both are gone.
+        // After loading the swarm hint and a message show; 5 s later both are gone.
         assertTrue(screen, screen.contains(" peers\n") && screen.contains("Subtitles loaded \u00b7 Starlit Academy"));
         run(5000);
         screen = view.screen();
@@ -113,7 +112,7 @@ public class PlayerEpisodesTest {
         press(OK, OK);
         assertTrue(view.screen(), view.screen().contains(" peers\n"));
         subtitles.stop();
-        // A 10-bit H.264 file fails with the hardware decoder: the player is made again in compatibility mode and plays.
+        // 10-bit H.264 fails with the hardware decoder: the player is made again in compatibility mode.
         play(new MediaItem("101", "movie", "Dune Runners", null, null, null, null, 0), null,
                 new TorrentInfo("Dune.Runners.2026.720p.WEB.x264-SND", 18, 3100, 1, "f08be399b77f41a2afd3bf1fefa6d76574608c6c", "fr"));
         screen = press(RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, OK);

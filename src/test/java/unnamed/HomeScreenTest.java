@@ -141,6 +141,8 @@ public class HomeScreenTest {
         ProgressStore.reload();
         show();
         assertTrue(waitFor(">             " + image("102")).contains(">               The Quiet Ledger\n>               19% watched"));
+        // The window lays the new view out on the next frame; keys reach it after that.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         press(KeyEvent.KEYCODE_ENTER);
         String dialog = waitFor("      Continue watching\n>       The Quiet Ledger");
         assertTrue(dialog, dialog.endsWith(">       19% watched\n"));

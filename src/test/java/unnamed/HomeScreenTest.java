@@ -141,11 +141,10 @@ public class HomeScreenTest {
         ProgressStore.reload();
         show();
         assertTrue(waitFor(">             " + image("102")).contains(">               The Quiet Ledger\n>               19% watched"));
-        // The window lays the new view out on the next frame; keys reach it after that.
+        // One frame, so the new view is laid out and takes keys.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         press(KeyEvent.KEYCODE_ENTER);
-        String dialog = waitFor("      Continue watching\n>       The Quiet Ledger");
-        assertTrue(dialog, dialog.endsWith(">       19% watched\n"));
+        assertTrue(waitFor("      Continue watching\n>       The Quiet Ledger").endsWith(">       19% watched\n"));
         press(KeyEvent.KEYCODE_ENTER);
         assertEquals("e41554e82aee6f65624a813d828d9461889e619d", model.release.infoHash);
         assertEquals(1200, model.resumePosition(), 0.0);

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The player's episodes and toasts as the start reaches them (see PlayerScreenTest). */
+/** The player's episodes and toasts as the start reaches them. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerEpisodesTest {
     private static final int RIGHT = KeyEvent.KEYCODE_DPAD_RIGHT;
@@ -27,7 +27,6 @@ public class PlayerEpisodesTest {
     private final KeyRouter router = new KeyRouter();
     private Activity activity;
     private ComposeOwnerView view;
-    /** Uncaught on the main thread: an app would crash. */
     private final List<Throwable> crashes = new ArrayList<>();
 
     @After
@@ -75,17 +74,17 @@ public class PlayerEpisodesTest {
     }
 
     @Test
-    public void aPackOffersNeighboursAndTheNextEpisodeThenOpensItOnce() throws Exception {
+    public void aPackOffersItsNeighboursAndOpensTheNextOnce() throws Exception {
         MediaItem title = starlit();
         String screen = play(title, (TorrentSource) title.sources.get(0),
                 new TorrentInfo("Starlit.Academy.S01.1080p.WEB.x264-KTS", 61, 3900, 3, "27ea8d9ab2c1ceceb92028e4aabc6dbe2051a0fc", "ja"));
         assertTrue(screen, screen.contains("S1 E1  First Light") && screen.contains("Next episode") && !screen.contains("Previous episode"));
-        // The fourth button opens E2, which has both neighbours.
+        // The fourth button opens E2: both neighbours.
         press(RIGHT, RIGHT, RIGHT, OK);
         run(3000);
         screen = view.screen();
         assertTrue(screen, screen.contains("S1 E2  Hull Song") && screen.contains("Previous episode") && screen.contains("Next episode"));
-        // In the last 30 s the notice offers E3, Play next focused; at the end E3 opens, once.
+        // In the last 30 s the notice offers E3 (Play next focused); at the end E3 opens, once.
         press(KeyEvent.KEYCODE_BACK, RIGHT, RIGHT, RIGHT, RIGHT);
         run(1500);
         screen = view.screen();
@@ -97,7 +96,7 @@ public class PlayerEpisodesTest {
     }
 
     @Test
-    public void hintAndMessagesComeAndGoAndCompatibilityModeRecreatesThePlayer() throws Exception {
+    public void toastsComeAndGoAndCompatibilityModeRecreatesThePlayer() throws Exception {
         SettingsStore.init(RuntimeEnvironment.getApplication());
         SubtitleServer subtitles = SubtitleServer.start("stubs/data/subtitles");
         SettingsStore.setSubtitlesUrl(subtitles.baseUrl());
@@ -112,7 +111,7 @@ public class PlayerEpisodesTest {
         press(OK, OK);
         assertTrue(view.screen(), view.screen().contains(" peers\n"));
         subtitles.stop();
-        // 10-bit H.264 fails with the hardware decoder: the player is made again in compatibility mode.
+        // 10-bit H.264 fails in the hardware decoder: the player is made again in compatibility mode.
         play(new MediaItem("101", "movie", "Dune Runners", null, null, null, null, 0), null,
                 new TorrentInfo("Dune.Runners.2026.720p.WEB.x264-SND", 18, 3100, 1, "f08be399b77f41a2afd3bf1fefa6d76574608c6c", "fr"));
         screen = press(RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, OK);

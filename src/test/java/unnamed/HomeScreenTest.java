@@ -25,6 +25,7 @@ public class HomeScreenTest {
     private Activity activity;
     private ComposeOwnerView view;
     private final List<Object> opened = new ArrayList<>();
+    private final EpisodeList model = new EpisodeList();
 
     @Before
     public void start() throws Exception {
@@ -36,6 +37,7 @@ public class HomeScreenTest {
 
     @After
     public void stop() {
+        model.stop();
         server.stop();
     }
 
@@ -45,7 +47,7 @@ public class HomeScreenTest {
         activity.setContentView(container);
         HomeState home = new HomeState();
         ComposeViewSetup.setContent(container, new ViewCompositionContext(), (receiver, composer, changed) -> {
-            BrowseSectionsKt.HomeScreen(home, new EpisodeList(), opened::add, (Composer) composer, 0);
+            BrowseSectionsKt.HomeScreen(home, model, opened::add, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         view = (ComposeOwnerView) container.getChildAt(0);
@@ -127,5 +129,24 @@ public class HomeScreenTest {
         screen = waitFor("offline");
         assertTrue(screen.endsWith("  You're offline \u2014 showing what was saved\n"));
         assertTrue(screen.contains("Starlit Academy"));
+    }
+
+    @Test
+    public void aPickInContinueWatchingResumesTheReleaseThePlayerSaved() throws Exception {
+        EpisodeList played = new EpisodeList();
+        played.title = new MediaItem("102", "movie", "The Quiet Ledger", null, null, null, null, 0);
+        played.title.runtime = 6480;
+        played.release = new TorrentInfo("The.Quiet.Ledger.2025.1080p.WEB.x264-QLD", 74, 4200, 1, "e41554e82aee6f65624a813d828d9461889e619d", "en");
+        played.saveProgress(1200);
+        ProgressStore.reload();
+        show();
+        assertTrue(waitFor(">             " + image("102")).contains(">               The Quiet Ledger\n>               19% watched"));
+        // One frame, so the new view is laid out and takes keys.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        press(KeyEvent.KEYCODE_ENTER);
+        assertTrue(waitFor("      Continue watching\n>       The Quiet Ledger").endsWith(">       19% watched\n"));
+        press(KeyEvent.KEYCODE_ENTER);
+        assertEquals("e41554e82aee6f65624a813d828d9461889e619d", model.release.infoHash);
+        assertEquals(1200, model.resumePosition(), 0.0);
     }
 }

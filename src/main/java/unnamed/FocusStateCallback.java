@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Kind 1: keeps the control's focused state and calls onFocusChanged when it gains focus.
+ * Keeps a control's focused state and calls onFocusChanged when it gains focus (kind 1 the focusable controls, kind 2 the player's buttons).
  */
-public final class FocusStateCallback implements vp0 {
+public class FocusStateCallback implements vp0 {
     public final tp0 onFocusChanged;
     public final mn1 focusedState;
     public final int kind;

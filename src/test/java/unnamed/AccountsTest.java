@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
@@ -26,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -34,8 +32,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
     private SimklServer simkl;
-    private Activity activity;
-    private ComposeOwnerView view;
+    private TvScreen tv;
     private final KeyRouter router = new KeyRouter();
 
     @Before
@@ -43,11 +40,7 @@ public class AccountsTest {
         SettingsStore.init(RuntimeEnvironment.getApplication());
         simkl = SimklServer.start(60);
         SettingsStore.setSimklUrl(simkl.baseUrl());
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeContainer container = new ComposeContainer(activity);
-        activity.setContentView(container);
-        ComposeViewSetup.setContent(container, new ViewCompositionContext(), router);
-        view = (ComposeOwnerView) container.getChildAt(0);
+        tv = new TvScreen(router);
         router.open(KeyRouter.SETTINGS);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -57,23 +50,17 @@ public class AccountsTest {
         simkl.stop();
     }
 
-    private void press(int key) {
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Idles the main looper, its clock advancing by step ms a round, until the screen matches; the first group. */
     private String find(String regex, long step) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
-            Matcher found = Pattern.compile(regex).matcher(view.screen());
+            Matcher found = Pattern.compile(regex).matcher(tv.view.screen());
             if (found.find()) {
                 return found.group(1);
             }
         }
-        throw new AssertionError(regex + " not in\n" + view.screen());
+        throw new AssertionError(regex + " not in\n" + tv.view.screen());
     }
 
     private static int post(String url, String body) throws IOException {
@@ -93,14 +80,14 @@ public class AccountsTest {
 
     @Test
     public void connectSimklShowsCodeThenConnectsOrExpires() throws Exception {
-        press(KeyEvent.KEYCODE_ENTER);
+        tv.press(KeyEvent.KEYCODE_ENTER);
         String code = find("Code: (\\w+)", 0);
         assertEquals(200, post(find("Approve it at (\\S+)", 0), "code=" + code));
         find("(Connected)", 1000);
         assertFalse(SettingsStore.simklToken().isEmpty());
 
         simkl.expiresIn = 1;
-        press(KeyEvent.KEYCODE_ENTER);
+        tv.press(KeyEvent.KEYCODE_ENTER);
         find("(The code expired. Connect again.)", 1000);
     }
 
@@ -133,8 +120,8 @@ public class AccountsTest {
         assertEquals("abc123", SettingsStore.key("TorBox"));
         assertTrue(refused(url));
 
-        press(KeyEvent.KEYCODE_DPAD_DOWN);
-        press(KeyEvent.KEYCODE_ENTER);
+        tv.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        tv.press(KeyEvent.KEYCODE_ENTER);
         String next = find("open (http\\S+)", 0);
         assertNotEquals(url, next);
         assertFalse(refused(next));
@@ -148,17 +135,17 @@ public class AccountsTest {
 
     @Test
     public void pinPromptClosesOnTheRightPinRefusesAWrongOneAndClearsEither() throws Exception {
-        press(KeyEvent.KEYCODE_DPAD_DOWN);
-        press(KeyEvent.KEYCODE_DPAD_DOWN);
-        press(KeyEvent.KEYCODE_ENTER);
+        tv.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        tv.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        tv.press(KeyEvent.KEYCODE_ENTER);
         find("(Enter the PIN)", 0);
-        InputConnection input = view.onCreateInputConnection(new EditorInfo());
+        InputConnection input = tv.view.onCreateInputConnection(new EditorInfo());
         input.commitText("123", 1);
         input.commitText("4", 1);
         find("(Wrong PIN, try again)", 0);
-        assertTrue(view.screen().endsWith("    PIN\n  Enter the PIN\n> \n  Wrong PIN, try again\n"));
+        assertTrue(tv.view.screen().endsWith("    PIN\n  Enter the PIN\n> \n  Wrong PIN, try again\n"));
         input.commitText("0000", 1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(view.screen().contains("Enter the PIN"));
+        assertFalse(tv.view.screen().contains("Enter the PIN"));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -15,15 +14,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private CatalogueServer server;
-    private Activity activity;
-    private ComposeOwnerView view;
+    private TvScreen tv;
     private final List<Object> opened = new ArrayList<>();
     private final EpisodeList model = new EpisodeList();
 
@@ -42,33 +39,12 @@ public class HomeScreenTest {
     }
 
     private String show() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeContainer container = new ComposeContainer(activity);
-        activity.setContentView(container);
         HomeState home = new HomeState();
-        ComposeViewSetup.setContent(container, new ViewCompositionContext(), (receiver, composer, changed) -> {
+        tv = new TvScreen((receiver, composer, changed) -> {
             BrowseSectionsKt.HomeScreen(home, model, opened::add, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        view = (ComposeOwnerView) container.getChildAt(0);
-        return view.screen();
-    }
-
-    /** Idles the main looper while the requests answer, until the screen shows the text. */
-    private String waitFor(String text) throws InterruptedException {
-        for (int i = 0; i < 250 && !view.screen().contains(text); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        return view.screen();
-    }
-
-    private void press(int... keyCodes) {
-        for (int keyCode : keyCodes) {
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        return tv.view.screen();
     }
 
     private String image(String id) {
@@ -82,7 +58,7 @@ public class HomeScreenTest {
         assertTrue(loading.endsWith("          Drama Series\n          Crime Series\n"));
         assertFalse(loading.contains("[image"));
 
-        String screen = waitFor("          Crime Series\n                " + image("203"));
+        String screen = tv.waitFor("          Crime Series\n                " + image("203"));
         assertTrue(screen.startsWith("        " + image("101") + "        Dune Runners\n        Movie\n        \u2605 7.4\n"
                 + "        Couriers race a sandstorm across a salt desert.\n"
                 + "          Trending Movies\n>               " + image("101") + ">                 Dune Runners\n>                 \u2605 7.4\n"
@@ -90,13 +66,13 @@ public class HomeScreenTest {
         assertTrue(screen.endsWith("          Crime Series\n                " + image("203") + "                  Night Desk\n                  \u2605 7.9\n"
                 + "                " + image("205") + "                  Ledger of Lies\n                  \u2605 7.2\n"));
 
-        press(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT);
-        assertTrue(view.screen().startsWith("        " + image("106") + "        Paper Lantern Fox\n"));
-        press(KeyEvent.KEYCODE_DPAD_DOWN);
-        assertTrue(view.screen().startsWith("        " + image("201") + "        Starlit Academy\n        Series\n"));
-        assertTrue(view.screen().contains("          Popular Series\n>               " + image("201")));
+        tv.press(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(tv.view.screen().startsWith("        " + image("106") + "        Paper Lantern Fox\n"));
+        tv.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(tv.view.screen().startsWith("        " + image("201") + "        Starlit Academy\n        Series\n"));
+        assertTrue(tv.view.screen().contains("          Popular Series\n>               " + image("201")));
 
-        press(KeyEvent.KEYCODE_ENTER);
+        tv.press(KeyEvent.KEYCODE_ENTER);
         assertEquals("201", ((MediaItem) opened.get(0)).id);
     }
 
@@ -109,24 +85,24 @@ public class HomeScreenTest {
         WatchListStore.save(List.of(new WatchEntry("109", "movie", "Kingdom of Kettles", "p109", null, null, "later"),
                 new WatchEntry("204", "tv", "Ronin of the Rice Fields", "p204", null, null, "done")));
         show();
-        String screen = waitFor(">             " + image("202"));
+        String screen = tv.waitFor(">             " + image("202"));
         String sections = screen.substring(screen.indexOf("        Continue watching"), screen.indexOf("          Trending Movies"));
         assertEquals("        Continue watching\n>             " + image("202") + ">               Harbor Street\n>               50% watched\n"
                 + "        Recently watched\n                [image p108]\n              Salt and Lichen\n"
                 + "                [image p105]\n              Uncle Pim Goes Camping\n"
                 + "          Watch later\n                  [image p109]\n                Kingdom of Kettles\n", sections);
 
-        press(KeyEvent.KEYCODE_ENTER);
-        assertTrue(waitFor("      Continue watching\n>       Harbor Street").endsWith("      Continue watching\n>       Harbor Street\n>       50% watched\n"));
-        press(KeyEvent.KEYCODE_BACK);
-        assertFalse(view.screen().endsWith("50% watched\n"));
+        tv.press(KeyEvent.KEYCODE_ENTER);
+        assertTrue(tv.waitFor("      Continue watching\n>       Harbor Street").endsWith("      Continue watching\n>       Harbor Street\n>       50% watched\n"));
+        tv.press(KeyEvent.KEYCODE_BACK);
+        assertFalse(tv.view.screen().endsWith("50% watched\n"));
         assertTrue(opened.isEmpty());
 
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
             callback.onLost(null);
         }
-        screen = waitFor("offline");
+        screen = tv.waitFor("offline");
         assertTrue(screen.endsWith("  You're offline \u2014 showing what was saved\n"));
         assertTrue(screen.contains("Starlit Academy"));
     }
@@ -140,12 +116,12 @@ public class HomeScreenTest {
         played.saveProgress(1200);
         ProgressStore.reload();
         show();
-        assertTrue(waitFor(">             " + image("102")).contains(">               The Quiet Ledger\n>               19% watched"));
+        assertTrue(tv.waitFor(">             " + image("102")).contains(">               The Quiet Ledger\n>               19% watched"));
         // One frame, so the new view is laid out and takes keys.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        press(KeyEvent.KEYCODE_ENTER);
-        assertTrue(waitFor("      Continue watching\n>       The Quiet Ledger").endsWith(">       19% watched\n"));
-        press(KeyEvent.KEYCODE_ENTER);
+        tv.press(KeyEvent.KEYCODE_ENTER);
+        assertTrue(tv.waitFor("      Continue watching\n>       The Quiet Ledger").endsWith(">       19% watched\n"));
+        tv.press(KeyEvent.KEYCODE_ENTER);
         assertEquals("e41554e82aee6f65624a813d828d9461889e619d", model.release.infoHash);
         assertEquals(1200, model.resumePosition(), 0.0);
     }

@@ -3,19 +3,14 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.view.KeyEvent;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,8 +20,7 @@ public class PlayerEpisodesTest {
     private static final int RIGHT = KeyEvent.KEYCODE_DPAD_RIGHT;
     private static final int OK = KeyEvent.KEYCODE_DPAD_CENTER;
     private final KeyRouter router = new KeyRouter();
-    private Activity activity;
-    private ComposeOwnerView view;
+    private TvScreen tv;
     private final List<Throwable> crashes = new ArrayList<>();
 
     @After
@@ -35,34 +29,14 @@ public class PlayerEpisodesTest {
         assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
-    private static void run(long ms) throws InterruptedException {
-        for (long t = 0; t < ms; t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-    }
-
-    private String press(int... codes) throws InterruptedException {
-        for (int code : codes) {
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-            run(200);
-        }
-        return view.screen();
-    }
-
     private String play(MediaItem title, TorrentSource episode, TorrentInfo release) throws InterruptedException {
-        if (activity == null) {
+        if (tv == null) {
             Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-            activity = Robolectric.buildActivity(Activity.class).setup().get();
-            ComposeContainer container = new ComposeContainer(activity);
-            activity.setContentView(container);
-            ComposeViewSetup.setContent(container, new ViewCompositionContext(), router);
-            view = (ComposeOwnerView) container.getChildAt(0);
+            tv = new TvScreen(router);
         }
         router.model.play(title, episode, release);
-        run(3000);
-        return view.screen();
+        TvScreen.run(3000);
+        return tv.view.screen();
     }
 
     private static MediaItem starlit() {
@@ -80,18 +54,18 @@ public class PlayerEpisodesTest {
                 new TorrentInfo("Starlit.Academy.S01.1080p.WEB.x264-KTS", 61, 3900, 3, "27ea8d9ab2c1ceceb92028e4aabc6dbe2051a0fc", "ja"));
         assertTrue(screen, screen.contains("S1 E1  First Light") && screen.contains("Next episode") && !screen.contains("Previous episode"));
         // The fourth button opens E2: both neighbours.
-        press(RIGHT, RIGHT, RIGHT, OK);
-        run(3000);
-        screen = view.screen();
+        tv.pressRunning(RIGHT, RIGHT, RIGHT, OK);
+        TvScreen.run(3000);
+        screen = tv.view.screen();
         assertTrue(screen, screen.contains("S1 E2  Hull Song") && screen.contains("Previous episode") && screen.contains("Next episode"));
         // In the last 30 s the notice offers E3 (Play next focused); at the end E3 opens, once.
-        press(KeyEvent.KEYCODE_BACK, RIGHT, RIGHT, RIGHT, RIGHT);
-        run(1500);
-        screen = view.screen();
+        tv.pressRunning(KeyEvent.KEYCODE_BACK, RIGHT, RIGHT, RIGHT, RIGHT);
+        TvScreen.run(1500);
+        screen = tv.view.screen();
         assertTrue(screen, screen.contains("E3 \u00b7 Drift") && screen.contains(">             Play next"));
         int opened = router.model.reloadKey.h();
-        run(18000);
-        assertTrue(view.screen(), view.screen().contains("S1 E3  Drift"));
+        TvScreen.run(18000);
+        assertTrue(tv.view.screen(), tv.view.screen().contains("S1 E3  Drift"));
         assertEquals(opened + 1, router.model.reloadKey.h());
     }
 
@@ -104,17 +78,17 @@ public class PlayerEpisodesTest {
                 new TorrentInfo("Starlit.Academy.S01E01.First.Light.1080p.WEB.x264-KTS", 100, 1300, 1, "84905ed48ebdb80fbf7722bee64ca0dc2c6284fd", "ja"));
         // After loading the swarm hint and a message show; 5 s later both are gone.
         assertTrue(screen, screen.contains(" peers\n") && screen.contains("Subtitles loaded \u00b7 Starlit Academy"));
-        run(5000);
-        screen = view.screen();
+        TvScreen.run(5000);
+        screen = tv.view.screen();
         assertFalse(screen, screen.contains(" peers\n") || screen.contains("Subtitles loaded"));
         // A resume brings the hint back.
-        press(OK, OK);
-        assertTrue(view.screen(), view.screen().contains(" peers\n"));
+        tv.pressRunning(OK, OK);
+        assertTrue(tv.view.screen(), tv.view.screen().contains(" peers\n"));
         subtitles.stop();
         // 10-bit H.264 fails in the hardware decoder: the player is made again in compatibility mode.
         play(new MediaItem("101", "movie", "Dune Runners", null, null, null, null, 0), null,
                 new TorrentInfo("Dune.Runners.2026.720p.WEB.x264-SND", 18, 3100, 1, "f08be399b77f41a2afd3bf1fefa6d76574608c6c", "fr"));
-        screen = press(RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, OK);
+        screen = tv.pressRunning(RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, RIGHT, OK);
         assertTrue(screen, screen.contains("libVLC \u00b7 software decoding"));
     }
 }

@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
-import android.os.Looper;
 import android.view.KeyEvent;
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.videolan.libvlc.MediaPlayer;
@@ -22,22 +18,14 @@ import org.videolan.libvlc.MediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerPanelsTest {
     private final KeyRouter router = new KeyRouter();
-    private Activity activity;
-    private ComposeOwnerView view;
+    private TvScreen tv;
 
     /** Stops the release; the progress it saved goes. */
     @After
     public void stop() {
         router.model.stop();
-        shadowOf(Looper.getMainLooper()).idle();
+        TvScreen.idle();
         ProgressStore.save(java.util.List.of());
-    }
-
-    private static void run(long ms) throws InterruptedException {
-        for (long t = 0; t < ms; t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
     }
 
     /** R right, D down, B back, else OK. */
@@ -45,23 +33,17 @@ public class PlayerPanelsTest {
         for (char key : keys.toCharArray()) {
             int code = key == 'R' ? KeyEvent.KEYCODE_DPAD_RIGHT : key == 'D' ? KeyEvent.KEYCODE_DPAD_DOWN
                     : key == 'B' ? KeyEvent.KEYCODE_BACK : KeyEvent.KEYCODE_DPAD_CENTER;
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-            run(200);
+            tv.pressRunning(code);
         }
-        return view.screen();
+        return tv.view.screen();
     }
 
     /** Plays the release on the root's model; the player is the one that asked for audio focus. */
     private VlcPlayer play(MediaItem item, String release, String hash, long ms) throws InterruptedException {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeContainer container = new ComposeContainer(activity);
-        activity.setContentView(container);
-        ComposeViewSetup.setContent(container, new ViewCompositionContext(), router);
-        view = (ComposeOwnerView) container.getChildAt(0);
+        tv = new TvScreen(router);
         router.model.play(item, null, new TorrentInfo(release, 156, 9400, 1, hash, "en"));
-        run(ms);
-        AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+        TvScreen.run(ms);
+        AudioManager audio = (AudioManager) tv.activity.getSystemService(Context.AUDIO_SERVICE);
         return (VlcPlayer) ((FocusChangeHandler) shadowOf(audio).getLastAudioFocusRequest().listener).target;
     }
 
@@ -94,7 +76,7 @@ public class PlayerPanelsTest {
             item.externalId = "tt9200201";
             VlcPlayer player = play(item, "Starlit.Academy.S01E01.First.Light.1080p.WEB.x264-KTS",
                     "84905ed48ebdb80fbf7722bee64ca0dc2c6284fd", 9000);
-            assertTrue(view.screen().contains("Subtitles found"));
+            assertTrue(tv.view.screen().contains("Subtitles found"));
             String screen = press("DRRRC");
             assertTrue(screen, screen.contains("Subtitles\n              Disable\n              en\n"
                     + "              [icon lucide_ic_circle_check]\n              starlit-academy-s01e01.en.srt"));
@@ -103,18 +85,18 @@ public class PlayerPanelsTest {
             TrackInfo tracks = player.trackInfo();
             assertTrue(tracks.activeAudioTrack == 2 && tracks.activeSubtitleTrack == 3);
             press("DDC");
-            run(1000);
-            screen = view.screen();
+            TvScreen.run(1000);
+            screen = tv.view.screen();
             assertTrue(screen, screen.contains("Find subtitles\n>       Language: English\n>       Change\n        Starlit Academy\n"
                     + "        Starlit.Academy.S01E01.1080p.WEB.x264-KTS"));
             assertTrue(press("C").contains("Subtitle language\n>       English"));
             press("DDC");
-            run(1000);
+            TvScreen.run(1000);
             screen = press("D");
             assertTrue(screen, screen.contains("French\n        Change\n>       Starlit Academy\n>       starlit-academy-s01e01.fr.srt"));
             press("C");
-            run(1000);
-            assertTrue(view.screen().contains("Subtitles: Starlit Academy"));
+            TvScreen.run(1000);
+            assertTrue(tv.view.screen().contains("Subtitles: Starlit Academy"));
             tracks = player.trackInfo();
             assertTrue(tracks.activeSubtitleTrack == 5 && tracks.subtitles.get(3).name.equals("starlit-academy-s01e01.fr.srt"));
         } finally {
@@ -126,7 +108,7 @@ public class PlayerPanelsTest {
     @Test
     public void statsAndInfoPanels() throws Exception {
         dune();
-        String screen = view.screen();
+        String screen = tv.view.screen();
         assertTrue(screen, screen.matches("(?s).*\n *\\d+:\\d\\d [AP]M\n *Ends at \\d+:\\d\\d [AP]M\n *\\[icon lucide_ic_download]\n"
                 + " *\\d+ K?B/s\n *\\[icon lucide_ic_users]\n *40 \n.*"));
         screen = press("RRRRRRC");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.KeyEvent;
 import java.util.List;
@@ -14,7 +13,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,8 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class TitlePageTest {
     private CatalogueServer catalogue;
     private IndexServer index;
-    private Activity activity;
-    private ComposeOwnerView view;
+    private TvScreen tv;
     private final KeyRouter router = new KeyRouter();
 
     @Before
@@ -43,29 +40,17 @@ public class TitlePageTest {
 
     /** Opens the title as a home card hands it on (no details yet). */
     private void open(String id, String title) {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeContainer container = new ComposeContainer(activity);
-        activity.setContentView(container);
-        ComposeViewSetup.setContent(container, new ViewCompositionContext(), router);
-        view = (ComposeOwnerView) container.getChildAt(0);
+        tv = new TvScreen(router);
         router.open(new MediaItem(id, "tv", title, null, null, null, null, 0));
     }
 
     /** Idles the main looper while the requests answer, until the screen shows the text and the search is over. */
     private String waitFor(String text) throws InterruptedException {
-        for (int i = 0; i < 250 && !(view.screen().contains(text) && !view.screen().contains("\u2026\n")); i++) {
+        for (int i = 0; i < 250 && !(tv.view.screen().contains(text) && !tv.view.screen().contains("\u2026\n")); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        return view.screen();
-    }
-
-    private void press(int... keyCodes) {
-        for (int keyCode : keyCodes) {
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        return tv.view.screen();
     }
 
     @Test
@@ -88,13 +73,13 @@ public class TitlePageTest {
         assertTrue(screen.contains("        41 seeders \u00b7 Good\n        Night.Desk.S01E02.720p.WEB.x264-FRA\n"));
         assertTrue(screen.contains("        7 seeders \u00b7 Weak\n") && screen.endsWith("        0 seeders \u00b7 Dead\n          Bitrate: \n          3.4 Mb/s\n"));
 
-        press(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_ENTER);
+        tv.press(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_ENTER);
         screen = waitFor("Night.Desk.S01E03.1080p");
         assertTrue(screen.contains(">           [icon lucide_ic_play]\n>           S1 E3\n") && screen.contains("      4 releases\n"));
         assertFalse(screen.contains("S01E02"));
 
         // ENTER on a release hands it, with the title and episode, to the player's model.
-        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER);
+        tv.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER);
         assertEquals(List.of("Night.Desk.S01E03.1080p.WEB.x264-NDG", "203-s01e03", "tt9200203"),
                 List.of(router.model.release.title, router.model.episode.key, router.model.title.externalId));
     }
@@ -105,22 +90,22 @@ public class TitlePageTest {
         String screen = waitFor("2 releases");
         // The special (season 0) is left out; the first episode of the first season is chosen.
         assertTrue(screen.contains("          \u2713 Season 1\n          Season 2\n>           [icon lucide_ic_play]\n>           S1 E1\n"));
-        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_ENTER);
+        tv.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_ENTER);
         screen = waitFor("1 release\n");
         assertTrue(screen.contains(">         \u2713 1080p\n") && screen.contains("Harbor.Street.S01E01.1080p") && !screen.contains("GER"));
 
-        press(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_ENTER);
-        assertTrue(view.screen().contains(">         \u2713 Watch later\n"));
+        tv.press(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_ENTER);
+        assertTrue(tv.view.screen().contains(">         \u2713 Watch later\n"));
         assertEquals("later", WatchListStore.entries.getValue().get(0).listName);
 
-        press(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_ENTER);
-        assertTrue(view.screen().contains("      Release language\n>       Any language\n>       [icon lucide_ic_circle_check]\n        English\n"));
-        press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER);
+        tv.press(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_ENTER);
+        assertTrue(tv.view.screen().contains("      Release language\n>       Any language\n>       [icon lucide_ic_circle_check]\n        English\n"));
+        tv.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER);
         screen = waitFor("GER");
         // A new search clears the tag.
         assertTrue(screen.contains("Language: German\n") && screen.contains("\u2713 All\n          720p\n      1 release\n        Harbor.Street.S01E01.720p.WEB.x264-GER\n"));
 
-        press(KeyEvent.KEYCODE_ENTER);
-        assertTrue(view.screen().contains(">         Watch later\n") && WatchListStore.entries.getValue().isEmpty());
+        tv.press(KeyEvent.KEYCODE_ENTER);
+        assertTrue(tv.view.screen().contains(">         Watch later\n") && WatchListStore.entries.getValue().isEmpty());
     }
 }

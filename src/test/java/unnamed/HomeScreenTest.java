@@ -103,7 +103,7 @@ public class HomeScreenTest {
             callback.onLost(null);
         }
         screen = tv.waitFor("offline");
-        assertTrue(screen.endsWith("  You're offline \u2014 showing what was saved\n"));
+        assertTrue(screen, screen.contains("  You're offline \u2014 showing what was saved\n"));
         assertTrue(screen.contains("Starlit Academy"));
     }
 

@@ -23,7 +23,7 @@ public final class ColorLambda implements Consumer {
             case 8:
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new UnsupportedOperationException("issue 5: ColorLambda kind " + this.kind);
+                throw new UnsupportedOperationException("ColorLambda kind " + this.kind);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class DispatchRunnable implements Runnable {
                 dispatchInputEvents((TextInputSession) this.owner);
                 return;
             default:
-                throw new UnsupportedOperationException("issue 4: DispatchRunnable kind " + this.kind);
+                throw new UnsupportedOperationException("DispatchRunnable kind " + this.kind);
         }
     }
 

@@ -5,7 +5,9 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** The player's model: the title, its files and the one playing, streamed by a session. */
 public final class EpisodeList {
@@ -23,6 +25,9 @@ public final class EpisodeList {
     public final SnapshotMutableState checkingTorBox = ae1.k(false);
     public final SnapshotMutableState source = ae1.k(null);
     private List<Episode> files = Collections.emptyList();
+    /** Per file index of the release playing: the position and the length, in seconds, as its player reported them. */
+    private final Map<Integer, Double> positions = new HashMap<>();
+    private final Map<Integer, Double> lengths = new HashMap<>();
 
     /**
      * Starts the release a title page's card was clicked on: the session (engine and local server) of its
@@ -52,6 +57,8 @@ public final class EpisodeList {
             list.add(new Episode(entry.name, entry.length, title));
         }
         files = list;
+        positions.clear();
+        lengths.clear();
         boolean check = !SettingsStore.torBoxKey().isEmpty();
         checkingTorBox.setValue(check);
         source.setValue(null);
@@ -112,6 +119,7 @@ public final class EpisodeList {
         int index = files.indexOf(file);
         StreamSession from = session;
         currentIndex.setIntValue(index);
+        saveRecord();
         if ("TorBox".equals(source.getValue())) {
             from.playerFlow.setValue(null);
             new Thread(() -> {
@@ -132,9 +140,21 @@ public final class EpisodeList {
         reloadKey.setIntValue(reloadKey.h() + 1);
     }
 
+    /** The player's report for a file it plays: how far it is and its length, in seconds (0 while unknown). */
+    public void played(MediaFile file, double position, double length) {
+        int index = files.indexOf(file);
+        if (index >= 0 && position > 0.0) {
+            positions.put(index, position);
+            if (length > 0.0) {
+                lengths.put(index, length);
+            }
+        }
+    }
+
     /**
      * Saves how far the title playing was played: first in the recently watched list, and in the progress list until 95 %
-     * of its runtime is played (a watched title leaves it). Nothing without a title or before any playback.
+     * of its runtime is played (a watched title leaves it); the release's record with it. Nothing without a title or
+     * before any playback.
      */
     public void saveProgress(double position) {
         if (title == null || position <= 0.0) {
@@ -162,6 +182,48 @@ public final class EpisodeList {
             }
         }
         HistoryStore.save(history);
+        saveRecord();
+    }
+
+    /** The playback record of the title's release playing (ReleaseKeys.groups), else null. */
+    private ReleaseGroup record() {
+        for (ReleaseGroup group : ReleaseKeys.groups.getValue()) {
+            if (title.id.equals(group.itemId) && release != null && release.title.equals(group.name)) {
+                return group;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Brings the release's record up to date, first in ReleaseKeys.groups: the figures its player reported per file (not
+     * the position saveProgress is given, which the leaving screen may pass after another file opened), the file playing,
+     * and its files when there are several. Nothing before any file reported.
+     */
+    private void saveRecord() {
+        if (positions.isEmpty()) {
+            return;
+        }
+        ReleaseGroup old = record();
+        Map<Integer, Double> progress = new HashMap<>(old == null ? Collections.emptyMap() : old.progress);
+        Map<Integer, Double> totals = new HashMap<>(old == null ? Collections.emptyMap() : old.totals);
+        progress.putAll(positions);
+        totals.putAll(lengths);
+        List<ReleaseAlias> aliases = null;
+        if (files.size() > 1) {
+            aliases = new ArrayList<>();
+            for (int i = 0; i < files.size(); i++) {
+                aliases.add(new ReleaseAlias(i, files.get(i).name));
+            }
+        }
+        List<ReleaseGroup> records = new ArrayList<>();
+        records.add(new ReleaseGroup(title.id, release.title, aliases, currentIndex.getIntValue(), progress, totals, System.currentTimeMillis()));
+        for (ReleaseGroup group : ReleaseKeys.groups.getValue()) {
+            if (group != old) {
+                records.add(group);
+            }
+        }
+        ReleaseKeys.save(records);
     }
 
     /** Leaves the player: the session stops and no file is open. */
@@ -204,7 +266,10 @@ public final class EpisodeList {
         return file == null ? null : episode;
     }
 
-    /** Seconds to start a movie at: its saved position, unless it was watched to the end (95 %). */
+    /**
+     * Seconds to start at: a movie at its saved position, a series' file at its record's position for that file, unless
+     * it was watched to the end (95 %).
+     */
     public double resumePosition() {
         if (title != null && !"tv".equals(title.kind)) {
             for (ProgressItem item : ProgressStore.items.getValue()) {
@@ -212,6 +277,12 @@ public final class EpisodeList {
                     return item.position;
                 }
             }
+        }
+        ReleaseGroup record = "tv".equals(title == null ? null : title.kind) ? record() : null;
+        Double position = record == null ? null : record.progress.get(currentIndex.getIntValue());
+        Double total = record == null ? null : record.totals.get(currentIndex.getIntValue());
+        if (position != null && (total == null || position < total * 0.95)) {
+            return position;
         }
         return 0.0;
     }

@@ -6,8 +6,9 @@ import android.content.Context;
  * The player view's factory: a VlcPlayer (software decoding in compatibility mode) replacing any
  * earlier one, with the chosen speed and picture, whose events fill the screen's states: the
  * length, the time (except while a seek made in the last second has not landed near its target;
- * the first time marks playback started), paused, the tracks and the subtitle in use. A failure outside compatibility mode turns it on, which
- * recreates the player; the end opens the next file unless the notice was dismissed.
+ * the first time marks playback started; both are reported to the model), paused, the tracks and
+ * the subtitle in use. A failure outside compatibility mode turns it on, which recreates the
+ * player; the end saves the progress and opens the next file unless the notice was dismissed.
  */
 public final class t02 implements vp0 {
     private final mn1 compatState;
@@ -82,6 +83,7 @@ public final class t02 implements vp0 {
                 if (seek == null || System.currentTimeMillis() - seek.wallMs > 1000L || Math.abs(seconds - seek.target) < 2.0) {
                     position.i(seconds);
                 }
+                model.played(file, position.h(), duration.h());
                 startedState.setValue(Boolean.TRUE);
             }
 
@@ -102,6 +104,7 @@ public final class t02 implements vp0 {
 
             @Override
             public void onEnd() {
+                model.saveProgress(position.h());
                 if (!(Boolean) nextDismissedState.getValue()) {
                     PlayerUiKt.openFileOnce(nextFile, model, nextOpenedState);
                 }

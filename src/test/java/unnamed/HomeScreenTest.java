@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -124,5 +125,16 @@ public class HomeScreenTest {
         tv.press(KeyEvent.KEYCODE_ENTER);
         assertEquals("e41554e82aee6f65624a813d828d9461889e619d", model.release.infoHash);
         assertEquals(1200, model.resumePosition(), 0.0);
+        // A series' file resumes from its release's record for that file, unless it was watched to 95 %.
+        ProgressItem saved = new ProgressItem("201", "tv", "Starlit Academy", null, null, 42, 1440, 3);
+        saved.release = new TorrentInfo("Starlit.Academy.S01.1080p.WEB.x264-KTS", 61, 3900, 3, "27ea8d9ab2c1ceceb92028e4aabc6dbe2051a0fc", "ja");
+        ReleaseKeys.save(List.of(new ReleaseGroup("201", saved.release.title, null, 1, Map.of(0, 58.0, 1, 42.0), Map.of(0, 60.0, 1, 60.0), 3)));
+        List<Double> resumed = new ArrayList<>();
+        for (String file : List.of("S01E01", "S01E02")) {
+            saved.file = "Starlit.Academy." + file + ".1080p.WEB.x264-KTS.mkv";
+            model.resume(saved);
+            resumed.add(model.resumePosition());
+        }
+        assertEquals(List.of(0.0, 42.0), resumed);
     }
 }

@@ -67,6 +67,11 @@ public class PlayerEpisodesTest {
         TvScreen.run(18000);
         assertTrue(tv.view.screen(), tv.view.screen().contains("S1 E3  Drift"));
         assertEquals(opened + 1, router.model.reloadKey.h());
+        // The pack's record, newest first: its files, E3 playing, E1 left early and E2 played to its end.
+        ReleaseGroup record = ReleaseKeys.groups.getValue().get(0);
+        assertEquals(List.of("201", "Starlit.Academy.S01.1080p.WEB.x264-KTS", "Starlit.Academy.S01E03.1080p.WEB.x264-KTS.mkv", 2),
+                List.of(record.itemId, record.name, record.aliases.get(2).name, record.currentIndex));
+        assertTrue(record.progress.toString(), record.progress.get(0) < 30 && record.progress.get(1) >= 0.95 * record.totals.get(1));
     }
 
     @Test

@@ -15,7 +15,7 @@ public final class PlayerControlsContent implements ComposableContent {
     public final EpisodeList episodes;
     public final Episode nextEpisode;
     public final MutableState toggleAction;
-    public final MutableState playing;
+    public final MutableState paused;
     public final MutableState position;
     public final LongState seekBackAction;
     public final MutableState speedState;
@@ -36,7 +36,7 @@ public final class PlayerControlsContent implements ComposableContent {
         EpisodeList episodes,
         Episode nextEpisode,
         MutableState toggleAction,
-        MutableState playing,
+        MutableState paused,
         MutableState position,
         LongState seekBackAction,
         MutableState speedState,
@@ -55,7 +55,7 @@ public final class PlayerControlsContent implements ComposableContent {
         this.episodes = episodes;
         this.nextEpisode = nextEpisode;
         this.toggleAction = toggleAction;
-        this.playing = playing;
+        this.paused = paused;
         this.position = position;
         this.seekBackAction = seekBackAction;
         this.speedState = speedState;
@@ -131,14 +131,14 @@ public final class PlayerControlsContent implements ComposableContent {
         Action toggleActionRef = (Action) toggleActionCache;
 
         int rewindIcon;
-        if ((Boolean) this.playing.getValue()) {
+        if ((Boolean) this.paused.getValue()) {
             rewindIcon = R.drawable.lucide_ic_play;
         } else {
             rewindIcon = R.drawable.lucide_ic_pause;
         }
 
         String pauseLabel;
-        if ((Boolean) this.playing.getValue()) {
+        if ((Boolean) this.paused.getValue()) {
             pauseLabel = "Play";
         } else {
             pauseLabel = "Pause";
@@ -146,7 +146,7 @@ public final class PlayerControlsContent implements ComposableContent {
 
         Object seekBackActionCache = composer.rememberedValue();
         if (seekBackActionCache == actionRef) {
-            seekBackActionCache = new ToggleHandler(this.position, this.playing, 1);
+            seekBackActionCache = new ToggleHandler(this.position, this.paused, 1);
             composer.updateRememberedValue(seekBackActionCache);
         }
         Action pauseActionRef = (Action) seekBackActionCache;

@@ -62,7 +62,7 @@ public abstract class PlayerUiKt {
                 // threshold is strict, so a jump of exactly 30 s does not trigger it.
                 double fraction = clamped / duration.h();
                 r50 dispatchers = ga0.a;
-                sg.B(coroutineScope, w40.k, new v12(session, fraction, null, 1), 2);
+                sg.B(coroutineScope, w40.k, new SeekPrioritizeBlock(session, fraction, null, 1), 2);
             }
             TorrentHandle torrent = session.torrent;
             // This is 1 while the torrent still has pending pieces, and 0 when it has none or no
@@ -100,7 +100,7 @@ public abstract class PlayerUiKt {
             // job built with this same record. After a precise seek, seekJobState still refers to
             // the earlier job.
             if (waitingForPieces == 0) {
-                seekJobState.setValue(sg.B(coroutineScope, null, new fz(lastSeekState, record, session, playerState, targetMs, null), 3));
+                seekJobState.setValue(sg.B(coroutineScope, null, new DelayedPlayerEffects(lastSeekState, record, session, playerState, targetMs, null), 3));
                 return;
             }
         }
@@ -149,7 +149,7 @@ public abstract class PlayerUiKt {
         }
         p72 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ad(model, changed, 2);
+            restartScope.d = new PlayerModelRestart(model, changed, 2);
         }
     }
 
@@ -211,7 +211,7 @@ public abstract class PlayerUiKt {
             rw2 elapsedStyle = rw2.a(labelStyle, 0L, 0L, medium, null, 0L, 0L, null, 16777211);
             yv2.b(elapsed, elapsedModifier, 0L, 0L, 0L, new mt2(6), 0L, 0, false, 0, 0, elapsedStyle, composer, 48, 0, 130044);
             ab3.g(el2.d(new n61(1.0F, true), 28.0F), k3.m,
-                    h21.R(1750168037, new i12(lift, accent, head, seeking, position, markerPosition), composer), composer, 3120);
+                    h21.R(1750168037, new ProgressTrackContent(lift, accent, head, seeking, position, markerPosition), composer), composer, 3120);
             // The right-hand label counts down: duration minus position, so 3600 and 900 format
             // 2700 s. "--:--" is shown while the duration is 0 or less.
             yv2.b(duration > 0.0 ? Formats.formatTime(duration - ((Number) position.b()).doubleValue()) : "--:--",
@@ -223,13 +223,13 @@ public abstract class PlayerUiKt {
         }
         p72 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new j12(position, markerPosition, duration, seeking, focused, modifier, changed);
+            restartScope.d = new PlaybackProgressRestart(position, markerPosition, duration, seeking, focused, modifier, changed);
         }
     }
 
     /**
      * Draws from shownState rather than from indicator directly. shownState starts as the first
-     * indicator seen, and both it and visibleState are handed to the pa effect.
+     * indicator seen, and both it and visibleState are handed to the SeekBubbleAndNextEpisodeEffect effect.
      */
     public static final void SeekIndicator(Closer indicator, nk1 modifier, cr0 composer, int changed) {
         composer.a0(1738473445);
@@ -269,7 +269,7 @@ public abstract class PlayerUiKt {
             boolean invalid = (dirty & 0xe) == 4 | composer.i(slideAnim) | composer.i(fadeAnim);
             Object cachedEffect = composer.N();
             if (invalid || cachedEffect == empty) {
-                cachedEffect = new pa(indicator, shownState, visibleState, slideAnim, fadeAnim, null);
+                cachedEffect = new SeekBubbleAndNextEpisodeEffect(indicator, shownState, visibleState, slideAnim, fadeAnim, null);
                 composer.i0(cachedEffect);
             }
             ei1.g((jq0) cachedEffect, composer, timestamp);
@@ -280,7 +280,7 @@ public abstract class PlayerUiKt {
             if (shown == null) {
                 p72 restartScope = composer.u();
                 if (restartScope != null) {
-                    restartScope.d = new d12(indicator, resolvedModifier, changed, 0);
+                    restartScope.d = new SeekIndicatorRestart(indicator, resolvedModifier, changed, 0);
                     return;
                 }
                 return;
@@ -319,7 +319,7 @@ public abstract class PlayerUiKt {
             l13 exitTween = sg.N(320, 0, null, 6);
             long exitOrigin = yz2.b;
             ab3.c(visible, null, enter, fadeOut.a(new qh0(new k03(null, null, null, new pd2(1.12F, exitOrigin, exitTween), null, 119))),
-                    null, h21.R(1301879747, new e12(forward, shown, fadeAnim, slideAnim), composer), composer, 200064, 18);
+                    null, h21.R(1301879747, new SeekBubbleContent(forward, shown, fadeAnim, slideAnim), composer), composer, 200064, 18);
             composer.q(true);
         } else {
             composer.T();
@@ -327,7 +327,7 @@ public abstract class PlayerUiKt {
         }
         p72 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new d12(indicator, resolvedModifier, changed, 1);
+            restartScope.d = new SeekIndicatorRestart(indicator, resolvedModifier, changed, 1);
         }
     }
 
@@ -336,15 +336,15 @@ public abstract class PlayerUiKt {
         int dirty = (composer.e(icon) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             // dirty >> 3 & 0xe moves onClick's flag (32 or 16) down to 4 or 2, the first field,
-            // where onClick sits in qm0.b.
-            qm0.b(onClick, null, rb2.a, 1.1F, false, null, null, 0L, h21.R(1373455504, new o12(icon), composer), composer,
+            // where onClick sits in FocusableControlsKt.FocusAnimatedContainer.
+            FocusableControlsKt.FocusAnimatedContainer(onClick, null, rb2.a, 1.1F, false, null, null, 0L, h21.R(1373455504, new ChipIconContent(icon), composer), composer,
                     dirty >> 3 & 0xe | 0x6006c00, 226);
         } else {
             composer.T();
         }
         p72 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new x61(icon, onClick, changed);
+            restartScope.d = new ChipButtonRestart(icon, onClick, changed);
         }
     }
 
@@ -500,7 +500,7 @@ public abstract class PlayerUiKt {
         }
         p72 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new a12(stats, swarm, file, duration, changed);
+            restartScope.d = new StatsPanelRestart(stats, swarm, file, duration, changed);
         }
     }
 
@@ -617,7 +617,7 @@ public abstract class PlayerUiKt {
             gf1.A(setLocals, composer, clockLocals);
             mj0.l(clockHash, composer, setHash, composer);
             gf1.A(setModifier, composer, clockModifier);
-            // now is captured once on the first pass and then handed to the pd ticker effect. The
+            // now is captured once on the first pass and then handed to the MinuteClockTicker ticker effect. The
             // clock text changes only as that state changes.
             Object cachedNow = composer.N();
             hq empty = sw.a;
@@ -629,7 +629,7 @@ public abstract class PlayerUiKt {
             mw1 now = (mw1) cachedNow;
             Object cachedTicker = composer.N();
             if (cachedTicker == empty) {
-                cachedTicker = new pd(now, null, 10);
+                cachedTicker = new MinuteClockTicker(now, null, 10);
                 composer.i0(cachedTicker);
             }
             ei1.g((jq0) cachedTicker, composer, q23.a);
@@ -700,7 +700,7 @@ public abstract class PlayerUiKt {
         }
         p72 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new m12(title, episode, file, swarm, duration, position, speed, changed);
+            restartScope.d = new TorrentInfoPanelRestart(title, episode, file, swarm, duration, position, speed, changed);
         }
     }
 
@@ -746,7 +746,7 @@ public abstract class PlayerUiKt {
         }
         p72 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new k9(title, modifier, content, changed, 11);
+            restartScope.d = new TrackSectionRestart(title, modifier, content, changed, 11);
         }
     }
 
@@ -784,16 +784,16 @@ public abstract class PlayerUiKt {
             }
             // finalDirty >> 12 & 0xe carries onClick's flag (16384 or 8192) down to 4 or 2.
             // finalDirty << 9 & 0x70000 lifts focusRequester's flag (256 or 128) to 0x20000 or
-            // 0x10000, matching its sixth position in qm0.b.
-            qm0.b(onClick, el2.c(kk1.b, 1.0F), rb2.a(6.0F), 1.02F, false, focusRequester, null, 0L,
-                    h21.R(-631072361, new km0(selected, label, resolvedBadge), composer), composer,
+            // 0x10000, matching its sixth position in FocusableControlsKt.FocusAnimatedContainer.
+            FocusableControlsKt.FocusAnimatedContainer(onClick, el2.c(kk1.b, 1.0F), rb2.a(6.0F), 1.02F, false, focusRequester, null, 0L,
+                    h21.R(-631072361, new TrackChipContent(selected, label, resolvedBadge), composer), composer,
                     finalDirty >> 12 & 0xe | 0x6006c30 | finalDirty << 9 & 0x70000, 192);
         } else {
             composer.T();
         }
         p72 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new mm0(label, selected, focusRequester, resolvedBadge, onClick, changed, defaults);
+            restartScope.d = new TrackChipRestart(label, selected, focusRequester, resolvedBadge, onClick, changed, defaults);
         }
     }
 
@@ -869,7 +869,7 @@ public abstract class PlayerUiKt {
             int audioChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (tracksDirty != 4 ? 0 : 1);
             Object cachedAudio = composer.N();
             if (audioChanged != 0 || cachedAudio == empty) {
-                e00 audioContent = new e00(tracks, audioTrack, firstFocus, onAudioSelected, 7);
+                TrackChipsContent audioContent = new TrackChipsContent(tracks, audioTrack, firstFocus, onAudioSelected, 7);
                 composer.i0(audioContent);
                 cachedAudio = audioContent;
             }
@@ -882,7 +882,7 @@ public abstract class PlayerUiKt {
                     | ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object cachedSubtitles = composer.N();
             if (subtitlesChanged != 0 || cachedSubtitles == empty) {
-                r02 subtitleContent = new r02(tracks, subtitleTrack, firstFocus, onSubtitleSelected, onSearch, onSubtitleAction,
+                SubtitlePanelCallbacks subtitleContent = new SubtitlePanelCallbacks(tracks, subtitleTrack, firstFocus, onSubtitleSelected, onSearch, onSubtitleAction,
                         subtitleLanguage, 1);
                 composer.i0(subtitleContent);
                 cachedSubtitles = subtitleContent;
@@ -890,13 +890,13 @@ public abstract class PlayerUiKt {
             TrackSection("Subtitles", subtitleWeight, (vp0) cachedSubtitles, composer, 6);
             composer.q(true);
             composer.q(true);
-            qm0.d(firstFocus, null, composer, 6, 1);
+            FocusableControlsKt.HighlightedValue(firstFocus, null, composer, 6, 1);
         } else {
             composer.T();
         }
         p72 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new zu1(tracks, subtitleTrack, audioTrack, subtitleLanguage, onSubtitleAction, onSubtitleSelected,
+            restartScope.d = new TracksPanelRestart(tracks, subtitleTrack, audioTrack, subtitleLanguage, onSubtitleAction, onSubtitleSelected,
                     onAudioSelected, onSearch, onDismiss, changed);
         }
     }
@@ -913,7 +913,7 @@ public abstract class PlayerUiKt {
             hq empty = sw.a;
             cn0 focusRequester = (cn0) (cachedFocus == empty ? mj0.d(composer) : cachedFocus);
             Object cachedShown = composer.N();
-            // Starts false. The only writer handed this state is the jd effect, so the first pass
+            // Starts false. The only writer handed this state is the NoticeShownEffect effect, so the first pass
             // draws the notice hidden and the enter transition has a hidden state to start from.
             if (cachedShown == empty) {
                 cachedShown = ae1.k(Boolean.FALSE);
@@ -922,7 +922,7 @@ public abstract class PlayerUiKt {
             mn1 shownState = (mn1) cachedShown;
             Object cachedShowEffect = composer.N();
             if (cachedShowEffect == empty) {
-                cachedShowEffect = new jd(shownState, null, 1);
+                cachedShowEffect = new NoticeShownEffect(shownState, null, 1);
                 composer.i0(cachedShowEffect);
             }
             ei1.g((jq0) cachedShowEffect, composer, q23.a);
@@ -930,21 +930,21 @@ public abstract class PlayerUiKt {
             lg0 fadeIn = gg0.b(null, 3);
             Object cachedSlide = composer.N();
             if (cachedSlide == empty) {
-                cachedSlide = new dv1(14);
+                cachedSlide = new SlideInOffsets(14);
                 composer.i0(cachedSlide);
             }
             // dirty >> 12 & 0x70 moves modifier's flag (131072 or 65536) down to 32 or 16,
             // matching modifier's place as the second argument of ab3.c.
             ab3.c(shown, modifier, fadeIn.a(gg0.d((vp0) cachedSlide)), null, null,
-                    h21.R(-1877688609, new ed(imageUrl, title, onKeepWatching, onPlayNext, focusRequester, onDismiss), composer), composer,
+                    h21.R(-1877688609, new NoticeAndLoadingContent(imageUrl, title, onKeepWatching, onPlayNext, focusRequester, onDismiss), composer), composer,
                     dirty >> 12 & 0x70 | 0x30180, 24);
-            qm0.d(focusRequester, null, composer, 6, 1);
+            FocusableControlsKt.HighlightedValue(focusRequester, null, composer, 6, 1);
         } else {
             composer.T();
         }
         p72 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new dd(title, imageUrl, onKeepWatching, onPlayNext, onDismiss, modifier, changed);
+            restartScope.d = new AnimatedNoticeRestart(title, imageUrl, onKeepWatching, onPlayNext, onDismiss, modifier, changed);
         }
     }
 
@@ -1076,7 +1076,7 @@ public abstract class PlayerUiKt {
             boolean labelInvalid = composer.g(focus) | composer.d(size);
             Object cachedLabelLayer = composer.N();
             if (labelInvalid || cachedLabelLayer == empty) {
-                cachedLabelLayer = new dc0(size, focus, 1);
+                cachedLabelLayer = new FocusLabelLayer(size, focus, 1);
                 composer.i0(cachedLabelLayer);
             }
             nk1 labelModifier = g21.i(h21.A(wrappedLabel, (vp0) cachedLabelLayer), rb2.a(6.0F));
@@ -1094,7 +1094,7 @@ public abstract class PlayerUiKt {
             boolean scaleInvalid = composer.g(focus);
             Object cachedScale = composer.N();
             if (scaleInvalid || cachedScale == empty) {
-                cachedScale = new k12(focus, 0);
+                cachedScale = new ControlButtonFocusLayers(focus, 0);
                 composer.i0(cachedScale);
             }
             // When no focusRequester was passed, which is the default, only base is chained at
@@ -1102,14 +1102,14 @@ public abstract class PlayerUiKt {
             nk1 scaled = h21.A(fill, (vp0) cachedScale).c(resolvedFocus != null ? pm.s(base, resolvedFocus) : base);
             Object cachedFocusHandler = composer.N();
             if (cachedFocusHandler == empty) {
-                cachedFocusHandler = new hm0(onFocused, focusedState, 2);
+                cachedFocusHandler = new FocusStateCallback(onFocused, focusedState, 2);
                 composer.i0(cachedFocusHandler);
             }
             nk1 focusAware = sg.D(scaled, (vp0) cachedFocusHandler);
             boolean drawInvalid = composer.g(focus);
             Object cachedDraw = composer.N();
             if (drawInvalid || cachedDraw == empty) {
-                cachedDraw = new k12(focus, 1);
+                cachedDraw = new ControlButtonFocusLayers(focus, 1);
                 composer.i0(cachedDraw);
             }
             nk1 drawn = h21.p(focusAware, (vp0) cachedDraw);
@@ -1137,7 +1137,7 @@ public abstract class PlayerUiKt {
             boolean inactiveInvalid = composer.g(focus);
             Object cachedInactiveLayer = composer.N();
             if (inactiveInvalid || cachedInactiveLayer == empty) {
-                cachedInactiveLayer = new k12(focus, 2);
+                cachedInactiveLayer = new ControlButtonFocusLayers(focus, 2);
                 composer.i0(cachedInactiveLayer);
             }
             nk1 inactiveLayer = h21.A(base, (vp0) cachedInactiveLayer);
@@ -1174,7 +1174,7 @@ public abstract class PlayerUiKt {
             boolean activeInvalid = composer.g(focus);
             Object cachedActiveLayer = composer.N();
             if (activeInvalid || cachedActiveLayer == empty) {
-                cachedActiveLayer = new k12(focus, 3);
+                cachedActiveLayer = new ControlButtonFocusLayers(focus, 3);
                 composer.i0(cachedActiveLayer);
             }
             nk1 activeLayer = h21.A(base, (vp0) cachedActiveLayer);
@@ -1211,7 +1211,7 @@ public abstract class PlayerUiKt {
                 boolean dotInvalid = composer.g(focus);
                 Object cachedDotLayer = composer.N();
                 if (dotInvalid || cachedDotLayer == empty) {
-                    cachedDotLayer = new k12(focus, 4);
+                    cachedDotLayer = new ControlButtonFocusLayers(focus, 4);
                     composer.i0(cachedDotLayer);
                 }
                 nk1 dot = g21.i(h21.A(dotModifier, (vp0) cachedDotLayer), rb2.a);
@@ -1229,7 +1229,7 @@ public abstract class PlayerUiKt {
         }
         p72 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new l12(icon, label, resolvedFocus, large, showDot, resolvedBadge, onFocused, onClick, changed, defaults);
+            restartScope.d = new ControlButtonRestart(icon, label, resolvedFocus, large, showDot, resolvedBadge, onFocused, onClick, changed, defaults);
         }
     }
 
@@ -1490,7 +1490,7 @@ public abstract class PlayerUiKt {
             boolean ringInvalid = composer.f(accent) | composer.g(ring);
             Object cachedDraw = composer.N();
             if (ringInvalid || cachedDraw == sw.a) {
-                cachedDraw = new w02(accent, ring);
+                cachedDraw = new LoadingRingSweep(accent, ring);
                 composer.i0(cachedDraw);
             }
             ei1.c(6, (vp0) cachedDraw, composer, fill);
@@ -1504,7 +1504,7 @@ public abstract class PlayerUiKt {
         }
         p72 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new x02(title, episode, file, starting, swarm, source, checkingTorBox, changed);
+            restartScope.d = new LoadingOverlayRestart(title, episode, file, starting, swarm, source, checkingTorBox, changed);
         }
     }
 
@@ -1541,27 +1541,27 @@ public abstract class PlayerUiKt {
                 cachedShown = ae1.k(Boolean.FALSE);
                 composer.i0(cachedShown);
             }
-            // shownState starts false and is handed to the p12 effect keyed on visible. The
+            // shownState starts false and is handed to the DelayedVisibilityEffect effect keyed on visible. The
             // overlay content shows only while shownState and visible are both true.
             mn1 shownState = (mn1) cachedShown;
             Boolean visibleKey = visible;
             int visibleChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cachedEffect = composer.N();
             if (visibleChanged != 0 || cachedEffect == empty) {
-                cachedEffect = new p12(visible, shownState, null, 0);
+                cachedEffect = new DelayedVisibilityEffect(visible, shownState, null, 0);
                 composer.i0(cachedEffect);
             }
             ei1.g((jq0) cachedEffect, composer, visibleKey);
             // The overlay fades in over 700 and out over 200.
             ab3.c((Boolean) shownState.getValue() && visible, null, gg0.b(sg.N(700, 0, null, 6), 2),
-                    gg0.c(sg.N(200, 0, null, 6), 2), null, h21.R(-1923762377, new y02(title, model, episode, duration, position), composer),
+                    gg0.c(sg.N(200, 0, null, 6), 2), null, h21.R(-1923762377, new PlayerOverlayContent(title, model, episode, duration, position), composer),
                     composer, 200064, 18);
         } else {
             composer.T();
         }
         p72 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new z02(visible, title, episode, model, position, duration, changed);
+            restartScope.d = new PlayerOverlayRestart(visible, title, episode, model, position, duration, changed);
         }
     }
 
@@ -1882,7 +1882,7 @@ public abstract class PlayerUiKt {
             boolean engineChanged = composer.g(engineState);
             Object cachedAttach = composer.N();
             if (engineChanged || cachedAttach == empty) {
-                cachedAttach = new q12(playerState, estimatedDuration, engineState, position, subtitleOffsetState, null);
+                cachedAttach = new StreamAttachEffect(playerState, estimatedDuration, engineState, position, subtitleOffsetState, null);
                 composer.i0(cachedAttach);
             }
             jq0 attachEffect = (jq0) cachedAttach;
@@ -1892,7 +1892,7 @@ public abstract class PlayerUiKt {
             boolean lifecycleChanged = composer.i(lifecycle);
             Object cachedObserver = composer.N();
             if (lifecycleChanged || cachedObserver == empty) {
-                cachedObserver = new y9(lifecycle, playerState, pausedState, 15);
+                cachedObserver = new PlayerStateCallbacks(lifecycle, playerState, pausedState, 15);
                 composer.i0(cachedObserver);
             }
             ei1.e(lifecycle, (vp0) cachedObserver, composer);
@@ -1900,7 +1900,7 @@ public abstract class PlayerUiKt {
             boolean startActivityChanged = composer.i(lastActivity);
             Object cachedStartEffect = composer.N();
             if (startActivityChanged || cachedStartEffect == empty) {
-                cachedStartEffect = new o00(null, startedState, controlsState, modeState, lastActivity);
+                cachedStartEffect = new PlaybackStartEffect(null, startedState, controlsState, modeState, lastActivity);
                 composer.i0(cachedStartEffect);
             }
             ei1.g((jq0) cachedStartEffect, composer, startedKey);
@@ -1910,7 +1910,7 @@ public abstract class PlayerUiKt {
             boolean hideActivityChanged = composer.i(lastActivity);
             Object cachedHideEffect = composer.N();
             if (hideActivityChanged || cachedHideEffect == empty) {
-                cachedHideEffect = new fz(null, controlsState, menuState, pausedState, lastActivity);
+                cachedHideEffect = new DelayedPlayerEffects(null, controlsState, menuState, pausedState, lastActivity);
                 composer.i0(cachedHideEffect);
             }
             // The hide effect restarts whenever controls visibility, the open menu or the paused
@@ -1920,7 +1920,7 @@ public abstract class PlayerUiKt {
             Long messageTimeKey = readTimestamp(messageTime);
             Object cachedMessageEffect = composer.N();
             if (cachedMessageEffect == empty) {
-                cachedMessageEffect = new z12(messageState, null, 0);
+                cachedMessageEffect = new MessageTimeoutEffect(messageState, null, 0);
                 composer.i0(cachedMessageEffect);
             }
             // Keyed on both the message and messageTime, so the same text posted again with a new
@@ -1933,7 +1933,7 @@ public abstract class PlayerUiKt {
             boolean focusChanged = composer.h(loading) | composer.i(focusRestored);
             Object cachedFocusEffect = composer.N();
             if (focusChanged || cachedFocusEffect == empty) {
-                cachedFocusEffect = new a22(loading, rootFocus, controlsFocus, progressFocus, menuState, controlsState, modeState,
+                cachedFocusEffect = new PlayerFocusEffect(loading, rootFocus, controlsFocus, progressFocus, menuState, controlsState, modeState,
                         focusRestored, null);
                 composer.i0(cachedFocusEffect);
             }
@@ -1949,7 +1949,7 @@ public abstract class PlayerUiKt {
             boolean engineStateChanged = composer.g(engineState);
             Object cachedResumeEffect = composer.N();
             if (engineStateChanged || cachedResumeEffect == empty) {
-                cachedResumeEffect = new a7(resumedState, engineState, pausedState, position, null, 12);
+                cachedResumeEffect = new PlayerLaunchEffects(resumedState, engineState, pausedState, position, null, 12);
                 composer.i0(cachedResumeEffect);
             }
             ei1.h(engineKey, pausedResumeKey, (jq0) cachedResumeEffect, composer);
@@ -1958,14 +1958,14 @@ public abstract class PlayerUiKt {
             int positionModelChanged = modelDirty != 4 && !composer.i(model) ? 0 : 1;
             Object positionEffect = composer.N();
             if (positionModelChanged != 0 || positionEffect == empty) {
-                positionEffect = new j(model, startedState, position, null, 12);
+                positionEffect = new PeriodicPlayerEffects(model, startedState, position, null, 12);
                 composer.i0(positionEffect);
             }
             ei1.g((jq0) positionEffect, composer, startedPositionKey);
             int disposeModelChanged = modelDirty != 4 && !composer.i(model) ? 0 : 1;
             Object cachedDispose = composer.N();
             if (disposeModelChanged != 0 || cachedDispose == empty) {
-                cachedDispose = new g(25, model, position);
+                cachedDispose = new PlayerExitEffect(25, model, position);
                 composer.i0(cachedDispose);
             }
             vp0 disposeEffect = (vp0) cachedDispose;
@@ -1973,7 +1973,7 @@ public abstract class PlayerUiKt {
             Boolean promptKey = isPromptVisible(promptState);
             Object cachedPromptEffect = composer.N();
             if (cachedPromptEffect == empty) {
-                cachedPromptEffect = new j(playerState, promptState, promptDataState, null, 11);
+                cachedPromptEffect = new PeriodicPlayerEffects(playerState, promptState, promptDataState, null, 11);
                 composer.i0(cachedPromptEffect);
             }
             ei1.g((jq0) cachedPromptEffect, composer, promptKey);
@@ -1981,7 +1981,7 @@ public abstract class PlayerUiKt {
             // started flags, duration and position.
             Object cachedNearEnd = composer.N();
             if (cachedNearEnd == empty) {
-                x7 nearEndCalculation = new x7(nextFile, nextDismissedState, startedState, duration, position, 3);
+                NearEndCalculation nearEndCalculation = new NearEndCalculation(nextFile, nextDismissedState, startedState, duration, position, 3);
                 cachedNearEnd = jm2.b(nearEndCalculation);
                 composer.i0(cachedNearEnd);
             }
@@ -1992,7 +1992,7 @@ public abstract class PlayerUiKt {
             boolean openNextChanged = composer.i(nextFile) | (modelDirty == 4 || composer.i(model));
             Object cachedOpenNext = composer.N();
             if (openNextChanged || cachedOpenNext == empty) {
-                pa openNext = new pa(nearEndState, duration, position, nextFile, model, nextOpenedState, null);
+                SeekBubbleAndNextEpisodeEffect openNext = new SeekBubbleAndNextEpisodeEffect(nearEndState, duration, position, nextFile, model, nextOpenedState, null);
                 composer.i0(openNext);
                 cachedOpenNext = openNext;
             }
@@ -2041,9 +2041,9 @@ public abstract class PlayerUiKt {
             String subtitleQuery = (String) cachedQuery;
             Object cachedLookup = composer.N();
             if (cachedLookup == empty) {
-                // The lookup state is seeded once. qj.v is applied only when the query is
+                // The lookup state is seeded once. SubtitleLookups.pendingLookup is applied only when the query is
                 // non-null.
-                cachedLookup = ae1.k(subtitleQuery != null ? qj.v(subtitleQuery) : null);
+                cachedLookup = ae1.k(subtitleQuery != null ? SubtitleLookups.pendingLookup(subtitleQuery) : null);
                 composer.i0(cachedLookup);
             }
             mn1 lookupState = (mn1) cachedLookup;
@@ -2078,13 +2078,13 @@ public abstract class PlayerUiKt {
             boolean lookupChanged = composer.g(subtitleQuery) | composer.g(externalId) | composer.i(episodeNumber);
             Object cachedLookupEffect = composer.N();
             if (lookupChanged || cachedLookupEffect == empty) {
-                cachedLookupEffect = new a7(subtitleQuery, externalId, episodeNumber, lookupState, null, 11);
+                cachedLookupEffect = new PlayerLaunchEffects(subtitleQuery, externalId, episodeNumber, lookupState, null, 11);
                 composer.i0(cachedLookupEffect);
             }
             ei1.h(externalId, episodeNumber, (jq0) cachedLookupEffect, composer);
             Object cachedBadge = composer.N();
             if (cachedBadge == empty) {
-                cachedBadge = jm2.b(new fj(lookupState, position, startedState, 13));
+                cachedBadge = jm2.b(new SubtitleBadgeCondition(lookupState, position, startedState, 13));
                 composer.i0(cachedBadge);
             }
             so2 badgeState = (so2) cachedBadge;
@@ -2101,7 +2101,7 @@ public abstract class PlayerUiKt {
             boolean badgeChanged = composer.g(badgeShownState) | composer.i(coroutineScope) | composer.i(session);
             Object cachedBadgeEffect = composer.N();
             if (badgeChanged || cachedBadgeEffect == empty) {
-                cachedBadgeEffect = new s12(badgeState, badgeShownState, lookupState, playerState, coroutineScope, session, lastSeekState,
+                cachedBadgeEffect = new SubtitleLoadEffect(badgeState, badgeShownState, lookupState, playerState, coroutineScope, session, lastSeekState,
                         seekJobState, duration, position, messageState, messageTime, null);
                 composer.i0(cachedBadgeEffect);
             }
@@ -2111,7 +2111,7 @@ public abstract class PlayerUiKt {
             int streamModelChanged = modelDirty != 4 && !composer.i(model) ? 0 : 1;
             Object cachedStreamEffect = composer.N();
             if (streamModelChanged != 0 || cachedStreamEffect == empty) {
-                cachedStreamEffect = new t12(model, position, pausedState, null);
+                cachedStreamEffect = new ProgressSaveEffect(model, position, pausedState, null);
                 composer.i0(cachedStreamEffect);
             }
             // The stream effect is keyed on the stream URL and the compatibility flag. Toggling
@@ -2120,7 +2120,7 @@ public abstract class PlayerUiKt {
             boolean backChanged = composer.i(lastActivity) | (modelDirty == 4 || composer.i(model));
             Object cachedBack = composer.N();
             if (backChanged || cachedBack == empty) {
-                cachedBack = new s02(hideJobState, model, menuState, controlsState, lastActivity, pendingSeekState, promptState);
+                cachedBack = new PlayerBackHandler(hideJobState, model, menuState, controlsState, lastActivity, pendingSeekState, promptState);
                 composer.i0(cachedBack);
             }
             sg.a(false, (tp0) cachedBack, composer, 0, 1);
@@ -2131,7 +2131,7 @@ public abstract class PlayerUiKt {
                     | (modelDirty == 4 || composer.i(model)) | composer.i(session);
             Object cachedKeys = composer.N();
             if (keysChanged || cachedKeys == empty) {
-                cachedKeys = new u12(model, menuState, nearEndState, playerState, pausedState, controlsState, modeState, lastActivity,
+                cachedKeys = new PlayerKeyHandler(model, menuState, nearEndState, playerState, pausedState, controlsState, modeState, lastActivity,
                         hideJobState, coroutineScope, pendingSeekState, position, duration, indicatorState, session, lastSeekState,
                         seekJobState, nextFile, nextOpenedState, badgeState, lookupState);
                 composer.i0(cachedKeys);
@@ -2160,7 +2160,7 @@ public abstract class PlayerUiKt {
                     | composer.i(coroutineScope) | composer.i(nextFile);
             Object cachedSurface = composer.N();
             if (surfaceChanged || cachedSurface == empty) {
-                cachedSurface = new t02(compatState, playerState, speedState, scaleState, session, model, file, tracksState,
+                cachedSurface = new PlayerViewFactory(compatState, playerState, speedState, scaleState, session, model, file, tracksState,
                         subtitleTrackState, audioTrackState, resumePosition, coroutineScope, duration, startedState, lastSeekState, position,
                         firstShowState, pausedState, nextFile, nextDismissedState, nextOpenedState);
                 composer.i0(cachedSurface);
@@ -2185,7 +2185,7 @@ public abstract class PlayerUiKt {
             boolean hintChanged = composer.h(showHint);
             Object cachedHintEffect = composer.N();
             if (hintChanged || cachedHintEffect == empty) {
-                cachedHintEffect = new p12(showHint, hintState, null, 1);
+                cachedHintEffect = new DelayedVisibilityEffect(showHint, hintState, null, 1);
                 composer.i0(cachedHintEffect);
             }
             ei1.g((jq0) cachedHintEffect, composer, hintKey);
@@ -2194,14 +2194,14 @@ public abstract class PlayerUiKt {
             gl center = k3.n;
             mn boxScope = mn.a;
             ab3.c(showStatus, boxScope.a(base, center), gg0.b(sg.N(300, 400, null, 4), 2), gg0.c(null, 3), null,
-                    h21.R(-555203490, new fv1(statusState, 1), composer), composer, 200064, 16);
+                    h21.R(-555203490, new StatusHintContent(statusState, 1), composer), composer, 200064, 16);
             // The paused overlay needs the player paused, controls hidden, no menu open and
             // loading finished.
             boolean showOverlay = isPaused(pausedState) && !areControlsVisible(controlsState)
                     && (PlayerMenu) menuState.getValue() == null && !loading;
             Object cachedPositionProvider = composer.N();
             if (cachedPositionProvider == empty) {
-                cachedPositionProvider = new u02(position, 0);
+                cachedPositionProvider = new PositionProvider(position, 0);
                 composer.i0(cachedPositionProvider);
             }
             // Shifts PlayerScreen's model flag (2 or 4) into PlayerOverlay's model field (1024 or
@@ -2216,7 +2216,7 @@ public abstract class PlayerUiKt {
                     && !isNearEnd(nearEndState) && !loading;
             ab3.c(showTransport, null, gg0.b(sg.N(220, 0, null, 6), 2), gg0.c(sg.N(320, 0, null, 6), 2), null,
                     h21.R(-1023778987,
-                    new v02(controlsState, title, episode, file, statusState, duration, position, speedState, controlsFocus,
+                    new PlayerTransportContent(controlsState, title, episode, file, statusState, duration, position, speedState, controlsFocus,
                     pendingSeekState, modeState, progressFocus, coroutineScope, session, model, nextFile, pausedState, playerState,
                     lastSeekState, seekJobState, indicatorState, nextOpenedState, subtitleTrackState, menuState, scaleState,
                     promptState), composer), composer, 200064, 18);
@@ -2236,7 +2236,7 @@ public abstract class PlayerUiKt {
             lg0 badgeFade = gg0.b(null, 3);
             Object cachedBadgeSlide = composer.N();
             if (cachedBadgeSlide == empty) {
-                cachedBadgeSlide = new dv1(12);
+                cachedBadgeSlide = new SlideInOffsets(12);
                 composer.i0(cachedBadgeSlide);
             }
             ab3.c(showBadge, badgeModifier, badgeFade.a(gg0.d((vp0) cachedBadgeSlide)), gg0.c(null, 3), null, sf1.d, composer,
@@ -2246,15 +2246,15 @@ public abstract class PlayerUiKt {
             lg0 messageFade = gg0.b(null, 3);
             Object cachedMessageSlide = composer.N();
             if (cachedMessageSlide == empty) {
-                cachedMessageSlide = new dv1(13);
+                cachedMessageSlide = new SlideInOffsets(13);
                 composer.i0(cachedMessageSlide);
             }
             ab3.c(showMessage, messageModifier, messageFade.a(gg0.e((vp0) cachedMessageSlide)), gg0.c(null, 3), null,
-                    h21.R(-2062363561, new zc(messageState, 1), composer), composer, 200064, 16);
+                    h21.R(-2062363561, new MessageToastContent(messageState, 1), composer), composer, 200064, 16);
             // The prompt sits lower (120) while controls are visible and at 27 otherwise.
             ab3.c(isPromptVisible(promptState) && !loading,
                     hs1.M(boxScope.a(base, rootAlignment), 48.0F, areControlsVisible(controlsState) ? 120.0F : 27.0F, 0.0F, 0.0F, 12),
-                    gg0.b(null, 3), gg0.c(null, 3), null, h21.R(1713311448, new g81(statusState, file, promptDataState, duration), composer),
+                    gg0.b(null, 3), gg0.c(null, 3), null, h21.R(1713311448, new StatsPanelContent(statusState, file, promptDataState, duration), composer),
                     composer, 200064, 16);
             if (isNearEnd(nearEndState) && nextFile != null) {
                 String nextTitle = nextFile.name;
@@ -2281,20 +2281,20 @@ public abstract class PlayerUiKt {
                 }
                 Object cachedKeepWatching = composer.N();
                 if (cachedKeepWatching == empty) {
-                    cachedKeepWatching = new f12(duration, position, 0);
+                    cachedKeepWatching = new SecondsLeftProvider(duration, position, 0);
                     composer.i0(cachedKeepWatching);
                 }
                 tp0 keepWatching = (tp0) cachedKeepWatching;
                 boolean playNextChanged = composer.i(nextFile) | (modelDirty == 4 || composer.i(model));
                 Object cachedPlayNext = composer.N();
                 if (playNextChanged || cachedPlayNext == empty) {
-                    cachedPlayNext = new wn(nextFile, model, nextOpenedState);
+                    cachedPlayNext = new PlayNextAction(nextFile, model, nextOpenedState);
                     composer.i0(cachedPlayNext);
                 }
                 tp0 playNext = (tp0) cachedPlayNext;
                 Object cachedDismiss = composer.N();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new cz1(nextDismissedState, 7);
+                    cachedDismiss = new PlayerDismissAction(nextDismissedState, 7);
                     composer.i0(cachedDismiss);
                 }
                 AnimatedNotice(nextTitle, nextImage, keepWatching, playNext, (tp0) cachedDismiss,
@@ -2305,7 +2305,7 @@ public abstract class PlayerUiKt {
                 composer.t();
             }
             ab3.c(loading, null, gg0.b(null, 3), gg0.c(sg.N(500, 0, null, 6), 2), null,
-                    h21.R(1194019161, new ed(title, episode, file, statusState, model, engineState), composer), composer, 200064, 18);
+                    h21.R(1194019161, new NoticeAndLoadingContent(title, episode, file, statusState, model, engineState), composer), composer, 200064, 18);
             PlayerMenu openMenu = (PlayerMenu) menuState.getValue();
             int menuIndex;
             if (openMenu == null) {
@@ -2313,7 +2313,7 @@ public abstract class PlayerUiKt {
             } else {
                 // The mapped value selects the menu: 1 is tracks, 2 is speed, 3 is picture, 4 is
                 // find subtitles, 5 is subtitle language, and -1 means no menu is open.
-                menuIndex = e22.$SwitchMap$unnamed$PlayerMenu[openMenu.ordinal()];
+                menuIndex = PlayerMenuSwitchMap.$SwitchMap$unnamed$PlayerMenu[openMenu.ordinal()];
             }
             if (menuIndex != -1) {
                 if (menuIndex != 1) {
@@ -2340,14 +2340,14 @@ public abstract class PlayerUiKt {
                                         | (modelDirty == 4 || composer.i(model));
                                 Object cachedPick = composer.N();
                                 if (pickChanged || cachedPick == empty) {
-                                    r02 pick = new r02(coroutineScope, menuState, searchingState, searchResultsState, file, title, model, 0);
+                                    SubtitlePanelCallbacks pick = new SubtitlePanelCallbacks(coroutineScope, menuState, searchingState, searchResultsState, file, title, model, 0);
                                     composer.i0(pick);
                                     cachedPick = pick;
                                 }
                                 vp0 onPick = (vp0) cachedPick;
                                 Object cachedClose = composer.N();
                                 if (cachedClose == empty) {
-                                    cachedClose = new cz1(menuState, 1);
+                                    cachedClose = new PlayerDismissAction(menuState, 1);
                                     composer.i0(cachedClose);
                                 }
                                 k5.j("Subtitle language", options, selected, onPick, (tp0) cachedClose, null, composer, 24582, 96);
@@ -2394,7 +2394,7 @@ public abstract class PlayerUiKt {
                                 boolean selectChanged = composer.i(coroutineScope) | composer.i(session) | (modelDirty == 4 || composer.i(model));
                                 Object cachedSelect = composer.N();
                                 if (selectChanged || cachedSelect == empty) {
-                                    cachedSelect = new hv1(coroutineScope, menuState, searchResultsState, model, playerState, session,
+                                    cachedSelect = new SubtitleSearchPickHandler(coroutineScope, menuState, searchResultsState, model, playerState, session,
                                             subtitleOffsetState, messageState, messageTime);
                                     composer.i0(cachedSelect);
                                 }
@@ -2402,7 +2402,7 @@ public abstract class PlayerUiKt {
                                 boolean closeChanged = composer.i(lastActivity);
                                 Object cachedClose = composer.N();
                                 if (closeChanged || cachedClose == empty) {
-                                    cachedClose = new x12(menuState, controlsState, lastActivity, 3);
+                                    cachedClose = new MenuCloseAction(menuState, controlsState, lastActivity, 3);
                                     composer.i0(cachedClose);
                                 }
                                 k5.j("Find subtitles", allOptions, null, onSelect, (tp0) cachedClose, null, composer, 390, 96);
@@ -2426,14 +2426,14 @@ public abstract class PlayerUiKt {
                             Integer selected = readScaleIndex(scaleState);
                             Object cachedPick = composer.N();
                             if (cachedPick == empty) {
-                                cachedPick = new y9(playerState, scaleState, menuState, 14);
+                                cachedPick = new PlayerStateCallbacks(playerState, scaleState, menuState, 14);
                                 composer.i0(cachedPick);
                             }
                             vp0 onPick = (vp0) cachedPick;
                             boolean closeChanged = composer.i(lastActivity);
                             Object cachedClose = composer.N();
                             if (closeChanged || cachedClose == empty) {
-                                cachedClose = new x12(menuState, controlsState, lastActivity, 2);
+                                cachedClose = new MenuCloseAction(menuState, controlsState, lastActivity, 2);
                                 composer.i0(cachedClose);
                             }
                             k5.j("Picture", options, selected, onPick, (tp0) cachedClose, null, composer, 3078, 96);
@@ -2452,14 +2452,14 @@ public abstract class PlayerUiKt {
                         Float selected = readSpeed(speedState);
                         Object cachedPick = composer.N();
                         if (cachedPick == empty) {
-                            cachedPick = new y9(playerState, speedState, menuState, 13);
+                            cachedPick = new PlayerStateCallbacks(playerState, speedState, menuState, 13);
                             composer.i0(cachedPick);
                         }
                         vp0 onPick = (vp0) cachedPick;
                         boolean closeChanged = composer.i(lastActivity);
                         Object cachedClose = composer.N();
                         if (closeChanged || cachedClose == empty) {
-                            cachedClose = new x12(menuState, controlsState, lastActivity, 1);
+                            cachedClose = new MenuCloseAction(menuState, controlsState, lastActivity, 1);
                             composer.i0(cachedClose);
                         }
                         k5.j("Playback speed", options, selected, onPick, (tp0) cachedClose, null, composer, 3078, 96);
@@ -2483,19 +2483,19 @@ public abstract class PlayerUiKt {
                     String subtitleLanguage = ((SettingsStateHolder) vd1.h(SettingsStore.state, composer).getValue()).subtitles.language;
                     Object cachedSubtitleAction = composer.N();
                     if (cachedSubtitleAction == empty) {
-                        cachedSubtitleAction = new l9(playerState, 22);
+                        cachedSubtitleAction = new SubtitleTrackSelector(playerState, 22);
                         composer.i0(cachedSubtitleAction);
                     }
                     vp0 onSubtitleAction = (vp0) cachedSubtitleAction;
                     Object cachedSubtitlePick = composer.N();
                     if (cachedSubtitlePick == empty) {
-                        cachedSubtitlePick = new q02(playerState, subtitleTrackState, 2);
+                        cachedSubtitlePick = new TrackPickHandler(playerState, subtitleTrackState, 2);
                         composer.i0(cachedSubtitlePick);
                     }
                     vp0 onSubtitleSelected = (vp0) cachedSubtitlePick;
                     Object cachedAudioPick = composer.N();
                     if (cachedAudioPick == empty) {
-                        cachedAudioPick = new q02(playerState, audioTrackState, 0);
+                        cachedAudioPick = new TrackPickHandler(playerState, audioTrackState, 0);
                         composer.i0(cachedAudioPick);
                     }
                     vp0 onAudioSelected = (vp0) cachedAudioPick;
@@ -2503,14 +2503,14 @@ public abstract class PlayerUiKt {
                             | (modelDirty == 4 || composer.i(model));
                     Object cachedSearch = composer.N();
                     if (searchChanged || cachedSearch == empty) {
-                        cachedSearch = new w12(coroutineScope, menuState, searchingState, searchResultsState, file, title, model);
+                        cachedSearch = new SubtitleSearchAction(coroutineScope, menuState, searchingState, searchResultsState, file, title, model);
                         composer.i0(cachedSearch);
                     }
                     tp0 onSearch = (tp0) cachedSearch;
                     boolean closeChanged = composer.i(lastActivity);
                     Object cachedClose = composer.N();
                     if (closeChanged || cachedClose == empty) {
-                        cachedClose = new x12(menuState, controlsState, lastActivity, 0);
+                        cachedClose = new MenuCloseAction(menuState, controlsState, lastActivity, 0);
                         composer.i0(cachedClose);
                     }
                     // 1794048 is 0x1B6000. It fills the fields of onSubtitleAction,
@@ -2525,13 +2525,13 @@ public abstract class PlayerUiKt {
                 composer.t();
             }
             composer.q(true);
-            qm0.d(rootFocus, null, composer, 6, 1);
+            FocusableControlsKt.HighlightedValue(rootFocus, null, composer, 6, 1);
         } else {
             composer.T();
         }
         p72 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ad(model, changed, 3);
+            restartScope.d = new PlayerModelRestart(model, changed, 3);
         }
     }
 
@@ -2661,13 +2661,13 @@ public abstract class PlayerUiKt {
         // Any press counts as activity, because the shared array is what the effects built with
         // lastActivity receive.
         lastActivity[0] = System.currentTimeMillis();
-        // An earlier job goes through job.c(null) before a new b22 job is stored, so seekJobState
+        // An earlier job goes through job.c(null) before a new DebouncedSeekJob job is stored, so seekJobState
         // only ever holds the job from the latest press.
         i31 job = (i31) seekJobState.getValue();
         if (job != null) {
             job.c(null);
         }
         seekJobState.setValue(sg.B(coroutineScope, null,
-                new b22(pendingSeekState, playerState, coroutineScope, session, lastSeekState, settledState, duration, position, null), 3));
+                new DebouncedSeekJob(pendingSeekState, playerState, coroutineScope, session, lastSeekState, settledState, duration, position, null), 3));
     }
 }

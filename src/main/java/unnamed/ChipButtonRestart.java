@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Recomposes one ChipButton call with its original arguments.
+ */
+public final class ChipButtonRestart implements jq0 {
+    public final int icon;
+    public final tp0 onClick;
+    public final int changedFlags;
+
+    public ChipButtonRestart(int icon, tp0 onClick, int changedFlags) {
+        this.icon = icon;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        PlayerUiKt.ChipButton(icon, onClick, (cr0) composer, changedFlags | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Recomposes one ControlButton call with its original arguments.
+ */
+public final class ControlButtonRestart implements jq0 {
+    public final int icon;
+    public final String label;
+    public final cn0 focusRequester;
+    public final boolean large;
+    public final boolean showDot;
+    public final String badge;
+    public final tp0 onFocused;
+    public final tp0 onClick;
+    public final int changed;
+    public final int defaults;
+
+    public ControlButtonRestart(int icon, String label, cn0 focusRequester, boolean large, boolean showDot, String badge, tp0 onFocused, tp0 onClick,
+            int changed, int defaults) {
+        this.icon = icon;
+        this.label = label;
+        this.focusRequester = focusRequester;
+        this.large = large;
+        this.showDot = showDot;
+        this.badge = badge;
+        this.onFocused = onFocused;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        PlayerUiKt.ControlButton(icon, label, focusRequester, large, showDot, badge, onFocused, onClick, (cr0) composer, changed | 1, defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
+/**
+ * The jump of D-pad seeking, once the presses settle: 700 ms after the last one, playback seeks to
+ * the pending target and the pending seek clears.
+ */
+class DebouncedSeekJob(val pendingSeekState: mn1, val playerState: mn1, val scope: g10, val session: StreamSession, val lastSeekState: mn1,
+        val seekJobState: mn1, val duration: jw1, val position: jw1, continuation: Any?) : SuspendBlock {
+
+    override fun invoke(coroutine: Any?, continuation: Any?): Any? {
+        val block: suspend () -> kotlin.Unit = {
+            delay(700)
+            val target = pendingSeekState.value as Double?
+            if (target != null) {
+                PlayerUiKt.seekTo(playerState, scope, session, lastSeekState, seekJobState, duration, position, target)
+                pendingSeekState.value = null
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * A player menu closes (kinds 0 to 3: tracks, speed, picture, find subtitles): no menu is open, the
+ * controls come back and the activity clock restarts, so they stay up for a while.
+ */
+public final class MenuCloseAction implements tp0 {
+    private final mn1 menuState;
+    private final mn1 controlsState;
+    private final long[] lastActivity;
+    public final int kind;
+
+    public MenuCloseAction(mn1 menuState, mn1 controlsState, long[] lastActivity, int kind) {
+        this.menuState = menuState;
+        this.controlsState = controlsState;
+        this.lastActivity = lastActivity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        menuState.setValue(null);
+        controlsState.setValue(Boolean.TRUE);
+        lastActivity[0] = System.currentTimeMillis();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Kind 3, the near-end calculation: true once playback has started, a next file exists, its
+ * notice was not dismissed, the duration is known and at most 30 s remain (at 3570 s of 3600 s,
+ * not at 3569).
+ */
+public final class NearEndCalculation implements tp0 {
+    public final MediaFile nextFile;
+    public final mn1 dismissedState;
+    public final mn1 startedState;
+    public final jw1 duration;
+    public final jw1 position;
+    public final int kind;
+
+    public NearEndCalculation(MediaFile nextFile, mn1 dismissedState, mn1 startedState, jw1 duration, jw1 position, int kind) {
+        this.nextFile = nextFile;
+        this.dismissedState = dismissedState;
+        this.startedState = startedState;
+        this.duration = duration;
+        this.position = position;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        return nextFile != null && !(Boolean) dismissedState.getValue() && PlayerUiKt.hasStarted(startedState) && duration.h() > 0.0
+                && duration.h() - position.h() <= 30.0;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Two content lambdas. The next-episode notice card: the next picture, "Up next" with the seconds
+ * left when onKeepWatching gives them, the next title, then "Play next" (focused first) and
+ * "Dismiss". The loading overlay: LoadingOverlay with the current swarm, "starting" once the stream
+ * is ready, and the model's source and TorBox check.
+ */
+public final class NoticeAndLoadingContent implements ComposableContent {
+    public final String imageUrl;
+    public final String nextTitle;
+    public final tp0 onKeepWatching;
+    public final tp0 onPlayNext;
+    public final cn0 focusRequester;
+    public final tp0 onDismiss;
+    public final Episode title;
+    public final TorrentSource episode;
+    public final MediaFile file;
+    public final mn1 statusState;
+    public final EpisodeList model;
+    public final mn1 engineState;
+
+    public NoticeAndLoadingContent(String imageUrl, String nextTitle, tp0 onKeepWatching, tp0 onPlayNext, cn0 focusRequester, tp0 onDismiss) {
+        this(imageUrl, nextTitle, onKeepWatching, onPlayNext, focusRequester, onDismiss, null, null, null, null, null, null);
+    }
+
+    public NoticeAndLoadingContent(Episode title, TorrentSource episode, MediaFile file, mn1 statusState, EpisodeList model, mn1 engineState) {
+        this(null, null, null, null, null, null, title, episode, file, statusState, model, engineState);
+    }
+
+    private NoticeAndLoadingContent(String imageUrl, String nextTitle, tp0 onKeepWatching, tp0 onPlayNext, cn0 focusRequester, tp0 onDismiss, Episode title,
+            TorrentSource episode, MediaFile file, mn1 statusState, EpisodeList model, mn1 engineState) {
+        this.imageUrl = imageUrl;
+        this.nextTitle = nextTitle;
+        this.onKeepWatching = onKeepWatching;
+        this.onPlayNext = onPlayNext;
+        this.focusRequester = focusRequester;
+        this.onDismiss = onDismiss;
+        this.title = title;
+        this.episode = episode;
+        this.file = file;
+        this.statusState = statusState;
+        this.model = model;
+        this.engineState = engineState;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composerArg, Object changed) {
+        cr0 composer = (cr0) composerArg;
+        if (model != null) {
+            PlayerUiKt.LoadingOverlay(title, episode, file, engineState.getValue() != null, (Swarm) statusState.getValue(),
+                    (String) model.source.getValue(), Boolean.TRUE.equals(model.checkingTorBox.getValue()), composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+        kk1 base = kk1.b;
+        composer.startNodeWith(g21.f(g21.i(el2.i(base, 460.0F), rb2.a(12.0F)), pt.b(0.85F, pt.b), ei1.e));
+        gf1.A(k3.G, composer, wb2.a(pm.b, k3.t, composer, 48));
+        if (imageUrl != null) {
+            BadgeFactory.RemoteImage(imageUrl, nextTitle, el2.d(el2.i(base, 160.0F), 90.0F), null, false, null, composer, 0, 0);
+        }
+        composer.startNodeWith(hs1.J(base, 16.0F, 12.0F));
+        gf1.A(k3.G, composer, eu.a(pm.c, k3.u, composer, 0));
+        Object left = onKeepWatching.b();
+        String upNext = left instanceof Number && ((Number) left).doubleValue() > 0.0
+                ? "Up next  \u00b7  in " + (long) Math.ceil(((Number) left).doubleValue()) + " s" : "Up next";
+        yv2.b(upNext, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        yv2.b(nextTitle, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+        composer.startNodeWith(hs1.M(base, 0.0F, 8.0F, 0.0F, 0.0F, 13));
+        gf1.A(k3.G, composer, wb2.a(pm.b, k3.t, composer, 48));
+        FocusableControlsKt.BadgedControl("Play next", onPlayNext, null, null, false, focusRequester, composer, 0, 28);
+        FocusableControlsKt.BadgedControl("Dismiss", onDismiss, null, null, false, null, composer, 0, 60);
+        composer.q(true);
+        composer.q(true);
+        composer.q(true);
+        return kotlin.Unit.INSTANCE;
+    }
+}

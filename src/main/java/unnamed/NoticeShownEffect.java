@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Kind 1, AnimatedNotice's launch effect: marks the notice shown, so it enters after a first
+ * hidden pass.
+ */
+public final class NoticeShownEffect implements SuspendBlock {
+    public final mn1 shownState;
+    public final int kind;
+
+    public NoticeShownEffect(mn1 shownState, kotlin.coroutines.Continuation continuation, int kind) {
+        this.shownState = shownState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        shownState.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Recomposes one PlaybackProgress call with its original arguments.
+ */
+public final class PlaybackProgressRestart implements jq0 {
+    public final tp0 position;
+    public final tp0 markerPosition;
+    public final double duration;
+    public final boolean seeking;
+    public final boolean focused;
+    public final nk1 modifier;
+    public final int changedFlags;
+
+    public PlaybackProgressRestart(tp0 position, tp0 markerPosition, double duration, boolean seeking, boolean focused, nk1 modifier, int changedFlags) {
+        this.position = position;
+        this.markerPosition = markerPosition;
+        this.duration = duration;
+        this.seeking = seeking;
+        this.focused = focused;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        PlayerUiKt.PlaybackProgress(position, markerPosition, duration, seeking, focused, modifier, (cr0) composer, changedFlags | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * The player's BACK, one step at a time: an open menu closes; else a pending seek is dropped (its
+ * jump job cancelled); else the stats panel hides; else the controls hide; else the player is left.
+ */
+public final class PlayerBackHandler implements tp0 {
+    private final mn1 seekDelayJobState;
+    private final EpisodeList model;
+    private final mn1 menuState;
+    private final mn1 controlsState;
+    private final long[] lastActivity;
+    private final mn1 pendingSeekState;
+    private final mn1 promptState;
+
+    public PlayerBackHandler(mn1 seekDelayJobState, EpisodeList model, mn1 menuState, mn1 controlsState, long[] lastActivity, mn1 pendingSeekState,
+            mn1 promptState) {
+        this.seekDelayJobState = seekDelayJobState;
+        this.model = model;
+        this.menuState = menuState;
+        this.controlsState = controlsState;
+        this.lastActivity = lastActivity;
+        this.pendingSeekState = pendingSeekState;
+        this.promptState = promptState;
+    }
+
+    @Override
+    public Object b() {
+        lastActivity[0] = System.currentTimeMillis();
+        if (menuState.getValue() != null) {
+            menuState.setValue(null);
+        } else if (pendingSeekState.getValue() != null) {
+            i31 job = (i31) seekDelayJobState.getValue();
+            if (job != null) {
+                job.c(null);
+            }
+            pendingSeekState.setValue(null);
+        } else if ((Boolean) promptState.getValue()) {
+            promptState.setValue(Boolean.FALSE);
+        } else if ((Boolean) controlsState.getValue()) {
+            controlsState.setValue(Boolean.FALSE);
+        } else {
+            model.stop();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Kind 7: the next-episode notice is dismissed. Kind 1: the subtitle language menu closes back to
+ * the find-subtitles list it was opened from.
+ */
+public final class PlayerDismissAction implements tp0 {
+    private final mn1 state;
+    public final int kind;
+
+    public PlayerDismissAction(mn1 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        state.setValue(kind == 7 ? Boolean.TRUE : PlayerMenu.FIND_SUBTITLES);
+        return kotlin.Unit.INSTANCE;
+    }
+}

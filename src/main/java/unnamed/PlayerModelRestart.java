@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Kind 2: recomposes one ControlsBar call; kind 3: one PlayerScreen call, with the original model.
+ */
+public final class PlayerModelRestart implements jq0 {
+    public final EpisodeList model;
+    public final int changedFlags;
+    public final int kind;
+
+    public PlayerModelRestart(EpisodeList model, int changedFlags, int kind) {
+        this.model = model;
+        this.changedFlags = changedFlags;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind == 2) {
+            PlayerUiKt.ControlsBar(model, (cr0) composer, changedFlags | 1);
+        } else {
+            PlayerUiKt.PlayerScreen(model, (cr0) composer, changedFlags | 1);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

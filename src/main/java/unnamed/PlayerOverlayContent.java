@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * The paused overlay: over a dimmed screen, the title (else the playing file's cleaned name), the
+ * season-and-episode line with the episode's title, and the time as "12:34 / 45:00" (the elapsed
+ * time alone while the duration is unknown).
+ */
+public final class PlayerOverlayContent implements ComposableContent {
+    public final Episode title;
+    public final EpisodeList model;
+    public final TorrentSource episode;
+    public final double duration;
+    public final tp0 position;
+
+    public PlayerOverlayContent(Episode title, EpisodeList model, TorrentSource episode, double duration, tp0 position) {
+        this.title = title;
+        this.model = model;
+        this.episode = episode;
+        this.duration = duration;
+        this.position = position;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        cr0 composer = (cr0) composerArg;
+        composer.startNodeWith(g21.g(pt.b(0.6F, pt.b), el2.b(kk1.b)));
+        gf1.A(k3.G, composer, eu.a(pm.c, k3.u, composer, 0));
+        MediaFile file = model.currentFile();
+        String heading = title != null ? title.title : file != null ? Formats.cleanTitle(file.name) : "";
+        yv2.b(heading, null, AppTheme.colors().text, tf1.j(40), 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 0, 0);
+        String line = episode != null ? mj0.g(EpisodeLabels.seasonEpisode(title, episode.season, episode.episode), "  ", episode.episodeTitle)
+                : file != null ? EpisodeLabels.fromFileName(title, file.name) : null;
+        composer.Z(line != null ? 1 : 2);
+        if (line != null) {
+            yv2.b(line, null, AppTheme.colors().text, tf1.j(18), 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        }
+        composer.t();
+        String time = Formats.formatTime(((Number) position.b()).doubleValue());
+        yv2.b(duration > 0.0 ? time + " / " + Formats.formatTime(duration) : time, null, AppTheme.colors().secondaryText, 0L, 0L, null,
+                0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        composer.q(true);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Recomposes one PlayerOverlay call with its original arguments.
+ */
+public final class PlayerOverlayRestart implements jq0 {
+    public final boolean visible;
+    public final Episode title;
+    public final TorrentSource episode;
+    public final EpisodeList model;
+    public final tp0 position;
+    public final double duration;
+    public final int changed;
+
+    public PlayerOverlayRestart(boolean visible, Episode title, TorrentSource episode, EpisodeList model, tp0 position, double duration, int changed) {
+        this.visible = visible;
+        this.title = title;
+        this.episode = episode;
+        this.model = model;
+        this.position = position;
+        this.duration = duration;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        PlayerUiKt.PlayerOverlay(visible, title, episode, model, position, duration, (cr0) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The player view's factory: a VlcPlayer (software decoding in compatibility mode) replacing any
+ * earlier one, with the chosen speed and picture, whose events fill the screen's states: the
+ * length, the time (except while a seek made in the last second has not landed near its target;
+ * the first time marks playback started; both are reported to the model), paused, the tracks and
+ * the subtitle in use. A failure outside compatibility mode turns it on, which recreates the
+ * player; the end saves the progress and opens the next file unless the notice was dismissed.
+ */
+public final class PlayerViewFactory implements vp0 {
+    private final mn1 compatState;
+    private final mn1 playerState;
+    private final kw1 speedState;
+    private final lw1 scaleState;
+    private final StreamSession session;
+    private final EpisodeList model;
+    private final MediaFile file;
+    private final mn1 tracksState;
+    private final mn1 subtitleTrackState;
+    private final mn1 audioTrackState;
+    private final double resumePosition;
+    private final g10 scope;
+    private final jw1 duration;
+    private final mn1 startedState;
+    private final mn1 lastSeekState;
+    private final jw1 position;
+    private final mn1 firstShowState;
+    private final mn1 pausedState;
+    private final MediaFile nextFile;
+    private final mn1 nextDismissedState;
+    private final mn1 nextOpenedState;
+
+    public PlayerViewFactory(mn1 compatState, mn1 playerState, kw1 speedState, lw1 scaleState, StreamSession session, EpisodeList model, MediaFile file,
+            mn1 tracksState, mn1 subtitleTrackState, mn1 audioTrackState, double resumePosition, g10 scope, jw1 duration,
+            mn1 startedState, mn1 lastSeekState, jw1 position, mn1 firstShowState, mn1 pausedState, MediaFile nextFile,
+            mn1 nextDismissedState, mn1 nextOpenedState) {
+        this.compatState = compatState;
+        this.playerState = playerState;
+        this.speedState = speedState;
+        this.scaleState = scaleState;
+        this.session = session;
+        this.model = model;
+        this.file = file;
+        this.tracksState = tracksState;
+        this.subtitleTrackState = subtitleTrackState;
+        this.audioTrackState = audioTrackState;
+        this.resumePosition = resumePosition;
+        this.scope = scope;
+        this.duration = duration;
+        this.startedState = startedState;
+        this.lastSeekState = lastSeekState;
+        this.position = position;
+        this.firstShowState = firstShowState;
+        this.pausedState = pausedState;
+        this.nextFile = nextFile;
+        this.nextDismissedState = nextDismissedState;
+        this.nextOpenedState = nextOpenedState;
+    }
+
+    @Override
+    public Object invoke(Object context) {
+        VlcPlayer old = (VlcPlayer) playerState.getValue();
+        if (old != null) {
+            old.release();
+        }
+        boolean compat = (Boolean) compatState.getValue();
+        VlcPlayer player = new VlcPlayer((Context) context, compat);
+        player.setRate(speedState.h());
+        player.setScale((org.videolan.libvlc.MediaPlayer.ScaleType) ((TrackOption) PlayerUiKt.scaleOptions.get(scaleState.h())).first);
+        player.setListener(new VlcPlayer.Listener() {
+            @Override
+            public void onLength(long ms) {
+                duration.i(ms / 1000.0);
+            }
+
+            @Override
+            public void onTime(long ms) {
+                double seconds = ms / 1000.0;
+                SeekRecord seek = (SeekRecord) lastSeekState.getValue();
+                if (seek == null || System.currentTimeMillis() - seek.wallMs > 1000L || Math.abs(seconds - seek.target) < 2.0) {
+                    position.i(seconds);
+                }
+                model.played(file, position.h(), duration.h());
+                startedState.setValue(Boolean.TRUE);
+            }
+
+            @Override
+            public void onPaused(boolean paused) {
+                pausedState.setValue(paused);
+                if (paused) {
+                    firstShowState.setValue(Boolean.FALSE);
+                }
+            }
+
+            @Override
+            public void onTracks() {
+                TrackInfo info = player.trackInfo();
+                tracksState.setValue(info);
+                subtitleTrackState.setValue(info.activeSubtitleTrack);
+            }
+
+            @Override
+            public void onEnd() {
+                model.saveProgress(position.h());
+                if (!(Boolean) nextDismissedState.getValue()) {
+                    PlayerUiKt.openFileOnce(nextFile, model, nextOpenedState);
+                }
+            }
+
+            @Override
+            public void onError() {
+                if (!compat) {
+                    compatState.setValue(Boolean.TRUE);
+                }
+            }
+        });
+        playerState.setValue(player);
+        return player;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * The progress bar's track: the whole bar, the part played up to the head and, while a seek is
+ * pending, the playing position as a marker band. The bar thickens with lift (focus or seeking).
+ * The head is already a fraction; the marker's fraction is the head's scaled by marker / position.
+ */
+public final class ProgressTrackContent implements ComposableContent {
+    public final so2 lift;
+    public final long accent;
+    public final so2 head;
+    public final boolean seeking;
+    public final tp0 position;
+    public final tp0 markerPosition;
+
+    public ProgressTrackContent(so2 lift, long accent, so2 head, boolean seeking, tp0 position, tp0 markerPosition) {
+        this.lift = lift;
+        this.accent = accent;
+        this.head = head;
+        this.seeking = seeking;
+        this.position = position;
+        this.markerPosition = markerPosition;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composerArg, Object changed) {
+        cr0 composer = (cr0) composerArg;
+        kk1 base = kk1.b;
+        float thickness = 4.0F + 4.0F * PlayerUiKt.readFloat(lift);
+        float played = PlayerUiKt.readFloat(head);
+        zm.a(g21.f(el2.d(el2.c(base, 1.0F), thickness), pt.b(0.25F, pt.c), rb2.a), composer, 0);
+        zm.a(g21.f(el2.d(el2.c(base, played), thickness), accent, rb2.a), composer, 0);
+        double target = ((Number) position.b()).doubleValue();
+        if (seeking && target > 0.0) {
+            float marker = (float) Math.min(1.0, played * ((Number) markerPosition.b()).doubleValue() / target);
+            zm.a(g21.f(el2.d(el2.c(base, marker), thickness), pt.b(0.6F, pt.c), rb2.a), composer, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.torrentviewer.tv.R;
+
+/**
+ * The seek bubble: the turn arrow of its direction, nudged by slideAnim and faded by fadeAnim,
+ * then the jump in seconds ("+30 s", "-10 s").
+ */
+public final class SeekBubbleContent implements ComposableContent {
+    public final boolean forward;
+    public final Closer shown;
+    public final oa fadeAnim;
+    public final oa slideAnim;
+
+    public SeekBubbleContent(boolean forward, Closer shown, oa fadeAnim, oa slideAnim) {
+        this.forward = forward;
+        this.shown = shown;
+        this.fadeAnim = fadeAnim;
+        this.slideAnim = slideAnim;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composerArg, Object changed) {
+        cr0 composer = (cr0) composerArg;
+        kk1 base = kk1.b;
+        composer.startNodeWith(hs1.J(g21.f(g21.i(base, rb2.a), pt.b(0.6F, pt.b), ei1.e), 18.0F, 10.0F));
+        gf1.A(k3.G, composer, wb2.a(pm.b, k3.t, composer, 48));
+        float slide = ((Number) slideAnim.getValue()).floatValue() * (forward ? 8.0F : -8.0F);
+        PlayerWidgets.Icon(forward ? R.drawable.lucide_ic_rotate_cw : R.drawable.lucide_ic_rotate_ccw, h21.J(base, slide, 0.0F),
+                pt.b(((Number) fadeAnim.getValue()).floatValue(), pt.c), 22.0F, composer, 0, 2);
+        yv2.b((shown.delta > 0 ? "+" : "") + shown.delta + " s", null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        composer.q(true);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Kinds 0 and 1 (SeekIndicator's two exits): recompose one SeekIndicator call with its original arguments.
+ */
+public final class SeekIndicatorRestart implements jq0 {
+    public final Closer indicator;
+    public final nk1 modifier;
+    public final int changedFlags;
+    public final int kind;
+
+    public SeekIndicatorRestart(Closer indicator, nk1 modifier, int changedFlags, int kind) {
+        this.indicator = indicator;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        PlayerUiKt.SeekIndicator(indicator, modifier, (cr0) composer, changedFlags | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

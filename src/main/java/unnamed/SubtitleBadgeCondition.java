@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Kind 13, the subtitle badge's calculation: true while the online lookup found a subtitle
+ * (lookupState's second part), playback has started and the position is within the first
+ * 2 minutes.
+ */
+public final class SubtitleBadgeCondition implements tp0 {
+    public final mn1 lookupState;
+    public final jw1 position;
+    public final mn1 startedState;
+    public final int kind;
+
+    public SubtitleBadgeCondition(mn1 lookupState, jw1 position, mn1 startedState, int kind) {
+        this.lookupState = lookupState;
+        this.position = position;
+        this.startedState = startedState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        PairKey lookup = PlayerUiKt.currentLookup(lookupState);
+        return lookup != null && lookup.second != null && PlayerUiKt.hasStarted(startedState) && position.h() < 120.0;
+    }
+}

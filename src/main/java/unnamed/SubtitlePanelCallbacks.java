@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * Kind 1, the tracks panel's subtitle column: one chip per subtitle track ("Disable" checked while
+ * none is chosen), picking one hands its id to onSubtitleSelected; then "Find subtitles" with the
+ * search language, which runs onSearch. It takes the panel's first focus only when there is no audio
+ * track. Kind 0, a pick in the subtitle language menu: the language is saved and the search runs
+ * again in it (as SubtitleSearchAction does, with the same captures).
+ */
+public final class SubtitlePanelCallbacks implements vp0 {
+    public final TrackInfo tracks;
+    public final Integer subtitleTrack;
+    public final cn0 firstFocus;
+    public final vp0 onSubtitleSelected;
+    public final tp0 onSearch;
+    public final vp0 onSubtitleAction;
+    public final String subtitleLanguage;
+    public final g10 coroutineScope;
+    public final mn1 menuState;
+    public final mn1 searchingState;
+    public final mn1 searchResultsState;
+    public final MediaFile file;
+    public final Episode title;
+    public final EpisodeList model;
+    public final int kind;
+
+    public SubtitlePanelCallbacks(TrackInfo tracks, Integer subtitleTrack, cn0 firstFocus, vp0 onSubtitleSelected, tp0 onSearch, vp0 onSubtitleAction,
+            String subtitleLanguage, int kind) {
+        this(tracks, subtitleTrack, firstFocus, onSubtitleSelected, onSearch, onSubtitleAction, subtitleLanguage, null, null, null, null,
+                null, null, null, kind);
+    }
+
+    public SubtitlePanelCallbacks(g10 coroutineScope, mn1 menuState, mn1 searchingState, mn1 searchResultsState, MediaFile file, Episode title,
+            EpisodeList model, int kind) {
+        this(null, null, null, null, null, null, null, coroutineScope, menuState, searchingState, searchResultsState, file, title, model,
+                kind);
+    }
+
+    private SubtitlePanelCallbacks(TrackInfo tracks, Integer subtitleTrack, cn0 firstFocus, vp0 onSubtitleSelected, tp0 onSearch, vp0 onSubtitleAction,
+            String subtitleLanguage, g10 coroutineScope, mn1 menuState, mn1 searchingState, mn1 searchResultsState, MediaFile file,
+            Episode title, EpisodeList model, int kind) {
+        this.tracks = tracks;
+        this.subtitleTrack = subtitleTrack;
+        this.firstFocus = firstFocus;
+        this.onSubtitleSelected = onSubtitleSelected;
+        this.onSearch = onSearch;
+        this.onSubtitleAction = onSubtitleAction;
+        this.subtitleLanguage = subtitleLanguage;
+        this.coroutineScope = coroutineScope;
+        this.menuState = menuState;
+        this.searchingState = searchingState;
+        this.searchResultsState = searchResultsState;
+        this.file = file;
+        this.title = title;
+        this.model = model;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        if (kind == 0) {
+            SettingsStore.setSubtitleLanguage((String) argument);
+            new SubtitleSearchAction(coroutineScope, menuState, searchingState, searchResultsState, file, title, model).b();
+            return kotlin.Unit.INSTANCE;
+        }
+        hs1.ListScope scope = (hs1.ListScope) argument;
+        boolean noAudio = tracks == null || tracks.audio.isEmpty();
+        int before = scope.items.size();
+        if (tracks != null) {
+            TrackChipsContent.chips(scope, tracks.subtitles, subtitleTrack == null ? -1 : subtitleTrack, noAudio ? firstFocus : null, onSubtitleSelected);
+        }
+        String language = SubtitleLanguages.displayName(subtitleLanguage == null || subtitleLanguage.isEmpty() ? "EN" : subtitleLanguage);
+        cn0 searchFocus = noAudio && scope.items.size() == before ? firstFocus : null;
+        scope.items.add((receiver, composer, changed) -> {
+            PlayerUiKt.TrackChip("Find subtitles  \u00b7  " + language, false, searchFocus, null, onSearch, (cr0) composer, 0, 8);
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}

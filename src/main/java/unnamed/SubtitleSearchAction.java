@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * "Find subtitles": the find-subtitles menu opens, searching, and a background search asks the
+ * subtitle service for the title (its external id, else its name) and the file's episode in the
+ * chosen language (EN when none is set). A failed search finds nothing.
+ */
+public final class SubtitleSearchAction implements tp0, jq0 {
+    private final g10 scope;
+    private final mn1 menuState;
+    private final mn1 searchingState;
+    private final mn1 searchResultsState;
+    private final MediaFile file;
+    private final Episode title;
+    private final EpisodeList model;
+
+    public SubtitleSearchAction(g10 scope, mn1 menuState, mn1 searchingState, mn1 searchResultsState, MediaFile file, Episode title, EpisodeList model) {
+        this.scope = scope;
+        this.menuState = menuState;
+        this.searchingState = searchingState;
+        this.searchResultsState = searchResultsState;
+        this.file = file;
+        this.title = title;
+        this.model = model;
+    }
+
+    @Override
+    public Object b() {
+        menuState.setValue(PlayerMenu.FIND_SUBTITLES);
+        searchingState.setValue(Boolean.TRUE);
+        searchResultsState.setValue(null);
+        sg.B(scope, w40.k, this, 2);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The search itself, on the IO dispatcher. */
+    @Override
+    public Object invoke(Object coroutine, Object continuation) {
+        String query = title == null ? null : title.externalId != null ? title.externalId : title.title;
+        String language = ((SettingsStateHolder) SettingsStore.state.getValue()).subtitleLanguage;
+        List results;
+        try {
+            results = query == null ? Collections.emptyList()
+                    : SubtitleClient.search(query, file == null ? null : Formats.parseEpisode(file.name), language.isEmpty() ? "EN" : language);
+        } catch (IOException e) {
+            results = Collections.emptyList();
+        }
+        searchResultsState.setValue(results);
+        searchingState.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * A pick in the find-subtitles menu. Key -1 ("Change") opens the language menu, -2 (the
+ * placeholder) does nothing. A result's index closes the menu and downloads it in the background;
+ * then it becomes a subtitle track of the player, its delay reset to none, and a message says so
+ * (or that the download failed).
+ */
+public final class SubtitleSearchPickHandler implements vp0, jq0 {
+    private final g10 scope;
+    private final mn1 menuState;
+    private final mn1 searchResultsState;
+    private final EpisodeList model;
+    private final mn1 playerState;
+    private final StreamSession session;
+    private final mn1 subtitleOffsetState;
+    private final mn1 messageState;
+    private final mw1 messageTime;
+    private SubtitleResult picked;
+
+    public SubtitleSearchPickHandler(g10 scope, mn1 menuState, mn1 searchResultsState, EpisodeList model, mn1 playerState, StreamSession session,
+            mn1 subtitleOffsetState, mn1 messageState, mw1 messageTime) {
+        this.scope = scope;
+        this.menuState = menuState;
+        this.searchResultsState = searchResultsState;
+        this.model = model;
+        this.playerState = playerState;
+        this.session = session;
+        this.subtitleOffsetState = subtitleOffsetState;
+        this.messageState = messageState;
+        this.messageTime = messageTime;
+    }
+
+    @Override
+    public Object invoke(Object key) {
+        int index = ((Number) key).intValue();
+        if (index == -1) {
+            menuState.setValue(PlayerMenu.SUBTITLE_LANGUAGE);
+        } else if (index >= 0) {
+            menuState.setValue(null);
+            SubtitleSearchPickHandler load = new SubtitleSearchPickHandler(scope, menuState, searchResultsState, model, playerState, session, subtitleOffsetState, messageState,
+                    messageTime);
+            load.picked = (SubtitleResult) ((List) searchResultsState.getValue()).get(index);
+            sg.B(scope, w40.k, load, 2);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The download, on the IO dispatcher; the player takes the file on the main thread. */
+    @Override
+    public Object invoke(Object coroutine, Object continuation) {
+        VlcPlayer player = (VlcPlayer) playerState.getValue();
+        File file;
+        try {
+            file = player == null ? null : SubtitleClient.download(picked, player.getContext().getCacheDir());
+        } catch (IOException e) {
+            file = null;
+        }
+        File loaded = file;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (loaded != null) {
+                player.addSubtitle(loaded.getPath());
+                subtitleOffsetState.setValue(0L);
+            }
+            messageState.setValue(loaded != null ? "Subtitles: " + picked.title : "Subtitle download failed");
+            messageTime.setValue(System.currentTimeMillis());
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Recomposes one TorrentInfoPanel call with its original arguments.
+ */
+public final class TorrentInfoPanelRestart implements jq0 {
+    public final Episode title;
+    public final TorrentSource episode;
+    public final MediaFile file;
+    public final Swarm swarm;
+    public final double duration;
+    public final tp0 position;
+    public final float speed;
+    public final int changedFlags;
+
+    public TorrentInfoPanelRestart(Episode title, TorrentSource episode, MediaFile file, Swarm swarm, double duration, tp0 position, float speed, int changedFlags) {
+        this.title = title;
+        this.episode = episode;
+        this.file = file;
+        this.swarm = swarm;
+        this.duration = duration;
+        this.position = position;
+        this.speed = speed;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        PlayerUiKt.TorrentInfoPanel(title, episode, file, swarm, duration, position, speed, (cr0) composer, changedFlags | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

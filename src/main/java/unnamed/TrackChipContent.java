@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.torrentviewer.tv.R;
+
+/**
+ * TrackChip's inside: a check when the track is the one in use, the label, then the badge when
+ * there is one.
+ */
+public final class TrackChipContent implements QuadFunction {
+    public final boolean selected;
+    public final String label;
+    public final Integer badge;
+
+    public TrackChipContent(boolean selected, String label, Integer badge) {
+        this.selected = selected;
+        this.label = label;
+        this.badge = badge;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object focused, Object composerArg, Object changed) {
+        cr0 composer = (cr0) composerArg;
+        if (selected) {
+            PlayerWidgets.Icon(R.drawable.lucide_ic_circle_check, null, AppTheme.accent(), 16.0F, composer, 0, 2);
+        }
+        yv2.b(label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+        if (badge != null) {
+            yv2.b(String.valueOf(badge), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Recomposes one TrackChip call with its original arguments.
+ */
+public final class TrackChipRestart implements jq0 {
+    public final String label;
+    public final boolean selected;
+    public final cn0 focusRequester;
+    public final Integer badge;
+    public final tp0 onClick;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public TrackChipRestart(String label, boolean selected, cn0 focusRequester, Integer badge, tp0 onClick, int changedFlags, int defaultFlags) {
+        this.label = label;
+        this.selected = selected;
+        this.focusRequester = focusRequester;
+        this.badge = badge;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        PlayerUiKt.TrackChip(label, selected, focusRequester, badge, onClick, (cr0) composer, changedFlags | 1, defaultFlags);
+        return kotlin.Unit.INSTANCE;
+    }
+}

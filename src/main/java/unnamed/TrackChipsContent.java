@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+import org.videolan.libvlc.MediaPlayer;
+
+/**
+ * Kind 7, the tracks panel's audio column: one chip per audio track, the one in use checked; picking
+ * one hands its id to onAudioSelected. The panel's first focus goes to the chip in use (else the first).
+ */
+public final class TrackChipsContent implements vp0 {
+    public final TrackInfo tracks;
+    public final Integer audioTrack;
+    public final cn0 firstFocus;
+    public final vp0 onAudioSelected;
+    public final int kind;
+
+    public TrackChipsContent(TrackInfo tracks, Integer audioTrack, cn0 firstFocus, vp0 onAudioSelected, int kind) {
+        this.tracks = tracks;
+        this.audioTrack = audioTrack;
+        this.firstFocus = firstFocus;
+        this.onAudioSelected = onAudioSelected;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        if (tracks != null) {
+            chips((hs1.ListScope) scope, tracks.audio, audioTrack, firstFocus, onAudioSelected);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Adds one TrackChip per track; focus (when given) goes to the selected one, else the first. */
+    static void chips(hs1.ListScope scope, List<MediaPlayer.TrackDescription> list, Integer selected, cn0 focus, vp0 onPick) {
+        int focusIndex = 0;
+        for (int index = 0; index < list.size(); index++) {
+            if (selected != null && list.get(index).id == selected) {
+                focusIndex = index;
+            }
+        }
+        for (int index = 0; index < list.size(); index++) {
+            MediaPlayer.TrackDescription track = list.get(index);
+            cn0 requester = index == focusIndex ? focus : null;
+            boolean checked = selected != null && track.id == selected;
+            scope.items.add((receiver, composer, changed) -> {
+                PlayerUiKt.TrackChip(track.name, checked, requester, null, () -> onPick.invoke(track.id), (cr0) composer, 0, 8);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+}

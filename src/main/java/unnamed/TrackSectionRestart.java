@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Kind 11: recomposes one TrackSection call with its original arguments.
+ */
+public final class TrackSectionRestart implements jq0 {
+    public final String title;
+    public final nk1 modifier;
+    public final vp0 content;
+    public final int changedFlags;
+    public final int kind;
+
+    public TrackSectionRestart(String title, nk1 modifier, vp0 content, int changedFlags, int kind) {
+        this.title = title;
+        this.modifier = modifier;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        PlayerUiKt.TrackSection(title, modifier, content, (cr0) composer, changedFlags | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Recomposes one TracksPanel call with its original arguments.
+ */
+public final class TracksPanelRestart implements jq0 {
+    public final TrackInfo tracks;
+    public final Integer subtitleTrack;
+    public final Integer audioTrack;
+    public final String subtitleLanguage;
+    public final vp0 onSubtitleAction;
+    public final vp0 onSubtitleSelected;
+    public final vp0 onAudioSelected;
+    public final tp0 onSearch;
+    public final tp0 onDismiss;
+    public final int changedFlags;
+
+    public TracksPanelRestart(TrackInfo tracks, Integer subtitleTrack, Integer audioTrack, String subtitleLanguage, vp0 onSubtitleAction,
+            vp0 onSubtitleSelected, vp0 onAudioSelected, tp0 onSearch, tp0 onDismiss, int changedFlags) {
+        this.tracks = tracks;
+        this.subtitleTrack = subtitleTrack;
+        this.audioTrack = audioTrack;
+        this.subtitleLanguage = subtitleLanguage;
+        this.onSubtitleAction = onSubtitleAction;
+        this.onSubtitleSelected = onSubtitleSelected;
+        this.onAudioSelected = onAudioSelected;
+        this.onSearch = onSearch;
+        this.onDismiss = onDismiss;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        PlayerUiKt.TracksPanel(tracks, subtitleTrack, audioTrack, subtitleLanguage, onSubtitleAction, onSubtitleSelected, onAudioSelected,
+                onSearch, onDismiss, (cr0) composer, changedFlags | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class GroupingUtils {
     /** A solid background of a colour in a shape. */
-    public static Modifier background(nk1 modifier, long color, hj2 shape) {
+    public static Modifier background(nk1 modifier, long color, Shape shape) {
         return Modifier.with(modifier, "background", new kotlin.Pair<>(color, shape));
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RoundedShapes {
-    public static qb2 of(float radius) {
+    public static RoundedCornerShape of(float radius) {
         return rb2.a(radius);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Shapes {
-    public static qb2 rounded(float radius) {
+    public static RoundedCornerShape rounded(float radius) {
         return rb2.a(radius);
     }
 }

@@ -26,7 +26,7 @@ public final class ab3 {
      * AnimatedVisibility: while visible, a node with the modifier holding content; hidden, nothing. Enter and exit
      * transitions jump, so they are not kept. A defaulted modifier comes as null.
      */
-    public static void c(boolean visible, nk1 modifier, lg0 enter, qh0 exit, String label, ComposableContent content, cr0 composer, int changed, int defaults) {
+    public static void c(boolean visible, nk1 modifier, EnterTransition enter, ExitTransition exit, String label, ComposableContent content, cr0 composer, int changed, int defaults) {
         composer.Z(-1741346906);
         if (visible) {
             composer.startNodeWith(modifier == null ? kk1.b : modifier);

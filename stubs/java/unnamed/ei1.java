@@ -5,7 +5,7 @@ package unnamed;
 
 public final class ei1 {
     /** RectangleShape. */
-    public static final pv0 e = pv0.RECTANGLE;
+    public static final RectangleShape e = RectangleShape.RECTANGLE;
 
     /** A launched effect: started when remembered, cancelled when forgotten. */
     static final class Effect implements cr0.RememberObserver {

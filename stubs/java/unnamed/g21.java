@@ -3,7 +3,7 @@ package unnamed;
 
 public final class g21 {
     /** background(color, shape). */
-    public static nk1 f(nk1 modifier, long color, hj2 shape) {
+    public static nk1 f(nk1 modifier, long color, Shape shape) {
         return Modifier.with(modifier, "background", new Object[] {color, shape});
     }
 

@@ -10,7 +10,7 @@ public final class k5 {
     private static final ItemScope ROW = new ItemScope() {
     };
 
-    public static nk1 s(nk1 modifier, rm1 interactions, tp0 onClick) {
+    public static nk1 s(nk1 modifier, MutableInteractionSource interactions, tp0 onClick) {
         return Modifier.with(modifier, "clickable", onClick);
     }
 

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class rb2 {
-    public static final qb2 a = new qb2(50f);
+    public static final RoundedCornerShape a = new RoundedCornerShape(50f);
 
-    public static qb2 a(float radius) {
-        return new qb2(radius);
+    public static RoundedCornerShape a(float radius) {
+        return new RoundedCornerShape(radius);
     }
 }

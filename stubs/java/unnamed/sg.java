@@ -3,12 +3,12 @@
 package unnamed;
 
 public final class sg {
-    public static l13 N(int durationMillis, int delayMillis, Object easing, int defaults) {
-        return new l13(durationMillis, (defaults & 2) != 0 ? 0 : delayMillis, easing);
+    public static TweenSpec N(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return new TweenSpec(durationMillis, (defaults & 2) != 0 ? 0 : delayMillis, easing);
     }
 
-    public static do2 J(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
-        return new do2(dampingRatio, stiffness);
+    public static SpringSpec J(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringSpec(dampingRatio, stiffness);
     }
 
     public static Owner B(g10 scope, kotlin.coroutines.CoroutineContext context, jq0 block, int defaults) {

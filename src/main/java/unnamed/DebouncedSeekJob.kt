@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * the pending target and the pending seek clears.
  */
 class DebouncedSeekJob(val pendingSeekState: mn1, val playerState: mn1, val scope: g10, val session: StreamSession, val lastSeekState: mn1,
-        val seekJobState: mn1, val duration: jw1, val position: jw1, continuation: Any?) : SuspendBlock {
+        val seekJobState: mn1, val duration: DoubleState, val position: DoubleState, continuation: Any?) : SuspendBlock {
 
     override fun invoke(coroutine: Any?, continuation: Any?): Any? {
         val block: suspend () -> kotlin.Unit = {

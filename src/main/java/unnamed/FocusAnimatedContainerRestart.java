@@ -6,7 +6,7 @@ package unnamed;
 public final class FocusAnimatedContainerRestart implements jq0 {
     public final tp0 onClick;
     public final nk1 modifier;
-    public final hj2 shape;
+    public final Shape shape;
     public final float focusedScale;
     public final boolean highlighted;
     public final cn0 focusRequester;
@@ -16,7 +16,7 @@ public final class FocusAnimatedContainerRestart implements jq0 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public FocusAnimatedContainerRestart(tp0 onClick, nk1 modifier, hj2 shape, float focusedScale, boolean highlighted, cn0 focusRequester, tp0 onFocusChanged, long origin, tv content, int changedFlags, int defaultFlags) {
+    public FocusAnimatedContainerRestart(tp0 onClick, nk1 modifier, Shape shape, float focusedScale, boolean highlighted, cn0 focusRequester, tp0 onFocusChanged, long origin, tv content, int changedFlags, int defaultFlags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.shape = shape;

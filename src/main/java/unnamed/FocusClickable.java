@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class FocusClickable implements vp0 {
     public final boolean highlighted;
-    public final hj2 shape;
+    public final Shape shape;
     public final so2 progress;
 
-    public FocusClickable(boolean highlighted, hj2 shape, so2 progress) {
+    public FocusClickable(boolean highlighted, Shape shape, so2 progress) {
         this.highlighted = highlighted;
         this.shape = shape;
         this.progress = progress;

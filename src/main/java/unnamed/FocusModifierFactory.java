@@ -18,9 +18,9 @@ public final class FocusModifierFactory implements ComposableContent {
         cr0 composer = (cr0) composerArg;
         Object interactions = composer.N();
         if (interactions == sw.a) {
-            interactions = new rm1();
+            interactions = new MutableInteractionSource();
             composer.i0(interactions);
         }
-        return k5.s((nk1) modifier, (rm1) interactions, action);
+        return k5.s((nk1) modifier, (MutableInteractionSource) interactions, action);
     }
 }

@@ -6,9 +6,9 @@ public abstract class FocusableControlsKt {
 
     public static final co DefaultAnimationSpec = new co(1);
 
-    public static final pm0 DefaultPadding = new pm0(1, 0.0f);
+    public static final PaddingValues DefaultPadding = new PaddingValues(1, 0.0f);
 
-    public static final pm0 defaultPadding = DefaultPadding;
+    public static final PaddingValues defaultPadding = DefaultPadding;
 
     public static final float startPadding = 48f;
 
@@ -51,7 +51,7 @@ public abstract class FocusableControlsKt {
             if ((defaultFlags & 16) != 0) {
                 count = null;
             }
-            qb2 shape = rb2.a;
+            RoundedCornerShape shape = rb2.a;
             tv content = h21.R(917138776, new FocusLabelContent(selected, count, label, 1), composer);
             int shifted = flags >> 6;
             // Shifting by 6 moves onClick from slot 2 to slot 0 and modifier from slot 3 to slot
@@ -71,16 +71,16 @@ public abstract class FocusableControlsKt {
     }
 
     /** FocusAnimatedContainer under the name the browse rows call. */
-    public static final void FocusableCard(tp0 onClick, nk1 modifier, hj2 shape, float focusedScale, boolean highlighted, cn0 coroutineScope, tp0 onFocusChanged, long color, tv content, cr0 composer, int changedFlags, int defaultFlags) {
+    public static final void FocusableCard(tp0 onClick, nk1 modifier, Shape shape, float focusedScale, boolean highlighted, cn0 coroutineScope, tp0 onFocusChanged, long color, tv content, cr0 composer, int changedFlags, int defaultFlags) {
         FocusAnimatedContainer(onClick, modifier, shape, focusedScale, highlighted, coroutineScope, onFocusChanged, color, content, composer, changedFlags, defaultFlags);
     }
 
     /** FocusAnimatedContainer under the name the title page calls. */
-    public static final void surface(tp0 onClick, nk1 modifier, hj2 shape, float focusedScale, boolean highlighted, cn0 coroutineScope, tp0 onFocusChanged, long color, tv content, cr0 composer, int changedFlags, int defaultFlags) {
+    public static final void surface(tp0 onClick, nk1 modifier, Shape shape, float focusedScale, boolean highlighted, cn0 coroutineScope, tp0 onFocusChanged, long color, tv content, cr0 composer, int changedFlags, int defaultFlags) {
         FocusAnimatedContainer(onClick, modifier, shape, focusedScale, highlighted, coroutineScope, onFocusChanged, color, content, composer, changedFlags, defaultFlags);
     }
 
-    public static final void FocusAnimatedContainer(tp0 onClick, nk1 modifier, hj2 shape, float focusedScale, boolean highlighted, cn0 coroutineScope, tp0 onFocusChanged, long color, tv content, cr0 composer, int changedFlags, int defaultFlags) {
+    public static final void FocusAnimatedContainer(tp0 onClick, nk1 modifier, Shape shape, float focusedScale, boolean highlighted, cn0 coroutineScope, tp0 onFocusChanged, long color, tv content, cr0 composer, int changedFlags, int defaultFlags) {
         onClick.getClass();
         composer.a0(-522180686);
         int changed = (changedFlags & 6) == 0 ? (composer.i(onClick) ? 4 : 2) | changedFlags : changedFlags;
@@ -141,7 +141,7 @@ public abstract class FocusableControlsKt {
                     onFocusChanged = null;
                 }
                 if ((defaultFlags & 128) != 0) {
-                    color = yz2.b;
+                    color = TransformOrigins.Center;
                     changed &= -29360129;
                 }
             }
@@ -155,8 +155,8 @@ public abstract class FocusableControlsKt {
                 composer.i0(rememberedFocused);
             }
             mn1 mutableState = (mn1) rememberedFocused;
-            so2 animateFloat = qa.a(((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f, sg.N(200, 0, he0.a, 2), "focus", composer, 3072);
-            nk1 scaled = modifier.c(new sa3(((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f));
+            so2 animateFloat = qa.a(((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f, sg.N(200, 0, Easings.FastOutSlowInEasing, 2), "focus", composer, 3072);
+            nk1 scaled = modifier.c(new ZIndexModifier(((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f));
             boolean animationChanged = composer.g(animateFloat);
             // Slot 7 is color. Its bits read 10 for different, 01 for same and 11 for static.
             // After the default-color clear they read 00, so (0 ^ 12582912) = 12582912 > 8388608
@@ -194,10 +194,10 @@ public abstract class FocusableControlsKt {
             // Remembered without keys, so the same holder is reused for as long as this call site
             // stays composed.
             if (rememberedHolder == empty) {
-                rememberedHolder = new rm1();
+                rememberedHolder = new MutableInteractionSource();
                 composer.i0(rememberedHolder);
             }
-            nk1 clickable = k5.s(clipped, (rm1) rememberedHolder, onClick);
+            nk1 clickable = k5.s(clipped, (MutableInteractionSource) rememberedHolder, onClick);
             gg1 measurePolicy = zm.c(k3.j, false);
             int hashCode = Long.hashCode(composer.T);
             zx1 currentVisibility = composer.m();
@@ -272,7 +272,7 @@ public abstract class FocusableControlsKt {
             if ((defaultFlags & 32) != 0) {
                 coroutineScope = null;
             }
-            qb2 shape = rb2.a(8.0f);
+            RoundedCornerShape shape = rb2.a(8.0f);
             tv content = h21.R(-46685340, new FocusLabelContent(selected, count, label, 0), composer);
             int shifted = flags >> 3;
             // Shifting by 3 moves onClick and modifier into slots 0 and 1. Selected and

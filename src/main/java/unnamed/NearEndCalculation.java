@@ -9,11 +9,11 @@ public final class NearEndCalculation implements tp0 {
     public final MediaFile nextFile;
     public final mn1 dismissedState;
     public final mn1 startedState;
-    public final jw1 duration;
-    public final jw1 position;
+    public final DoubleState duration;
+    public final DoubleState position;
     public final int kind;
 
-    public NearEndCalculation(MediaFile nextFile, mn1 dismissedState, mn1 startedState, jw1 duration, jw1 position, int kind) {
+    public NearEndCalculation(MediaFile nextFile, mn1 dismissedState, mn1 startedState, DoubleState duration, DoubleState position, int kind) {
         this.nextFile = nextFile;
         this.dismissedState = dismissedState;
         this.startedState = startedState;
@@ -24,7 +24,7 @@ public final class NearEndCalculation implements tp0 {
 
     @Override
     public Object b() {
-        return nextFile != null && !(Boolean) dismissedState.getValue() && PlayerUiKt.hasStarted(startedState) && duration.h() > 0.0
-                && duration.h() - position.h() <= 30.0;
+        return nextFile != null && !(Boolean) dismissedState.getValue() && PlayerUiKt.hasStarted(startedState) && duration.getDoubleValue() > 0.0
+                && duration.getDoubleValue() - position.getDoubleValue() <= 30.0;
     }
 }

@@ -15,7 +15,7 @@ class PeriodicPlayerEffects(val first: Any?, val second: Any?, val third: Any?, 
         val block: suspend () -> kotlin.Unit = {
             if (kind == 12) {
                 while (PlayerUiKt.hasStarted(second as mn1)) {
-                    (first as EpisodeList).saveProgress((third as jw1).h())
+                    (first as EpisodeList).saveProgress((third as DoubleState).getDoubleValue())
                     delay(15_000)
                 }
             } else {

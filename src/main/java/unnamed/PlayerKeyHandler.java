@@ -22,8 +22,8 @@ public final class PlayerKeyHandler implements vp0 {
     private final mn1 seekDelayJobState;
     private final g10 scope;
     private final mn1 pendingSeekState;
-    private final jw1 position;
-    private final jw1 duration;
+    private final DoubleState position;
+    private final DoubleState duration;
     private final mn1 indicatorState;
     private final StreamSession session;
     private final mn1 lastSeekState;
@@ -35,7 +35,7 @@ public final class PlayerKeyHandler implements vp0 {
     private int taken = -1;
 
     public PlayerKeyHandler(EpisodeList model, mn1 menuState, so2 nearEndState, mn1 playerState, mn1 pausedState, mn1 controlsState, mn1 modeState,
-            long[] lastActivity, mn1 seekDelayJobState, g10 scope, mn1 pendingSeekState, jw1 position, jw1 duration, mn1 indicatorState,
+            long[] lastActivity, mn1 seekDelayJobState, g10 scope, mn1 pendingSeekState, DoubleState position, DoubleState duration, mn1 indicatorState,
             StreamSession session, mn1 lastSeekState, mn1 seekJobState, MediaFile nextFile, mn1 nextOpenedState, so2 badgeState,
             mn1 lookupState) {
         this.model = model;

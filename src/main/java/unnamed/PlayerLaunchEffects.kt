@@ -27,7 +27,7 @@ class PlayerLaunchEffects(val first: Any?, val second: Any?, val third: Any?, va
         if ((second as mn1).value == null) return
         if (PlayerUiKt.isPaused(third as mn1)) {
             resumedState.value = false
-        } else if ((fourth as jw1).h() > 0.0) {
+        } else if ((fourth as DoubleState).getDoubleValue() > 0.0) {
             resumedState.value = true
         }
     }

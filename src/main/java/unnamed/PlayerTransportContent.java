@@ -12,8 +12,8 @@ public final class PlayerTransportContent implements ComposableContent {
     private final TorrentSource episode;
     private final MediaFile file;
     private final mn1 statusState;
-    private final jw1 duration;
-    private final jw1 position;
+    private final DoubleState duration;
+    private final DoubleState position;
     private final kw1 speedState;
     private final cn0 controlsFocus;
     private final mn1 pendingSeekState;
@@ -34,7 +34,7 @@ public final class PlayerTransportContent implements ComposableContent {
     private final lw1 scaleState;
     private final mn1 promptState;
 
-    public PlayerTransportContent(mn1 controlsState, Episode title, TorrentSource episode, MediaFile file, mn1 statusState, jw1 duration, jw1 position,
+    public PlayerTransportContent(mn1 controlsState, Episode title, TorrentSource episode, MediaFile file, mn1 statusState, DoubleState duration, DoubleState position,
             kw1 speedState, cn0 controlsFocus, mn1 pendingSeekState, mn1 modeState, cn0 progressFocus, g10 scope, StreamSession session,
             EpisodeList model, MediaFile nextFile, mn1 pausedState, mn1 playerState, mn1 lastSeekState, mn1 seekJobState,
             mn1 indicatorState, mn1 nextOpenedState, mn1 subtitleTrackState, mn1 menuState, lw1 scaleState, mn1 promptState) {
@@ -81,7 +81,7 @@ public final class PlayerTransportContent implements ComposableContent {
                     }
                     return kotlin.Unit.INSTANCE;
                 });
-        PlayerUiKt.PlaybackProgress(new SwitchTask(27, pendingSeekState, position), position, duration.h(), pendingSeekState.getValue() != null,
+        PlayerUiKt.PlaybackProgress(new SwitchTask(27, pendingSeekState, position), position, duration.getDoubleValue(), pendingSeekState.getValue() != null,
                 PlayerUiKt.currentMode(modeState) == DisplayMode.SLIDER, bar, composer, 0);
         if (PlayerUiKt.areControlsVisible(controlsState)) {
             new PlayerControlsContent((FocusRequester) progressFocus, (PlayerController) scope, session, model, (Episode) nextFile, modeState,

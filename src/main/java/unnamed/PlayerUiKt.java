@@ -42,25 +42,25 @@ public abstract class PlayerUiKt {
      * not even the position update, so the on-screen position stays where it was.
      */
     public static final void seekTo(mn1 playerState, g10 coroutineScope, StreamSession session, mn1 lastSeekState, mn1 seekJobState,
-            jw1 duration, jw1 position, double target) {
+            DoubleState duration, DoubleState position, double target) {
         // The upper bound passed is one second before the end when the duration is known. With a
         // duration of 0 or less it is the target itself, so only the lower bound of 0 applies.
         // Example: duration 3600 and target 3650 give 3599; target -5 gives 0.
-        double clamped = fh1.d(target, 0.0, duration.h() > 0.0 ? duration.h() - 1.0 : target);
+        double clamped = fh1.d(target, 0.0, duration.getDoubleValue() > 0.0 ? duration.getDoubleValue() - 1.0 : target);
         VlcPlayer player = (VlcPlayer) playerState.getValue();
         if (player != null) {
             // previous is read before position is overwritten. It is both the start point for the
             // jump distance and the second value stored in the SeekRecord.
-            double previous = position.h();
-            position.i(clamped);
+            double previous = position.getDoubleValue();
+            position.setDoubleValue(clamped);
             // The cast truncates toward zero, so 12.3456 s becomes 12345 ms.
             long targetMs = (long) (1000.0 * clamped);
             // Long jumps tell the session to reprioritise pieces around the new spot.
-            if (duration.h() > 0.0 && Math.abs(clamped - previous) > 30.0) {
+            if (duration.getDoubleValue() > 0.0 && Math.abs(clamped - previous) > 30.0) {
                 // The session gets the target as a fraction of the whole file: 1200 s of 3600 s
                 // gives 0.333. The duration check above keeps this from dividing by zero. The
                 // threshold is strict, so a jump of exactly 30 s does not trigger it.
-                double fraction = clamped / duration.h();
+                double fraction = clamped / duration.getDoubleValue();
                 r50 dispatchers = ga0.a;
                 sg.B(coroutineScope, w40.k, new SeekPrioritizeBlock(session, fraction, null, 1), 2);
             }
@@ -168,15 +168,15 @@ public abstract class PlayerUiKt {
             float fraction = duration > 0.0
                     ? fh1.e((float) (((Number) position.b()).doubleValue() / duration), 0.0F, 1.0F)
                     : 0.0F;
-            v10 easing;
+            Easing easing;
             int durationMs;
             // While seeking, the head animates over 120 instead of 420, so repeated presses are
-            // not left trailing behind a long animation. Both cases use the same he0.a easing.
+            // not left trailing behind a long animation. Both cases use the same Easings.FastOutSlowInEasing easing.
             if (seeking) {
-                easing = he0.a;
+                easing = Easings.FastOutSlowInEasing;
                 durationMs = 120;
             } else {
-                easing = he0.a;
+                easing = Easings.FastOutSlowInEasing;
                 durationMs = 420;
             }
             so2 head = qa.a(fraction, sg.N(durationMs, 0, easing, 2), "head", composer, 3072);
@@ -209,7 +209,7 @@ public abstract class PlayerUiKt {
             rw2 labelStyle = ug1.n();
             zo0 medium = zo0.o;
             rw2 elapsedStyle = rw2.a(labelStyle, 0L, 0L, medium, null, 0L, 0L, null, 16777211);
-            yv2.b(elapsed, elapsedModifier, 0L, 0L, 0L, new mt2(6), 0L, 0, false, 0, 0, elapsedStyle, composer, 48, 0, 130044);
+            yv2.b(elapsed, elapsedModifier, 0L, 0L, 0L, new TextAlign(6), 0L, 0, false, 0, 0, elapsedStyle, composer, 48, 0, 130044);
             ab3.g(el2.d(new n61(1.0F, true), 28.0F), k3.m,
                     h21.R(1750168037, new ProgressTrackContent(lift, accent, head, seeking, position, markerPosition), composer), composer, 3120);
             // The right-hand label counts down: duration minus position, so 3600 and 900 format
@@ -311,14 +311,14 @@ public abstract class PlayerUiKt {
             gf1.y(composer);
             gf1.A(k3.E, composer, materialized);
             boolean visible = (Boolean) visibleState.getValue();
-            lg0 fadeIn = gg0.b(sg.N(120, 0, null, 6), 2);
-            do2 spring = sg.J(0.55F, 700.0F, null, 4);
-            long enterOrigin = yz2.b;
-            lg0 enter = fadeIn.a(new lg0(new k03(null, null, null, new pd2(0.6F, enterOrigin, spring), null, 119)));
-            qh0 fadeOut = gg0.c(sg.N(320, 0, null, 6), 2);
-            l13 exitTween = sg.N(320, 0, null, 6);
-            long exitOrigin = yz2.b;
-            ab3.c(visible, null, enter, fadeOut.a(new qh0(new k03(null, null, null, new pd2(1.12F, exitOrigin, exitTween), null, 119))),
+            EnterTransition fadeIn = Transitions.fadeIn(sg.N(120, 0, null, 6), 2);
+            SpringSpec spring = sg.J(0.55F, 700.0F, null, 4);
+            long enterOrigin = TransformOrigins.Center;
+            EnterTransition enter = fadeIn.plus(new EnterTransition(new TransitionData(null, null, null, new ScaleTransition(0.6F, enterOrigin, spring), null, 119)));
+            ExitTransition fadeOut = Transitions.fadeOut(sg.N(320, 0, null, 6), 2);
+            TweenSpec exitTween = sg.N(320, 0, null, 6);
+            long exitOrigin = TransformOrigins.Center;
+            ab3.c(visible, null, enter, fadeOut.plus(new ExitTransition(new TransitionData(null, null, null, new ScaleTransition(1.12F, exitOrigin, exitTween), null, 119))),
                     null, h21.R(1301879747, new SeekBubbleContent(forward, shown, fadeAnim, slideAnim), composer), composer, 200064, 18);
             composer.q(true);
         } else {
@@ -820,7 +820,7 @@ public abstract class PlayerUiKt {
             stops[0] = new TrackOption(0.0F, new pt(pt.b(0.35F, black)));
             stops[1] = new TrackOption(0.4F, new pt(pt.b(0.85F, black)));
             stops[2] = new TrackOption(1.0F, new pt(pt.b(0.95F, black)));
-            nk1 scrim = g21.e(fill, ks1.s(stops, 0.0F, 0.0F, 14));
+            nk1 scrim = g21.e(fill, GradientBrush.verticalGradient(stops, 0.0F, 0.0F, 14));
             gg1 rootPolicy = zm.c(k3.j, false);
             int keyHash = Long.hashCode(composer.T);
             zx1 locals = composer.m();
@@ -927,7 +927,7 @@ public abstract class PlayerUiKt {
             }
             ei1.g((jq0) cachedShowEffect, composer, q23.a);
             boolean shown = (Boolean) shownState.getValue();
-            lg0 fadeIn = gg0.b(null, 3);
+            EnterTransition fadeIn = Transitions.fadeIn(null, 3);
             Object cachedSlide = composer.N();
             if (cachedSlide == empty) {
                 cachedSlide = new SlideInOffsets(14);
@@ -935,7 +935,7 @@ public abstract class PlayerUiKt {
             }
             // dirty >> 12 & 0x70 moves modifier's flag (131072 or 65536) down to 32 or 16,
             // matching modifier's place as the second argument of ab3.c.
-            ab3.c(shown, modifier, fadeIn.a(gg0.d((vp0) cachedSlide)), null, null,
+            ab3.c(shown, modifier, fadeIn.plus(Transitions.slideInHorizontally((vp0) cachedSlide)), null, null,
                     h21.R(-1877688609, new NoticeAndLoadingContent(imageUrl, title, onKeepWatching, onPlayNext, focusRequester, onDismiss), composer), composer,
                     dirty >> 12 & 0x70 | 0x30180, 24);
             FocusableControlsKt.HighlightedValue(focusRequester, null, composer, 6, 1);
@@ -1037,7 +1037,7 @@ public abstract class PlayerUiKt {
             } else {
                 size = 50.0F;
             }
-            so2 focus = qa.a(((Boolean) focusedState.getValue()).booleanValue() ? 1.0F : 0.0F, sg.N(180, 0, he0.a, 2), "focus",
+            so2 focus = qa.a(((Boolean) focusedState.getValue()).booleanValue() ? 1.0F : 0.0F, sg.N(180, 0, Easings.FastOutSlowInEasing, 2), "focus",
                     composer, 3072);
             float iconSize = large ? 30.0F : 24.0F;
             kk1 base = kk1.b;
@@ -1071,8 +1071,8 @@ public abstract class PlayerUiKt {
             h21.g(center, center);
             h21.g(center, k3.j);
             r wrapAlign = new r(26, center);
-            u90 both = u90.Both;
-            nk1 wrappedLabel = labelAnchor.c(new ea3(both, true, wrapAlign, center));
+            WrapDirection both = WrapDirection.Both;
+            nk1 wrappedLabel = labelAnchor.c(new WrapContentModifier(both, true, wrapAlign, center));
             boolean labelInvalid = composer.g(focus) | composer.d(size);
             Object cachedLabelLayer = composer.N();
             if (labelInvalid || cachedLabelLayer == empty) {
@@ -1082,7 +1082,7 @@ public abstract class PlayerUiKt {
             nk1 labelModifier = g21.i(h21.A(wrappedLabel, (vp0) cachedLabelLayer), rb2.a(6.0F));
             long black = pt.b;
             long labelBackground = pt.b(0.75F, black);
-            pv0 rectangle = ei1.e;
+            RectangleShape rectangle = ei1.e;
             nk1 paddedLabel = hs1.J(g21.f(labelModifier, labelBackground, rectangle), 10.0F, 4.0F);
             rw2 labelStyle = ug1.o();
             long white = pt.c;
@@ -1115,10 +1115,10 @@ public abstract class PlayerUiKt {
             nk1 drawn = h21.p(focusAware, (vp0) cachedDraw);
             Object cachedInteraction = composer.N();
             if (cachedInteraction == empty) {
-                cachedInteraction = new rm1();
+                cachedInteraction = new MutableInteractionSource();
                 composer.i0(cachedInteraction);
             }
-            nk1 clickable = k5.s(drawn, (rm1) cachedInteraction, onClick);
+            nk1 clickable = k5.s(drawn, (MutableInteractionSource) cachedInteraction, onClick);
             gl buttonAlignment = k3.n;
             gg1 buttonPolicy = zm.c(buttonAlignment, false);
             int buttonHash = Long.hashCode(composer.T);
@@ -1258,7 +1258,7 @@ public abstract class PlayerUiKt {
             so2 ring = qa.a(percent / 100.0F, sg.J(0.85F, 600.0F, null, 4), "ring", composer, 3072);
             nk1 fill = el2.c;
             long black = pt.b;
-            pv0 rectangle = ei1.e;
+            RectangleShape rectangle = ei1.e;
             nk1 rootModifier = g21.f(fill, black, rectangle);
             gg1 rootPolicy = zm.c(k3.j, false);
             int keyHash = Long.hashCode(composer.T);
@@ -1330,7 +1330,7 @@ public abstract class PlayerUiKt {
             stops[0] = new TrackOption(0.0F, new pt(pt.b(0.92F, black)));
             stops[1] = new TrackOption(0.7F, new pt(pt.b(0.6F, black)));
             stops[2] = new TrackOption(1.0F, new pt(pt.b(0.45F, black)));
-            zm.a(g21.e(fill, ks1.o(stops, 0.0F, 14)), composer, 6);
+            zm.a(g21.e(fill, GradientBrush.horizontalGradient(stops, 0.0F, 14)), composer, 6);
             gl centerStart = k3.m;
             nk1 rowModifier = hs1.M(mn.a.a(base, centerStart), 72.0F, 0.0F, 48.0F, 0.0F, 10);
             fl centerVertically = k3.t;
@@ -1553,8 +1553,8 @@ public abstract class PlayerUiKt {
             }
             ei1.g((jq0) cachedEffect, composer, visibleKey);
             // The overlay fades in over 700 and out over 200.
-            ab3.c((Boolean) shownState.getValue() && visible, null, gg0.b(sg.N(700, 0, null, 6), 2),
-                    gg0.c(sg.N(200, 0, null, 6), 2), null, h21.R(-1923762377, new PlayerOverlayContent(title, model, episode, duration, position), composer),
+            ab3.c((Boolean) shownState.getValue() && visible, null, Transitions.fadeIn(sg.N(700, 0, null, 6), 2),
+                    Transitions.fadeOut(sg.N(200, 0, null, 6), 2), null, h21.R(-1923762377, new PlayerOverlayContent(title, model, episode, duration, position), composer),
                     composer, 200064, 18);
         } else {
             composer.T();
@@ -1690,16 +1690,16 @@ public abstract class PlayerUiKt {
             if (cachedPosition == empty) {
                 // Position starts at the resume point. Duration starts at 0, so the seek bounds
                 // and the progress fraction treat it as unknown until something writes a value.
-                cachedPosition = new jw1(resumePosition);
+                cachedPosition = new DoubleState(resumePosition);
                 composer.i0(cachedPosition);
             }
-            jw1 position = (jw1) cachedPosition;
+            DoubleState position = (DoubleState) cachedPosition;
             Object cachedDurationState = composer.N();
             if (cachedDurationState == empty) {
-                cachedDurationState = new jw1(0.0);
+                cachedDurationState = new DoubleState(0.0);
                 composer.i0(cachedDurationState);
             }
-            jw1 duration = (jw1) cachedDurationState;
+            DoubleState duration = (DoubleState) cachedDurationState;
             Object cachedStarted = composer.N();
             if (cachedStarted == empty) {
                 cachedStarted = ae1.k(Boolean.FALSE);
@@ -1888,7 +1888,7 @@ public abstract class PlayerUiKt {
             jq0 attachEffect = (jq0) cachedAttach;
             int playerInstances = VlcPlayer.instanceCount;
             ei1.h(engine, player, attachEffect, composer);
-            ua1 lifecycle = ((sa1) composer.k(vc1.a)).f();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.k(LocalLifecycleOwner.a)).getLifecycle();
             boolean lifecycleChanged = composer.i(lifecycle);
             Object cachedObserver = composer.N();
             if (lifecycleChanged || cachedObserver == empty) {
@@ -1982,7 +1982,7 @@ public abstract class PlayerUiKt {
             Object cachedNearEnd = composer.N();
             if (cachedNearEnd == empty) {
                 NearEndCalculation nearEndCalculation = new NearEndCalculation(nextFile, nextDismissedState, startedState, duration, position, 3);
-                cachedNearEnd = jm2.b(nearEndCalculation);
+                cachedNearEnd = DerivedStates.derivedStateOf(nearEndCalculation);
                 composer.i0(cachedNearEnd);
             }
             so2 nearEndState = (so2) cachedNearEnd;
@@ -2084,7 +2084,7 @@ public abstract class PlayerUiKt {
             ei1.h(externalId, episodeNumber, (jq0) cachedLookupEffect, composer);
             Object cachedBadge = composer.N();
             if (cachedBadge == empty) {
-                cachedBadge = jm2.b(new SubtitleBadgeCondition(lookupState, position, startedState, 13));
+                cachedBadge = DerivedStates.derivedStateOf(new SubtitleBadgeCondition(lookupState, position, startedState, 13));
                 composer.i0(cachedBadge);
             }
             so2 badgeState = (so2) cachedBadge;
@@ -2193,7 +2193,7 @@ public abstract class PlayerUiKt {
             boolean showStatus = isHintVisible(hintState) && (Double) pendingSeekState.getValue() == null;
             gl center = k3.n;
             mn boxScope = mn.a;
-            ab3.c(showStatus, boxScope.a(base, center), gg0.b(sg.N(300, 400, null, 4), 2), gg0.c(null, 3), null,
+            ab3.c(showStatus, boxScope.a(base, center), Transitions.fadeIn(sg.N(300, 400, null, 4), 2), Transitions.fadeOut(null, 3), null,
                     h21.R(-555203490, new StatusHintContent(statusState, 1), composer), composer, 200064, 16);
             // The paused overlay needs the player paused, controls hidden, no menu open and
             // loading finished.
@@ -2214,7 +2214,7 @@ public abstract class PlayerUiKt {
             // while loading.
             boolean showTransport = (areControlsVisible(controlsState) || (Double) pendingSeekState.getValue() != null)
                     && !isNearEnd(nearEndState) && !loading;
-            ab3.c(showTransport, null, gg0.b(sg.N(220, 0, null, 6), 2), gg0.c(sg.N(320, 0, null, 6), 2), null,
+            ab3.c(showTransport, null, Transitions.fadeIn(sg.N(220, 0, null, 6), 2), Transitions.fadeOut(sg.N(320, 0, null, 6), 2), null,
                     h21.R(-1023778987,
                     new PlayerTransportContent(controlsState, title, episode, file, statusState, duration, position, speedState, controlsFocus,
                     pendingSeekState, modeState, progressFocus, coroutineScope, session, model, nextFile, pausedState, playerState,
@@ -2233,28 +2233,28 @@ public abstract class PlayerUiKt {
                     && (PlayerMenu) menuState.getValue() == null;
             gl bottomEnd = k3.r;
             nk1 badgeModifier = hs1.M(boxScope.a(base, bottomEnd), 0.0F, 0.0F, 48.0F, 27.0F, 3);
-            lg0 badgeFade = gg0.b(null, 3);
+            EnterTransition badgeFade = Transitions.fadeIn(null, 3);
             Object cachedBadgeSlide = composer.N();
             if (cachedBadgeSlide == empty) {
                 cachedBadgeSlide = new SlideInOffsets(12);
                 composer.i0(cachedBadgeSlide);
             }
-            ab3.c(showBadge, badgeModifier, badgeFade.a(gg0.d((vp0) cachedBadgeSlide)), gg0.c(null, 3), null, sf1.d, composer,
+            ab3.c(showBadge, badgeModifier, badgeFade.plus(Transitions.slideInHorizontally((vp0) cachedBadgeSlide)), Transitions.fadeOut(null, 3), null, sf1.d, composer,
                     200064, 16);
             boolean showMessage = (String) messageState.getValue() != null && !loading;
             nk1 messageModifier = hs1.M(boxScope.a(base, k3.k), 0.0F, 35.0F, 0.0F, 0.0F, 13);
-            lg0 messageFade = gg0.b(null, 3);
+            EnterTransition messageFade = Transitions.fadeIn(null, 3);
             Object cachedMessageSlide = composer.N();
             if (cachedMessageSlide == empty) {
                 cachedMessageSlide = new SlideInOffsets(13);
                 composer.i0(cachedMessageSlide);
             }
-            ab3.c(showMessage, messageModifier, messageFade.a(gg0.e((vp0) cachedMessageSlide)), gg0.c(null, 3), null,
+            ab3.c(showMessage, messageModifier, messageFade.plus(Transitions.slideInVertically((vp0) cachedMessageSlide)), Transitions.fadeOut(null, 3), null,
                     h21.R(-2062363561, new MessageToastContent(messageState, 1), composer), composer, 200064, 16);
             // The prompt sits lower (120) while controls are visible and at 27 otherwise.
             ab3.c(isPromptVisible(promptState) && !loading,
                     hs1.M(boxScope.a(base, rootAlignment), 48.0F, areControlsVisible(controlsState) ? 120.0F : 27.0F, 0.0F, 0.0F, 12),
-                    gg0.b(null, 3), gg0.c(null, 3), null, h21.R(1713311448, new StatsPanelContent(statusState, file, promptDataState, duration), composer),
+                    Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null, h21.R(1713311448, new StatsPanelContent(statusState, file, promptDataState, duration), composer),
                     composer, 200064, 16);
             if (isNearEnd(nearEndState) && nextFile != null) {
                 String nextTitle = nextFile.name;
@@ -2304,7 +2304,7 @@ public abstract class PlayerUiKt {
                 composer.Z(-661990564);
                 composer.t();
             }
-            ab3.c(loading, null, gg0.b(null, 3), gg0.c(sg.N(500, 0, null, 6), 2), null,
+            ab3.c(loading, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(sg.N(500, 0, null, 6), 2), null,
                     h21.R(1194019161, new NoticeAndLoadingContent(title, episode, file, statusState, model, engineState), composer), composer, 200064, 18);
             PlayerMenu openMenu = (PlayerMenu) menuState.getValue();
             int menuIndex;
@@ -2585,8 +2585,8 @@ public abstract class PlayerUiKt {
         return (Boolean) state.getValue();
     }
 
-    public static final double readDouble(jw1 state) {
-        return state.h();
+    public static final double readDouble(DoubleState state) {
+        return state.getDoubleValue();
     }
 
     public static final boolean hasStarted(mn1 state) {
@@ -2641,22 +2641,22 @@ public abstract class PlayerUiKt {
         return (Boolean) state.getValue();
     }
 
-    public static final void seekBy(mn1 seekJobState, g10 coroutineScope, mn1 pendingSeekState, jw1 position, jw1 duration,
+    public static final void seekBy(mn1 seekJobState, g10 coroutineScope, mn1 pendingSeekState, DoubleState position, DoubleState duration,
             mn1 suppressIndicatorState, mn1 indicatorState, long[] lastActivity, mn1 playerState, StreamSession session,
             mn1 lastSeekState, mn1 settledState, int seconds) {
         Double pending = (Double) pendingSeekState.getValue();
         // Presses that arrive before the job settles build on the pending target, not on the
         // player position. Example: position 100 and two +10 presses give a pending value of 120.
-        double target = (pending != null ? pending.doubleValue() : position.h()) + seconds;
+        double target = (pending != null ? pending.doubleValue() : position.getDoubleValue()) + seconds;
         // The upper bound is the full duration when it is known, unlike seekTo, which stops one
         // second short. With an unknown duration the target itself is passed as the bound.
-        pendingSeekState.setValue(fh1.d(target, 0.0, duration.h() > 0.0 ? duration.h() : target));
+        pendingSeekState.setValue(fh1.d(target, 0.0, duration.getDoubleValue() > 0.0 ? duration.getDoubleValue() : target));
         if (!(Boolean) suppressIndicatorState.getValue()) {
             Double updated = (Double) pendingSeekState.getValue();
             // The indicator is given the whole pending offset from the current position with reset
             // set, so it replaces the previous value rather than adding to it. In the example
             // above it shows 20, not 30.
-            showSeekIndicator(indicatorState, sf1.L((updated != null ? updated.doubleValue() : position.h()) - position.h()), true);
+            showSeekIndicator(indicatorState, sf1.L((updated != null ? updated.doubleValue() : position.getDoubleValue()) - position.getDoubleValue()), true);
         }
         // Any press counts as activity, because the shared array is what the effects built with
         // lastActivity receive.

@@ -23,10 +23,10 @@ public final class PlayerViewFactory implements vp0 {
     private final mn1 audioTrackState;
     private final double resumePosition;
     private final g10 scope;
-    private final jw1 duration;
+    private final DoubleState duration;
     private final mn1 startedState;
     private final mn1 lastSeekState;
-    private final jw1 position;
+    private final DoubleState position;
     private final mn1 firstShowState;
     private final mn1 pausedState;
     private final MediaFile nextFile;
@@ -34,8 +34,8 @@ public final class PlayerViewFactory implements vp0 {
     private final mn1 nextOpenedState;
 
     public PlayerViewFactory(mn1 compatState, mn1 playerState, kw1 speedState, lw1 scaleState, StreamSession session, EpisodeList model, MediaFile file,
-            mn1 tracksState, mn1 subtitleTrackState, mn1 audioTrackState, double resumePosition, g10 scope, jw1 duration,
-            mn1 startedState, mn1 lastSeekState, jw1 position, mn1 firstShowState, mn1 pausedState, MediaFile nextFile,
+            mn1 tracksState, mn1 subtitleTrackState, mn1 audioTrackState, double resumePosition, g10 scope, DoubleState duration,
+            mn1 startedState, mn1 lastSeekState, DoubleState position, mn1 firstShowState, mn1 pausedState, MediaFile nextFile,
             mn1 nextDismissedState, mn1 nextOpenedState) {
         this.compatState = compatState;
         this.playerState = playerState;
@@ -73,7 +73,7 @@ public final class PlayerViewFactory implements vp0 {
         player.setListener(new VlcPlayer.Listener() {
             @Override
             public void onLength(long ms) {
-                duration.i(ms / 1000.0);
+                duration.setDoubleValue(ms / 1000.0);
             }
 
             @Override
@@ -81,9 +81,9 @@ public final class PlayerViewFactory implements vp0 {
                 double seconds = ms / 1000.0;
                 SeekRecord seek = (SeekRecord) lastSeekState.getValue();
                 if (seek == null || System.currentTimeMillis() - seek.wallMs > 1000L || Math.abs(seconds - seek.target) < 2.0) {
-                    position.i(seconds);
+                    position.setDoubleValue(seconds);
                 }
-                model.played(file, position.h(), duration.h());
+                model.played(file, position.getDoubleValue(), duration.getDoubleValue());
                 startedState.setValue(Boolean.TRUE);
             }
 
@@ -104,7 +104,7 @@ public final class PlayerViewFactory implements vp0 {
 
             @Override
             public void onEnd() {
-                model.saveProgress(position.h());
+                model.saveProgress(position.getDoubleValue());
                 if (!(Boolean) nextDismissedState.getValue()) {
                     PlayerUiKt.openFileOnce(nextFile, model, nextOpenedState);
                 }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Kind 0: the seconds left of the playing file (0 when the duration is unknown or passed), for the next-episode notice. */
 public final class SecondsLeftProvider implements tp0 {
-    private final jw1 duration;
-    private final jw1 position;
+    private final DoubleState duration;
+    private final DoubleState position;
     public final int kind;
 
-    public SecondsLeftProvider(jw1 duration, jw1 position, int kind) {
+    public SecondsLeftProvider(DoubleState duration, DoubleState position, int kind) {
         this.duration = duration;
         this.position = position;
         this.kind = kind;
@@ -14,6 +14,6 @@ public final class SecondsLeftProvider implements tp0 {
 
     @Override
     public Object b() {
-        return Math.max(0.0, duration.h() - position.h());
+        return Math.max(0.0, duration.getDoubleValue() - position.getDoubleValue());
     }
 }

@@ -12,14 +12,14 @@ import kotlinx.coroutines.delay
  */
 class SeekBubbleAndNextEpisodeEffect private constructor(
     val indicator: Closer?, val shownState: mn1?, val visibleState: mn1?, val slideAnim: oa?, val fadeAnim: oa?,
-    val nearEndState: so2?, val duration: jw1?, val position: jw1?, val nextFile: MediaFile?, val model: EpisodeList?,
+    val nearEndState: so2?, val duration: DoubleState?, val position: DoubleState?, val nextFile: MediaFile?, val model: EpisodeList?,
     val nextOpenedState: mn1?,
 ) : SuspendBlock {
 
     constructor(indicator: Closer?, shownState: mn1, visibleState: mn1, slideAnim: oa, fadeAnim: oa, continuation: Any?) :
         this(indicator, shownState, visibleState, slideAnim, fadeAnim, null, null, null, null, null, null)
 
-    constructor(nearEndState: so2, duration: jw1, position: jw1, nextFile: MediaFile?, model: EpisodeList, nextOpenedState: mn1,
+    constructor(nearEndState: so2, duration: DoubleState, position: DoubleState, nextFile: MediaFile?, model: EpisodeList, nextOpenedState: mn1,
         continuation: Any?) : this(null, null, null, null, null, nearEndState, duration, position, nextFile, model, nextOpenedState)
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
@@ -46,7 +46,7 @@ class SeekBubbleAndNextEpisodeEffect private constructor(
         if (nearEndState!!.value != true) {
             return
         }
-        while (duration!!.h() - position!!.h() > END_MARGIN_S) {
+        while (duration!!.getDoubleValue() - position!!.getDoubleValue() > END_MARGIN_S) {
             delay(250L)
         }
         PlayerUiKt.openFileOnce(nextFile, model, nextOpenedState)

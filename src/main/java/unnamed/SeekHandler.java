@@ -28,9 +28,9 @@ public final class SeekHandler implements Action {
     @Override
     public Object invoke() {
         int delta = kind == 0 ? -10 : 10;
-        jw1 current = (jw1) position;
-        PlayerUiKt.seekTo((mn1) playerState, scope, (StreamSession) session, (mn1) lastSeekState, (mn1) seekJobState, (jw1) duration,
-                current, current.h() + delta);
+        DoubleState current = (DoubleState) position;
+        PlayerUiKt.seekTo((mn1) playerState, scope, (StreamSession) session, (mn1) lastSeekState, (mn1) seekJobState, (DoubleState) duration,
+                current, current.getDoubleValue() + delta);
         PlayerUiKt.showSeekIndicator((mn1) indicatorState, delta, false);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,9 +5,9 @@ public final class StatsPanelContent implements ComposableContent {
     private final mn1 statusState;
     private final MediaFile file;
     private final mn1 promptDataState;
-    private final jw1 duration;
+    private final DoubleState duration;
 
-    public StatsPanelContent(mn1 statusState, MediaFile file, mn1 promptDataState, jw1 duration) {
+    public StatsPanelContent(mn1 statusState, MediaFile file, mn1 promptDataState, DoubleState duration) {
         this.statusState = statusState;
         this.file = file;
         this.promptDataState = promptDataState;
@@ -16,7 +16,7 @@ public final class StatsPanelContent implements ComposableContent {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
-        PlayerUiKt.StatsPanel((PlaybackStats) promptDataState.getValue(), (Swarm) statusState.getValue(), file, duration.h(),
+        PlayerUiKt.StatsPanel((PlaybackStats) promptDataState.getValue(), (Swarm) statusState.getValue(), file, duration.getDoubleValue(),
                 (cr0) composerArg, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -9,17 +9,17 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * or past the end estimated from the file's byte rate starts from the beginning instead. The
  * subtitle offset is not applied: the player takes no subtitle delay.
  */
-class StreamAttachEffect(val playerState: mn1, val estimatedDuration: Double, val engineState: mn1, val position: jw1, val subtitleOffsetState: mn1,
+class StreamAttachEffect(val playerState: mn1, val estimatedDuration: Double, val engineState: mn1, val position: DoubleState, val subtitleOffsetState: mn1,
         continuation: Any?) : SuspendBlock {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> kotlin.Unit = block@{
             val player = playerState.value as VlcPlayer? ?: return@block
             val stream = engineState.value as SeekState? ?: return@block
-            var start = position.h()
+            var start = position.getDoubleValue()
             if (estimatedDuration > 0.0 && start >= estimatedDuration) {
                 start = 0.0
-                position.i(0.0)
+                position.setDoubleValue(0.0)
             }
             player.play(stream.url, (start * 1000).toLong())
         }

@@ -7,11 +7,11 @@ package unnamed;
  */
 public final class SubtitleBadgeCondition implements tp0 {
     public final mn1 lookupState;
-    public final jw1 position;
+    public final DoubleState position;
     public final mn1 startedState;
     public final int kind;
 
-    public SubtitleBadgeCondition(mn1 lookupState, jw1 position, mn1 startedState, int kind) {
+    public SubtitleBadgeCondition(mn1 lookupState, DoubleState position, mn1 startedState, int kind) {
         this.lookupState = lookupState;
         this.position = position;
         this.startedState = startedState;
@@ -21,6 +21,6 @@ public final class SubtitleBadgeCondition implements tp0 {
     @Override
     public Object b() {
         PairKey lookup = PlayerUiKt.currentLookup(lookupState);
-        return lookup != null && lookup.second != null && PlayerUiKt.hasStarted(startedState) && position.h() < 120.0;
+        return lookup != null && lookup.second != null && PlayerUiKt.hasStarted(startedState) && position.getDoubleValue() < 120.0;
     }
 }

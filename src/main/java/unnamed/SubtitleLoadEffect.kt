@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * A failed download posts "Couldn't load subtitles".
  */
 class SubtitleLoadEffect(val badgeState: so2, val badgeShownState: mn1, val lookupState: mn1, val playerState: mn1, val scope: g10, val session: StreamSession,
-        val lastSeekState: mn1, val seekJobState: mn1, val duration: jw1, val position: jw1, val messageState: mn1, val messageTime: mw1,
+        val lastSeekState: mn1, val seekJobState: mn1, val duration: DoubleState, val position: DoubleState, val messageState: mn1, val messageTime: mw1,
         continuation: Any?) : SuspendBlock {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
@@ -30,7 +30,7 @@ class SubtitleLoadEffect(val badgeState: so2, val badgeShownState: mn1, val look
         val message = try {
             val file = withContext(Dispatchers.IO) { SubtitleClient.download(result, player.context.cacheDir) }
             player.addSubtitle(file.path)
-            PlayerUiKt.seekTo(playerState, scope, session, lastSeekState, seekJobState, duration, position, position.h())
+            PlayerUiKt.seekTo(playerState, scope, session, lastSeekState, seekJobState, duration, position, position.getDoubleValue())
             "Subtitles loaded \u00b7 " + result.title
         } catch (e: IOException) {
             "Couldn't load subtitles"

@@ -1,8 +1,8 @@
 // Stand-in for the declarative UI framework's derived state (outside code): its value is its calculation, run on each read.
 package unnamed;
 
-public final class jm2 {
-    public static so2 b(tp0 calculation) {
+public final class DerivedStates {
+    public static so2 derivedStateOf(tp0 calculation) {
         return new Derived(calculation);
     }
 

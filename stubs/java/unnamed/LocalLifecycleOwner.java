@@ -4,13 +4,13 @@ package unnamed;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class vc1 {
-    private static final Map<Object, sa1> OWNERS = new WeakHashMap<>();
+public final class LocalLifecycleOwner {
+    private static final Map<Object, LifecycleOwner> OWNERS = new WeakHashMap<>();
 
     public static final cr0.Local a = new cr0.Local(composer -> {
         synchronized (OWNERS) {
             return OWNERS.computeIfAbsent(composer.host(), host -> {
-                ua1 lifecycle = new ua1();
+                Lifecycle lifecycle = new Lifecycle();
                 return () -> lifecycle;
             });
         }

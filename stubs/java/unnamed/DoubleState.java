@@ -1,16 +1,16 @@
 // Stand-in for the declarative UI framework's double state (outside code); read as an Action it gives its value.
 package unnamed;
 
-public final class jw1 extends LongState implements Action {
-    public jw1(double value) {
+public final class DoubleState extends LongState implements Action {
+    public DoubleState(double value) {
         super((Object) value);
     }
 
-    public double h() {
+    public double getDoubleValue() {
         return ((Number) getValue()).doubleValue();
     }
 
-    public void i(double value) {
+    public void setDoubleValue(double value) {
         setValue(value);
     }
 

@@ -1,12 +1,12 @@
 // Stand-in for the declarative UI framework's scale transition (outside code): initial scale, transform origin and spec.
 package unnamed;
 
-public final class pd2 {
+public final class ScaleTransition {
     public final float scale;
     public final long origin;
     public final Object spec;
 
-    public pd2(float scale, long origin, Object spec) {
+    public ScaleTransition(float scale, long origin, Object spec) {
         this.scale = scale;
         this.origin = origin;
         this.spec = spec;

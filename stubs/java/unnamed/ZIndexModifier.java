@@ -1,8 +1,8 @@
 // Stand-in for the declarative UI framework's z-index element (outside code).
 package unnamed;
 
-public final class sa3 extends Modifier {
-    public sa3(float zIndex) {
+public final class ZIndexModifier extends Modifier {
+    public ZIndexModifier(float zIndex) {
         super("zIndex", zIndex);
     }
 }

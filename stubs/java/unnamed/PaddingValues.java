@@ -1,11 +1,11 @@
 // Stand-in for the declarative UI framework's padding values (outside code).
 package unnamed;
 
-public final class pm0 {
+public final class PaddingValues {
     public final int kind;
     public final float value;
 
-    public pm0(int kind, float value) {
+    public PaddingValues(int kind, float value) {
         this.kind = kind;
         this.value = value;
     }

@@ -1,6 +1,6 @@
 // Stand-in for the declarative UI framework's wrap-content direction (outside code).
 package unnamed;
 
-public enum u90 {
+public enum WrapDirection {
     Vertical, Horizontal, Both
 }

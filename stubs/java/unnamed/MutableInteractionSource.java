@@ -1,5 +1,5 @@
 // Stand-in for the declarative UI framework's interaction source (outside code): where a clickable reports presses.
 package unnamed;
 
-public final class rm1 {
+public final class MutableInteractionSource {
 }

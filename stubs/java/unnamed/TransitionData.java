@@ -2,13 +2,13 @@
 // when absent); recorded only.
 package unnamed;
 
-public final class k03 {
+public final class TransitionData {
     public final Object fade;
     public final Object slide;
     public final Object changeSize;
-    public final pd2 scale;
+    public final ScaleTransition scale;
 
-    public k03(Object fade, Object slide, Object changeSize, pd2 scale, Object unused, int defaults) {
+    public TransitionData(Object fade, Object slide, Object changeSize, ScaleTransition scale, Object unused, int defaults) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;
@@ -16,8 +16,8 @@ public final class k03 {
     }
 
     /** The parts of this one, with other's filling what this one lacks. */
-    k03 plus(k03 other) {
-        return new k03(fade != null ? fade : other.fade, slide != null ? slide : other.slide,
+    TransitionData plus(TransitionData other) {
+        return new TransitionData(fade != null ? fade : other.fade, slide != null ? slide : other.slide,
                 changeSize != null ? changeSize : other.changeSize, scale != null ? scale : other.scale, null, 0);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the declarative UI framework's shape type (outside code).
 package unnamed;
 
-public interface hj2 {
+public interface Shape {
 }

@@ -2,5 +2,5 @@
 // player's lifecycle observer (issue 9).
 package unnamed;
 
-public class ua1 {
+public class Lifecycle {
 }

@@ -1,0 +1,23 @@
+// Stand-in for the declarative UI framework's enter and exit transitions (outside code): fade in/out and slide in; recorded
+// only (a defaulted spec comes as null).
+package unnamed;
+
+public final class Transitions {
+    public static EnterTransition fadeIn(Object spec, int defaults) {
+        return new EnterTransition(new TransitionData(new Object[] {"fadeIn", spec}, null, null, null, null, 0));
+    }
+
+    public static ExitTransition fadeOut(Object spec, int defaults) {
+        return new ExitTransition(new TransitionData(new Object[] {"fadeOut", spec}, null, null, null, null, 0));
+    }
+
+    /** slideInHorizontally: offset gives the start offset from the full width. */
+    public static EnterTransition slideInHorizontally(vp0 offset) {
+        return new EnterTransition(new TransitionData(null, new Object[] {"horizontal", offset}, null, null, null, 0));
+    }
+
+    /** slideInVertically: offset gives the start offset from the full height. */
+    public static EnterTransition slideInVertically(vp0 offset) {
+        return new EnterTransition(new TransitionData(null, new Object[] {"vertical", offset}, null, null, null, 0));
+    }
+}

@@ -10,13 +10,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class CoroutineLauncher {
-    public static Owner launch(g10 scope, CoroutineContext context, jq0 block, int defaults) {
+    public static Job launch(g10 scope, CoroutineContext context, jq0 block, int defaults) {
         Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super kotlin.Unit>, Object> body =
                 (coroutine, continuation) -> block.invoke(new PlayerController(coroutine.getCoroutineContext()), continuation);
-        return new Owner(BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, body));
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, body);
     }
 
     /** Under the same name, the UI framework's composition local provider: as Providers.provide. */

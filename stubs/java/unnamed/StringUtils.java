@@ -15,6 +15,6 @@ public final class StringUtils {
     }
 
     public static String removeSuffix(String text, CharSequence suffix) {
-        return xp2.u0(text, suffix);
+        return kotlin.text.StringsKt.removeSuffix(text, suffix);
     }
 }

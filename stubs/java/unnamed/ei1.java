@@ -3,6 +3,9 @@
 // rememberCoroutineScope; AndroidView and Canvas nodes; the rectangle shape.
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+
 public final class ei1 {
     /** RectangleShape. */
     public static final RectangleShape e = RectangleShape.RECTANGLE;
@@ -11,7 +14,7 @@ public final class ei1 {
     static final class Effect implements cr0.RememberObserver {
         final g10 scope;
         final jq0 block;
-        Owner job;
+        Job job;
 
         Effect(g10 scope, jq0 block) {
             this.scope = scope;
@@ -26,7 +29,7 @@ public final class ei1 {
         @Override
         public void onForgotten() {
             if (job != null) {
-                job.cancel(null);
+                job.cancel((CancellationException) null);
             }
         }
     }

@@ -11,7 +11,7 @@ public final class sg {
         return new SpringSpec(dampingRatio, stiffness);
     }
 
-    public static Owner B(g10 scope, kotlin.coroutines.CoroutineContext context, jq0 block, int defaults) {
+    public static kotlinx.coroutines.Job B(g10 scope, kotlin.coroutines.CoroutineContext context, jq0 block, int defaults) {
         return CoroutineLauncher.launch(scope, context, block, defaults);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+
 public final class ConnectSimklAction extends FunctionReferenceBase implements Function0 {
     public final PlayerController scope;
     public final MutableState statusState;
@@ -24,9 +27,9 @@ public final class ConnectSimklAction extends FunctionReferenceBase implements F
         MutableState job = this.jobState;
         // Any previous job is cancelled before the launch, so jobState only ever holds the latest
         // connect job.
-        Owner previous = (Owner) job.getValue();
+        Job previous = (Job) job.getValue();
         if (previous != null) {
-            previous.cancel(null);
+            previous.cancel((CancellationException) null);
         }
         // The effect receives resultState and the status state, which it may update when it runs.
         SelectionEffect effect = new SelectionEffect(resultState, status, null, 20);

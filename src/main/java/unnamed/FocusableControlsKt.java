@@ -300,7 +300,7 @@ public abstract class FocusableControlsKt {
         }
         if (composer.Q(changed & 1, (changed & 19) != 18)) {
             if ((defaultFlags & 1) != 0) {
-                key = q23.a;
+                key = kotlin.Unit.INSTANCE;
             }
             Object rememberedValue = composer.N();
             if (rememberedValue == sw.a) {

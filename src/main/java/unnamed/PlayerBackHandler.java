@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+
 /**
  * The player's BACK, one step at a time: an open menu closes; else a pending seek is dropped (its
  * jump job cancelled); else the stats panel hides; else the controls hide; else the player is left.
@@ -30,9 +33,9 @@ public final class PlayerBackHandler implements tp0 {
         if (menuState.getValue() != null) {
             menuState.setValue(null);
         } else if (pendingSeekState.getValue() != null) {
-            i31 job = (i31) seekDelayJobState.getValue();
+            Job job = (Job) seekDelayJobState.getValue();
             if (job != null) {
-                job.c(null);
+                job.cancel((CancellationException) null);
             }
             pendingSeekState.setValue(null);
         } else if ((Boolean) promptState.getValue()) {

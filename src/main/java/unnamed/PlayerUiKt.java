@@ -12,6 +12,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import java.util.concurrent.CancellationException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import org.videolan.libvlc.MediaPlayer;
 
@@ -46,7 +53,7 @@ public abstract class PlayerUiKt {
         // The upper bound passed is one second before the end when the duration is known. With a
         // duration of 0 or less it is the target itself, so only the lower bound of 0 applies.
         // Example: duration 3600 and target 3650 give 3599; target -5 gives 0.
-        double clamped = fh1.d(target, 0.0, duration.getDoubleValue() > 0.0 ? duration.getDoubleValue() - 1.0 : target);
+        double clamped = RangesKt.coerceIn(target, 0.0, duration.getDoubleValue() > 0.0 ? duration.getDoubleValue() - 1.0 : target);
         VlcPlayer player = (VlcPlayer) playerState.getValue();
         if (player != null) {
             // previous is read before position is overwritten. It is both the start point for the
@@ -61,8 +68,7 @@ public abstract class PlayerUiKt {
                 // gives 0.333. The duration check above keeps this from dividing by zero. The
                 // threshold is strict, so a jump of exactly 30 s does not trigger it.
                 double fraction = clamped / duration.getDoubleValue();
-                r50 dispatchers = ga0.a;
-                sg.B(coroutineScope, w40.k, new SeekPrioritizeBlock(session, fraction, null, 1), 2);
+                sg.B(coroutineScope, Dispatchers.getIO(), new SeekPrioritizeBlock(session, fraction, null, 1), 2);
             }
             TorrentHandle torrent = session.torrent;
             // This is 1 while the torrent still has pending pieces, and 0 when it has none or no
@@ -92,9 +98,9 @@ public abstract class PlayerUiKt {
             }
             // A job left over from any earlier seek goes through job.c(null) before anything new
             // is stored, whichever seek path was taken.
-            i31 job = (i31) seekJobState.getValue();
+            Job job = (Job) seekJobState.getValue();
             if (job != null) {
-                job.c(null);
+                job.cancel((CancellationException) null);
             }
             // Only the fast path, used when there are no pending pieces, stores a new follow-up
             // job built with this same record. After a precise seek, seekJobState still refers to
@@ -166,7 +172,7 @@ public abstract class PlayerUiKt {
             // A duration of 0 or less pins the head at 0 instead of dividing by zero. Otherwise
             // the ratio is passed with bounds 0 and 1; for example 900 of 3600 gives 0.25.
             float fraction = duration > 0.0
-                    ? fh1.e((float) (((Number) position.b()).doubleValue() / duration), 0.0F, 1.0F)
+                    ? RangesKt.coerceIn((float) (((Number) position.b()).doubleValue() / duration), 0.0F, 1.0F)
                     : 0.0F;
             Easing easing;
             int durationMs;
@@ -376,8 +382,8 @@ public abstract class PlayerUiKt {
                 String emptyText = "";
                 String video = jt.F0(kt.W(new String[]{videoCodec, resolution,
                         fps > 0.0
-                        ? eq2.Z(String.format("%.3f fps", Arrays.copyOf(new Object[]{Double.valueOf(fps)}, 1)), ".000",
-                        "") : null}), "  \u00b7  ", null, null, null, 62);
+                        ? StringsKt.replace(String.format("%.3f fps", Arrays.copyOf(new Object[]{Double.valueOf(fps)}, 1)), ".000",
+                        "", false) : null}), "  \u00b7  ", null, null, null, 62);
                 int length = video.length();
                 String bitrate = "\u2014";
                 String videoText = length == 0 ? "\u2014" : video;
@@ -568,7 +574,7 @@ public abstract class PlayerUiKt {
                     : file != null ? EpisodeLabels.fromFileName(title, file.name) : null;
             String heading;
             // The heading falls back in order: title.title, then the cleaned file name, then the
-            // raw file name when the cleaned one passes xp2.n0, then an empty string.
+            // raw file name when the cleaned one is blank, then an empty string.
             if (title == null || (heading = title.title) == null) {
                 String fileName;
                 if (file != null) {
@@ -578,7 +584,7 @@ public abstract class PlayerUiKt {
                 }
                 String emptyText = "";
                 heading = Formats.cleanTitle(fileName == null ? "" : fileName);
-                if (xp2.n0(heading)) {
+                if (StringsKt.isBlank(heading)) {
                     String rawName;
                     if (file != null) {
                         rawName = file.name;
@@ -632,7 +638,7 @@ public abstract class PlayerUiKt {
                 cachedTicker = new MinuteClockTicker(now, null, 10);
                 composer.i0(cachedTicker);
             }
-            ei1.g((jq0) cachedTicker, composer, q23.a);
+            ei1.g((jq0) cachedTicker, composer, kotlin.Unit.INSTANCE);
             Object cachedFormat = composer.N();
             if (cachedFormat == empty) {
                 // Style 3 is DateFormat.SHORT, a short locale time without seconds. The instance
@@ -925,7 +931,7 @@ public abstract class PlayerUiKt {
                 cachedShowEffect = new NoticeShownEffect(shownState, null, 1);
                 composer.i0(cachedShowEffect);
             }
-            ei1.g((jq0) cachedShowEffect, composer, q23.a);
+            ei1.g((jq0) cachedShowEffect, composer, kotlin.Unit.INSTANCE);
             boolean shown = (Boolean) shownState.getValue();
             EnterTransition fadeIn = Transitions.fadeIn(null, 3);
             Object cachedSlide = composer.N();
@@ -1379,7 +1385,7 @@ public abstract class PlayerUiKt {
                     fileName = null;
                 }
                 String heading = Formats.cleanTitle(fileName == null ? "" : fileName);
-                if (xp2.n0(heading)) {
+                if (StringsKt.isBlank(heading)) {
                     String rawName;
                     if (file != null) {
                         rawName = file.name;
@@ -1969,7 +1975,7 @@ public abstract class PlayerUiKt {
                 composer.i0(cachedDispose);
             }
             vp0 disposeEffect = (vp0) cachedDispose;
-            ei1.e(q23.a, disposeEffect, composer);
+            ei1.e(kotlin.Unit.INSTANCE, disposeEffect, composer);
             Boolean promptKey = isPromptVisible(promptState);
             Object cachedPromptEffect = composer.N();
             if (cachedPromptEffect == empty) {
@@ -2260,12 +2266,12 @@ public abstract class PlayerUiKt {
                 String nextTitle = nextFile.name;
                 composer.Z(-662465298);
                 // With episode metadata the title reads like "E5 · Title". Otherwise it is the
-                // cleaned file name, with the raw name kept when cleaning fails the xp2.n0 check.
+                // cleaned file name, with the raw name kept when the cleaned one is blank.
                 if (nextEpisode != null) {
                     nextTitle = "E" + nextEpisode.episode + " \u00b7 " + nextEpisode.episodeTitle;
                 } else {
                     String cleaned = Formats.cleanTitle(nextTitle);
-                    if (!xp2.n0(cleaned)) {
+                    if (!StringsKt.isBlank(cleaned)) {
                         nextTitle = cleaned;
                     }
                 }
@@ -2324,8 +2330,7 @@ public abstract class PlayerUiKt {
                                 if (menuIndex != 5) {
                                     composer.Z(394339854);
                                     composer.t();
-                                    y10.b();
-                                    return;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 composer.Z(394442584);
                                 Iterable languages = (Iterable) SubtitleLanguages.languages;
@@ -2362,7 +2367,7 @@ public abstract class PlayerUiKt {
                                         + SubtitleLanguages.displayName(saved.length() != 0 ? saved : defaultLanguage);
                                 Collection header = (Collection) kt.U(new MenuOption(changeKey, languageLabel, "Change"));
                                 List results = (List) searchResultsState.getValue();
-                                Iterable resultItems = (Iterable) (results == null ? ff0.h : results);
+                                Iterable resultItems = (Iterable) (results == null ? CollectionsKt.emptyList() : results);
                                 ArrayList options = new ArrayList<>(kt.D(resultItems));
                                 int index = 0;
                                 for (Object item : resultItems) {
@@ -2446,7 +2451,7 @@ public abstract class PlayerUiKt {
                         for (Number speed : (Iterable<Number>) speeds) {
                             float value = speed.floatValue();
                             options.add(new MenuOption(Float.valueOf(value),
-                                    xp2.u0(String.valueOf(value), ".0").concat("\u00d7"),
+                                    StringsKt.removeSuffix(String.valueOf(value), ".0").concat("\u00d7"),
                                     value == 1.0F ? "Normal" : null));
                         }
                         Float selected = readSpeed(speedState);
@@ -2650,7 +2655,7 @@ public abstract class PlayerUiKt {
         double target = (pending != null ? pending.doubleValue() : position.getDoubleValue()) + seconds;
         // The upper bound is the full duration when it is known, unlike seekTo, which stops one
         // second short. With an unknown duration the target itself is passed as the bound.
-        pendingSeekState.setValue(fh1.d(target, 0.0, duration.getDoubleValue() > 0.0 ? duration.getDoubleValue() : target));
+        pendingSeekState.setValue(RangesKt.coerceIn(target, 0.0, duration.getDoubleValue() > 0.0 ? duration.getDoubleValue() : target));
         if (!(Boolean) suppressIndicatorState.getValue()) {
             Double updated = (Double) pendingSeekState.getValue();
             // The indicator is given the whole pending offset from the current position with reset
@@ -2663,9 +2668,9 @@ public abstract class PlayerUiKt {
         lastActivity[0] = System.currentTimeMillis();
         // An earlier job goes through job.c(null) before a new DebouncedSeekJob job is stored, so seekJobState
         // only ever holds the job from the latest press.
-        i31 job = (i31) seekJobState.getValue();
+        Job job = (Job) seekJobState.getValue();
         if (job != null) {
-            job.c(null);
+            job.cancel((CancellationException) null);
         }
         seekJobState.setValue(sg.B(coroutineScope, null,
                 new DebouncedSeekJob(pendingSeekState, playerState, coroutineScope, session, lastSeekState, settledState, duration, position, null), 3));

@@ -33,7 +33,7 @@ public final class SubtitleSearchAction implements tp0, jq0 {
         menuState.setValue(PlayerMenu.FIND_SUBTITLES);
         searchingState.setValue(Boolean.TRUE);
         searchResultsState.setValue(null);
-        sg.B(scope, w40.k, this, 2);
+        sg.B(scope, kotlinx.coroutines.Dispatchers.getIO(), this, 2);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -47,7 +47,7 @@ public final class SubtitleSearchPickHandler implements vp0, jq0 {
             SubtitleSearchPickHandler load = new SubtitleSearchPickHandler(scope, menuState, searchResultsState, model, playerState, session, subtitleOffsetState, messageState,
                     messageTime);
             load.picked = (SubtitleResult) ((List) searchResultsState.getValue()).get(index);
-            sg.B(scope, w40.k, load, 2);
+            sg.B(scope, kotlinx.coroutines.Dispatchers.getIO(), load, 2);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class DerivedStates {
-    public static so2 derivedStateOf(tp0 calculation) {
+    public static StateHolder derivedStateOf(tp0 calculation) {
         return new Derived(calculation);
     }
 
-    static final class Derived implements so2 {
+    static final class Derived implements StateHolder {
         final tp0 calculation;
 
         Derived(tp0 calculation) {

@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LayoutNode {
-    /** The factory that node groups make their node with (x51.b0 is the same object). */
+    /** The factory that node groups make their node with (LayoutNode.CONSTRUCTOR is the same object). */
     public static final NodeConstructor CONSTRUCTOR = LayoutNode::new;
 
     public Object measurePolicy;
     public zx1 locals;
     public int keyHash;
-    public nk1 modifier = kk1.b;
+    public nk1 modifier = Modifier.EMPTY;
     public String text;
     public String icon;
     public String image;

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class SnapshotMutableState implements mn1, so2, ValueState, ValueHolder, StateCell {
+public class SnapshotMutableState implements MutableState, StateHolder, ValueState, ValueHolder, StateCell {
     private volatile Object value;
 
     public SnapshotMutableState(Object value) {

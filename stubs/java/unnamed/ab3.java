@@ -12,7 +12,7 @@ public final class ab3 {
         for (Modifier.Element element : ((Modifier) modifier).elements) {
             if (element.kind.equals("composed")) {
                 composer.Z(index++);
-                nk1 built = (nk1) ((ComposableContent) element.value).invoke(kk1.b, composer, 0);
+                nk1 built = (nk1) ((ComposableContent) element.value).invoke(Modifier.EMPTY, composer, 0);
                 out.addAll(((Modifier) Q(composer, built)).elements);
                 composer.t();
             } else {
@@ -29,7 +29,7 @@ public final class ab3 {
     public static void c(boolean visible, nk1 modifier, EnterTransition enter, ExitTransition exit, String label, ComposableContent content, cr0 composer, int changed, int defaults) {
         composer.Z(-1741346906);
         if (visible) {
-            composer.startNodeWith(modifier == null ? kk1.b : modifier);
+            composer.startNodeWith(modifier == null ? Modifier.EMPTY : modifier);
             content.invoke(null, composer, 0);
             composer.q(true);
         }

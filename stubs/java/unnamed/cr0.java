@@ -362,10 +362,10 @@ public abstract class cr0 {
      * and carries the materialised modifier. End it with q(true).
      */
     final LayoutNode startNodeWith(nk1 modifier) {
-        nk1 materialized = ab3.Q(this, modifier == null ? kk1.b : modifier);
+        nk1 materialized = ab3.Q(this, modifier == null ? Modifier.EMPTY : modifier);
         c0();
         if (S) {
-            l(x51.b0);
+            l(LayoutNode.CONSTRUCTOR);
         } else {
             l0();
         }

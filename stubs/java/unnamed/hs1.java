@@ -24,7 +24,7 @@ public final class hs1 {
     }
 
     public static nk1 m(float radius) {
-        return Modifier.with(kk1.b, "blur", radius);
+        return Modifier.with(Modifier.EMPTY, "blur", radius);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class hs1 {
         composer.Z(1463211347);
         ListScope scope = new ListScope();
         content.invoke(scope);
-        composer.startNodeWith(modifier == null ? kk1.b : modifier);
+        composer.startNodeWith(modifier == null ? Modifier.EMPTY : modifier);
         gf1.A(k3.G, composer, (MeasurePolicy) () -> MeasurePolicy.VERTICAL);
         for (int index = 0; index < scope.items.size(); index++) {
             composer.Z(index);

@@ -42,7 +42,7 @@ public final class k5 {
             int key = ((KeyEvent) event).getKeyCode();
             return key == KeyEvent.KEYCODE_DPAD_LEFT || key == KeyEvent.KEYCODE_DPAD_RIGHT;
         };
-        composer.startNodeWith(J(modifier == null ? kk1.b : modifier, keepInside));
+        composer.startNodeWith(J(modifier == null ? Modifier.EMPTY : modifier, keepInside));
         gf1.A(k3.G, composer, (MeasurePolicy) () -> MeasurePolicy.VERTICAL);
         yv2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         SelectableItemContent row = new SelectableItemContent(options, selected, onPick::invoke, selectedIndex, checkedBox);

@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class ug1 {
-    public static kw1 e() {
-        return new kw1(1f);
+    public static PlaybackSpeed e() {
+        return new PlaybackSpeed(1f);
     }
 
     public static rw2 l() {

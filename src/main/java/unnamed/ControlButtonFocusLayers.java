@@ -7,10 +7,10 @@ package unnamed;
  * the black icon layer's (fading in over the circle), kind 4 the dot's opacity (hidden on focus).
  */
 public final class ControlButtonFocusLayers implements vp0 {
-    public final so2 focus;
+    public final StateHolder focus;
     public final int kind;
 
-    public ControlButtonFocusLayers(so2 focus, int kind) {
+    public ControlButtonFocusLayers(StateHolder focus, int kind) {
         this.focus = focus;
         this.kind = kind;
     }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.delay
  * The jump of D-pad seeking, once the presses settle: 700 ms after the last one, playback seeks to
  * the pending target and the pending seek clears.
  */
-class DebouncedSeekJob(val pendingSeekState: mn1, val playerState: mn1, val scope: g10, val session: StreamSession, val lastSeekState: mn1,
-        val seekJobState: mn1, val duration: DoubleState, val position: DoubleState, continuation: Any?) : SuspendBlock {
+class DebouncedSeekJob(val pendingSeekState: MutableState, val playerState: MutableState, val scope: g10, val session: StreamSession, val lastSeekState: MutableState,
+        val seekJobState: MutableState, val duration: DoubleState, val position: DoubleState, continuation: Any?) : SuspendBlock {
 
     override fun invoke(coroutine: Any?, continuation: Any?): Any? {
         val block: suspend () -> kotlin.Unit = {

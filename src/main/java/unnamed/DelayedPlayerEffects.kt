@@ -11,14 +11,14 @@ import kotlinx.coroutines.delay
  * playback running, they hide once [HIDE_AFTER_MS] pass without activity (lastActivity[0]).
  */
 class DelayedPlayerEffects private constructor(
-    val lastSeekState: mn1?, val record: SeekRecord?, val session: StreamSession?, val playerState: mn1?, val targetMs: Long,
-    val controlsState: mn1?, val menuState: mn1?, val pausedState: mn1?, val lastActivity: LongArray?,
+    val lastSeekState: MutableState?, val record: SeekRecord?, val session: StreamSession?, val playerState: MutableState?, val targetMs: Long,
+    val controlsState: MutableState?, val menuState: MutableState?, val pausedState: MutableState?, val lastActivity: LongArray?,
 ) : SuspendBlock {
 
-    constructor(lastSeekState: mn1, record: SeekRecord, session: StreamSession, playerState: mn1, targetMs: Long, continuation: Any?) :
+    constructor(lastSeekState: MutableState, record: SeekRecord, session: StreamSession, playerState: MutableState, targetMs: Long, continuation: Any?) :
         this(lastSeekState, record, session, playerState, targetMs, null, null, null, null)
 
-    constructor(continuation: Any?, controlsState: mn1, menuState: mn1, pausedState: mn1, lastActivity: LongArray) :
+    constructor(continuation: Any?, controlsState: MutableState, menuState: MutableState, pausedState: MutableState, lastActivity: LongArray) :
         this(null, null, null, null, 0L, controlsState, menuState, pausedState, lastActivity)
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {

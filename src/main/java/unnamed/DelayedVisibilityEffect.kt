@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * at once when it goes. Kind 1 is the status hint: shown for 4 s each time show comes, hidden when
  * it goes.
  */
-class DelayedVisibilityEffect(val show: Boolean, val shownState: mn1, continuation: Any?, val kind: Int) : SuspendBlock {
+class DelayedVisibilityEffect(val show: Boolean, val shownState: MutableState, continuation: Any?, val kind: Int) : SuspendBlock {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> kotlin.Unit = {

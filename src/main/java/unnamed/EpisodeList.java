@@ -19,8 +19,8 @@ public final class EpisodeList {
     /** The playing file as an Episode (title, pictures, external id). */
     public final SnapshotMutableState titleState = ae1.k(null);
     /** Changes on every file opened, so the player screen starts over. */
-    public final lw1 reloadKey = new lw1(0);
-    public final lw1 currentIndex = new lw1(0);
+    public final AspectIndex reloadKey = new AspectIndex(0);
+    public final AspectIndex currentIndex = new AspectIndex(0);
     /** The loading overlay's inputs: a TorBox check is running ("Checking TorBox"); the source played from, else null. */
     public final SnapshotMutableState checkingTorBox = ae1.k(false);
     public final SnapshotMutableState source = ae1.k(null);
@@ -137,7 +137,7 @@ public final class EpisodeList {
             }
         }
         titleState.setValue(file);
-        reloadKey.setIntValue(reloadKey.h() + 1);
+        reloadKey.setIntValue(reloadKey.getIntValue() + 1);
     }
 
     /** The player's report for a file it plays: how far it is and its length, in seconds (0 while unknown). */

@@ -7,9 +7,9 @@ package unnamed;
 public final class FocusClickable implements vp0 {
     public final boolean highlighted;
     public final Shape shape;
-    public final so2 progress;
+    public final StateHolder progress;
 
-    public FocusClickable(boolean highlighted, Shape shape, so2 progress) {
+    public FocusClickable(boolean highlighted, Shape shape, StateHolder progress) {
         this.highlighted = highlighted;
         this.shape = shape;
         this.progress = progress;

@@ -7,10 +7,10 @@ package unnamed;
  */
 public final class FocusLabelLayer implements vp0 {
     public final float size;
-    public final so2 focus;
+    public final StateHolder focus;
     public final int kind;
 
-    public FocusLabelLayer(float size, so2 focus, int kind) {
+    public FocusLabelLayer(float size, StateHolder focus, int kind) {
         this.size = size;
         this.focus = focus;
         this.kind = kind;

@@ -7,9 +7,9 @@ package unnamed;
 public final class FocusScaleListener implements vp0 {
     public final float focusedScale;
     public final long origin;
-    public final so2 progress;
+    public final StateHolder progress;
 
-    public FocusScaleListener(float focusedScale, long origin, so2 progress) {
+    public FocusScaleListener(float focusedScale, long origin, StateHolder progress) {
         this.focusedScale = focusedScale;
         this.origin = origin;
         this.progress = progress;

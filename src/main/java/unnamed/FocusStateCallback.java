@@ -5,10 +5,10 @@ package unnamed;
  */
 public class FocusStateCallback implements vp0 {
     public final tp0 onFocusChanged;
-    public final mn1 focusedState;
+    public final MutableState focusedState;
     public final int kind;
 
-    public FocusStateCallback(tp0 onFocusChanged, mn1 focusedState, int kind) {
+    public FocusStateCallback(tp0 onFocusChanged, MutableState focusedState, int kind) {
         this.onFocusChanged = onFocusChanged;
         this.focusedState = focusedState;
         this.kind = kind;

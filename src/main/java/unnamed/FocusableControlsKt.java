@@ -46,7 +46,7 @@ public abstract class FocusableControlsKt {
         // So the body is skipped only when no argument is known to differ.
         if (composer.Q(flags & 1, (74899 & flags) != 74898)) {
             if ((defaultFlags & 8) != 0) {
-                modifier = kk1.b;
+                modifier = Modifier.EMPTY;
             }
             if ((defaultFlags & 16) != 0) {
                 count = null;
@@ -118,7 +118,7 @@ public abstract class FocusableControlsKt {
         }
         if (composer.Q(changed & 1, (38347923 & changed) != 38347922)) {
             composer.V();
-            nk1 emptyModifier = kk1.b;
+            nk1 emptyModifier = Modifier.EMPTY;
             if ((changedFlags & 1) != 0 && !composer.A()) {
                 composer.T();
                 if ((defaultFlags & 128) != 0) {
@@ -154,8 +154,8 @@ public abstract class FocusableControlsKt {
                 rememberedFocused = ae1.k(Boolean.FALSE);
                 composer.i0(rememberedFocused);
             }
-            mn1 mutableState = (mn1) rememberedFocused;
-            so2 animateFloat = qa.a(((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f, sg.N(200, 0, Easings.FastOutSlowInEasing, 2), "focus", composer, 3072);
+            MutableState mutableState = (MutableState) rememberedFocused;
+            StateHolder animateFloat = qa.a(((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f, sg.N(200, 0, Easings.FastOutSlowInEasing, 2), "focus", composer, 3072);
             nk1 scaled = modifier.c(new ZIndexModifier(((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f));
             boolean animationChanged = composer.g(animateFloat);
             // Slot 7 is color. Its bits read 10 for different, 01 for same and 11 for static.
@@ -198,14 +198,14 @@ public abstract class FocusableControlsKt {
                 composer.i0(rememberedHolder);
             }
             nk1 clickable = k5.s(clipped, (MutableInteractionSource) rememberedHolder, onClick);
-            gg1 measurePolicy = zm.c(k3.j, false);
+            MeasurePolicy measurePolicy = zm.c(k3.j, false);
             int hashCode = Long.hashCode(composer.T);
             zx1 currentVisibility = composer.m();
             nk1 materialized = ab3.Q(composer, clickable);
             mw.c.getClass();
             composer.c0();
             if (composer.S) {
-                composer.l(x51.b0);
+                composer.l(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.l0();
             }
@@ -261,7 +261,7 @@ public abstract class FocusableControlsKt {
         int flags = changed | 1572864;
         if (composer.Q(flags & 1, (599187 & flags) != 599186)) {
             if ((defaultFlags & 4) != 0) {
-                modifier = kk1.b;
+                modifier = Modifier.EMPTY;
             }
             if ((defaultFlags & 8) != 0) {
                 count = null;
@@ -322,6 +322,6 @@ public abstract class FocusableControlsKt {
     public static final nk1 focusModifier(tp0 action) {
         action.getClass();
         FocusModifierFactory focusModifierFactory = new FocusModifierFactory(action, 0);
-        return ab3.o(kk1.b, focusModifierFactory);
+        return ab3.o(Modifier.EMPTY, focusModifierFactory);
     }
 }

@@ -55,7 +55,7 @@ public final class Layouts {
             nk1 materialized = ab3.Q(composer, modifier);
             composer.c0();
             if (composer.S) {
-                composer.l(x51.b0);
+                composer.l(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.l0();
             }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class LoadingRingSweep implements vp0 {
     public final long accent;
-    public final so2 ring;
+    public final StateHolder ring;
 
-    public LoadingRingSweep(long accent, so2 ring) {
+    public LoadingRingSweep(long accent, StateHolder ring) {
         this.accent = accent;
         this.ring = ring;
     }

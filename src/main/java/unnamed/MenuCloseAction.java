@@ -5,12 +5,12 @@ package unnamed;
  * controls come back and the activity clock restarts, so they stay up for a while.
  */
 public final class MenuCloseAction implements tp0 {
-    private final mn1 menuState;
-    private final mn1 controlsState;
+    private final MutableState menuState;
+    private final MutableState controlsState;
     private final long[] lastActivity;
     public final int kind;
 
-    public MenuCloseAction(mn1 menuState, mn1 controlsState, long[] lastActivity, int kind) {
+    public MenuCloseAction(MutableState menuState, MutableState controlsState, long[] lastActivity, int kind) {
         this.menuState = menuState;
         this.controlsState = controlsState;
         this.lastActivity = lastActivity;

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /** Kind 0, the message toast's timer: a message posted is cleared after 4 s (a newer post restarts the wait). */
-class MessageTimeoutEffect(val messageState: mn1, continuation: Any?, val kind: Int) : SuspendBlock {
+class MessageTimeoutEffect(val messageState: MutableState, continuation: Any?, val kind: Int) : SuspendBlock {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> kotlin.Unit = {

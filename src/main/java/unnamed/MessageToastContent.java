@@ -2,10 +2,10 @@ package unnamed;
 
 /** Kind 1: the message toast's text. */
 public final class MessageToastContent implements ComposableContent {
-    private final mn1 messageState;
+    private final MutableState messageState;
     public final int kind;
 
-    public MessageToastContent(mn1 messageState, int kind) {
+    public MessageToastContent(MutableState messageState, int kind) {
         this.messageState = messageState;
         this.kind = kind;
     }
@@ -13,7 +13,7 @@ public final class MessageToastContent implements ComposableContent {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         String message = (String) messageState.getValue();
-        yv2.b(message == null ? "" : message, kk1.b, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (cr0) composerArg, 0, 0, 131070);
+        yv2.b(message == null ? "" : message, Modifier.EMPTY, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (cr0) composerArg, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /** Kind 10, the info panel's clock: [now] moves on at every minute's turn (the clock shows no seconds). */
-class MinuteClockTicker(val now: mw1, continuation: Any?, val kind: Int) : SuspendBlock {
+class MinuteClockTicker(val now: LongState, continuation: Any?, val kind: Int) : SuspendBlock {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> kotlin.Unit = {

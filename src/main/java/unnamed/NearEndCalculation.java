@@ -7,13 +7,13 @@ package unnamed;
  */
 public final class NearEndCalculation implements tp0 {
     public final MediaFile nextFile;
-    public final mn1 dismissedState;
-    public final mn1 startedState;
+    public final MutableState dismissedState;
+    public final MutableState startedState;
     public final DoubleState duration;
     public final DoubleState position;
     public final int kind;
 
-    public NearEndCalculation(MediaFile nextFile, mn1 dismissedState, mn1 startedState, DoubleState duration, DoubleState position, int kind) {
+    public NearEndCalculation(MediaFile nextFile, MutableState dismissedState, MutableState startedState, DoubleState duration, DoubleState position, int kind) {
         this.nextFile = nextFile;
         this.dismissedState = dismissedState;
         this.startedState = startedState;

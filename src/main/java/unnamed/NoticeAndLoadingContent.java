@@ -16,20 +16,20 @@ public final class NoticeAndLoadingContent implements ComposableContent {
     public final Episode title;
     public final TorrentSource episode;
     public final MediaFile file;
-    public final mn1 statusState;
+    public final MutableState statusState;
     public final EpisodeList model;
-    public final mn1 engineState;
+    public final MutableState engineState;
 
     public NoticeAndLoadingContent(String imageUrl, String nextTitle, tp0 onKeepWatching, tp0 onPlayNext, cn0 focusRequester, tp0 onDismiss) {
         this(imageUrl, nextTitle, onKeepWatching, onPlayNext, focusRequester, onDismiss, null, null, null, null, null, null);
     }
 
-    public NoticeAndLoadingContent(Episode title, TorrentSource episode, MediaFile file, mn1 statusState, EpisodeList model, mn1 engineState) {
+    public NoticeAndLoadingContent(Episode title, TorrentSource episode, MediaFile file, MutableState statusState, EpisodeList model, MutableState engineState) {
         this(null, null, null, null, null, null, title, episode, file, statusState, model, engineState);
     }
 
     private NoticeAndLoadingContent(String imageUrl, String nextTitle, tp0 onKeepWatching, tp0 onPlayNext, cn0 focusRequester, tp0 onDismiss, Episode title,
-            TorrentSource episode, MediaFile file, mn1 statusState, EpisodeList model, mn1 engineState) {
+            TorrentSource episode, MediaFile file, MutableState statusState, EpisodeList model, MutableState engineState) {
         this.imageUrl = imageUrl;
         this.nextTitle = nextTitle;
         this.onKeepWatching = onKeepWatching;
@@ -52,7 +52,7 @@ public final class NoticeAndLoadingContent implements ComposableContent {
                     (String) model.source.getValue(), Boolean.TRUE.equals(model.checkingTorBox.getValue()), composer, 0);
             return kotlin.Unit.INSTANCE;
         }
-        kk1 base = kk1.b;
+        Modifier base = Modifier.EMPTY;
         composer.startNodeWith(g21.f(g21.i(el2.i(base, 460.0F), rb2.a(12.0F)), pt.b(0.85F, pt.b), ei1.e));
         gf1.A(k3.G, composer, wb2.a(pm.b, k3.t, composer, 48));
         if (imageUrl != null) {

@@ -5,10 +5,10 @@ package unnamed;
  * hidden pass.
  */
 public final class NoticeShownEffect implements SuspendBlock {
-    public final mn1 shownState;
+    public final MutableState shownState;
     public final int kind;
 
-    public NoticeShownEffect(mn1 shownState, kotlin.coroutines.Continuation continuation, int kind) {
+    public NoticeShownEffect(MutableState shownState, kotlin.coroutines.Continuation continuation, int kind) {
         this.shownState = shownState;
         this.kind = kind;
     }

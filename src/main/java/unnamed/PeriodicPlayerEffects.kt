@@ -14,13 +14,13 @@ class PeriodicPlayerEffects(val first: Any?, val second: Any?, val third: Any?, 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> kotlin.Unit = {
             if (kind == 12) {
-                while (PlayerUiKt.hasStarted(second as mn1)) {
+                while (PlayerUiKt.hasStarted(second as MutableState)) {
                     (first as EpisodeList).saveProgress((third as DoubleState).getDoubleValue())
                     delay(15_000)
                 }
             } else {
-                while (PlayerUiKt.isPromptVisible(second as mn1)) {
-                    (third as mn1).value = ((first as mn1).value as VlcPlayer?)?.stats()
+                while (PlayerUiKt.isPromptVisible(second as MutableState)) {
+                    (third as MutableState).value = ((first as MutableState).value as VlcPlayer?)?.stats()
                     delay(1_000)
                 }
             }

@@ -4,9 +4,9 @@ package unnamed;
 public final class PlayNextAction implements tp0 {
     private final MediaFile nextFile;
     private final EpisodeList model;
-    private final mn1 nextOpenedState;
+    private final MutableState nextOpenedState;
 
-    public PlayNextAction(MediaFile nextFile, EpisodeList model, mn1 nextOpenedState) {
+    public PlayNextAction(MediaFile nextFile, EpisodeList model, MutableState nextOpenedState) {
         this.nextFile = nextFile;
         this.model = model;
         this.nextOpenedState = nextOpenedState;

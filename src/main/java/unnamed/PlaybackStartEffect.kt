@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The start effect: when playback has started, the controls show once, with the transport buttons. */
-class PlaybackStartEffect(continuation: Any?, val startedState: mn1, val controlsState: mn1, val modeState: mn1, val lastActivity: LongArray) : SuspendBlock {
+class PlaybackStartEffect(continuation: Any?, val startedState: MutableState, val controlsState: MutableState, val modeState: MutableState, val lastActivity: LongArray) : SuspendBlock {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> kotlin.Unit = {

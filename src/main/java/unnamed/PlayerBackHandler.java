@@ -8,16 +8,16 @@ import kotlinx.coroutines.Job;
  * jump job cancelled); else the stats panel hides; else the controls hide; else the player is left.
  */
 public final class PlayerBackHandler implements tp0 {
-    private final mn1 seekDelayJobState;
+    private final MutableState seekDelayJobState;
     private final EpisodeList model;
-    private final mn1 menuState;
-    private final mn1 controlsState;
+    private final MutableState menuState;
+    private final MutableState controlsState;
     private final long[] lastActivity;
-    private final mn1 pendingSeekState;
-    private final mn1 promptState;
+    private final MutableState pendingSeekState;
+    private final MutableState promptState;
 
-    public PlayerBackHandler(mn1 seekDelayJobState, EpisodeList model, mn1 menuState, mn1 controlsState, long[] lastActivity, mn1 pendingSeekState,
-            mn1 promptState) {
+    public PlayerBackHandler(MutableState seekDelayJobState, EpisodeList model, MutableState menuState, MutableState controlsState, long[] lastActivity, MutableState pendingSeekState,
+            MutableState promptState) {
         this.seekDelayJobState = seekDelayJobState;
         this.model = model;
         this.menuState = menuState;

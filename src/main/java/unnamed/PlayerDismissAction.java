@@ -5,10 +5,10 @@ package unnamed;
  * the find-subtitles list it was opened from.
  */
 public final class PlayerDismissAction implements tp0 {
-    private final mn1 state;
+    private final MutableState state;
     public final int kind;
 
-    public PlayerDismissAction(mn1 state, int kind) {
+    public PlayerDismissAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

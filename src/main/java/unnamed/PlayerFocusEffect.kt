@@ -6,8 +6,8 @@ package unnamed
  * else the slider target in SLIDER mode (the second requester) or the other (the third), retried
  * across frames.
  */
-class PlayerFocusEffect(val loading: Boolean, val rootFocus: cn0, val controlsFocus: cn0, val progressFocus: cn0, val menuState: mn1,
-        val controlsState: mn1, val modeState: mn1, val focusRestored: BooleanArray, continuation: Any?) : SuspendBlock {
+class PlayerFocusEffect(val loading: Boolean, val rootFocus: cn0, val controlsFocus: cn0, val progressFocus: cn0, val menuState: MutableState,
+        val controlsState: MutableState, val modeState: MutableState, val focusRestored: BooleanArray, continuation: Any?) : SuspendBlock {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return ListLoadCoroutine(loading, rootFocus as FocusTarget, controlsFocus as FocusTarget, progressFocus as FocusTarget,

@@ -12,32 +12,32 @@ import android.view.KeyEvent;
  */
 public final class PlayerKeyHandler implements vp0 {
     private final EpisodeList model;
-    private final mn1 menuState;
-    private final so2 nearEndState;
-    private final mn1 playerState;
-    private final mn1 pausedState;
-    private final mn1 controlsState;
-    private final mn1 modeState;
+    private final MutableState menuState;
+    private final StateHolder nearEndState;
+    private final MutableState playerState;
+    private final MutableState pausedState;
+    private final MutableState controlsState;
+    private final MutableState modeState;
     private final long[] lastActivity;
-    private final mn1 seekDelayJobState;
+    private final MutableState seekDelayJobState;
     private final g10 scope;
-    private final mn1 pendingSeekState;
+    private final MutableState pendingSeekState;
     private final DoubleState position;
     private final DoubleState duration;
-    private final mn1 indicatorState;
+    private final MutableState indicatorState;
     private final StreamSession session;
-    private final mn1 lastSeekState;
-    private final mn1 seekJobState;
+    private final MutableState lastSeekState;
+    private final MutableState seekJobState;
     private final MediaFile nextFile;
-    private final mn1 nextOpenedState;
-    private final so2 badgeState;
-    private final mn1 lookupState;
+    private final MutableState nextOpenedState;
+    private final StateHolder badgeState;
+    private final MutableState lookupState;
     private int taken = -1;
 
-    public PlayerKeyHandler(EpisodeList model, mn1 menuState, so2 nearEndState, mn1 playerState, mn1 pausedState, mn1 controlsState, mn1 modeState,
-            long[] lastActivity, mn1 seekDelayJobState, g10 scope, mn1 pendingSeekState, DoubleState position, DoubleState duration, mn1 indicatorState,
-            StreamSession session, mn1 lastSeekState, mn1 seekJobState, MediaFile nextFile, mn1 nextOpenedState, so2 badgeState,
-            mn1 lookupState) {
+    public PlayerKeyHandler(EpisodeList model, MutableState menuState, StateHolder nearEndState, MutableState playerState, MutableState pausedState, MutableState controlsState, MutableState modeState,
+            long[] lastActivity, MutableState seekDelayJobState, g10 scope, MutableState pendingSeekState, DoubleState position, DoubleState duration, MutableState indicatorState,
+            StreamSession session, MutableState lastSeekState, MutableState seekJobState, MediaFile nextFile, MutableState nextOpenedState, StateHolder badgeState,
+            MutableState lookupState) {
         this.model = model;
         this.menuState = menuState;
         this.nearEndState = nearEndState;

@@ -23,9 +23,9 @@ class PlayerLaunchEffects(val first: Any?, val second: Any?, val third: Any?, va
     }
 
     private fun markResume() {
-        val resumedState = first as mn1
-        if ((second as mn1).value == null) return
-        if (PlayerUiKt.isPaused(third as mn1)) {
+        val resumedState = first as MutableState
+        if ((second as MutableState).value == null) return
+        if (PlayerUiKt.isPaused(third as MutableState)) {
             resumedState.value = false
         } else if ((fourth as DoubleState).getDoubleValue() > 0.0) {
             resumedState.value = true
@@ -45,6 +45,6 @@ class PlayerLaunchEffects(val first: Any?, val second: Any?, val third: Any?, va
         } catch (e: IOException) {
             return
         }
-        (fourth as mn1).value = PairKey(query, found)
+        (fourth as MutableState).value = PairKey(query, found)
     }
 }

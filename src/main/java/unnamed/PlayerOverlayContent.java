@@ -23,7 +23,7 @@ public final class PlayerOverlayContent implements ComposableContent {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         cr0 composer = (cr0) composerArg;
-        composer.startNodeWith(g21.g(pt.b(0.6F, pt.b), el2.b(kk1.b)));
+        composer.startNodeWith(g21.g(pt.b(0.6F, pt.b), el2.b(Modifier.EMPTY)));
         gf1.A(k3.G, composer, eu.a(pm.c, k3.u, composer, 0));
         MediaFile file = model.currentFile();
         String heading = title != null ? title.title : file != null ? Formats.cleanTitle(file.name) : "";

@@ -31,8 +31,8 @@ public final class PlayerStateCallbacks implements vp0 {
         VlcPlayer player;
         if (kind == 15) {
             // The lifecycle stand-in (first) carries no events, so the activity is watched instead.
-            mn1 playerState = (mn1) second;
-            mn1 pausedState = (mn1) third;
+            MutableState playerState = (MutableState) second;
+            MutableState pausedState = (MutableState) third;
             player = (VlcPlayer) playerState.getValue();
             Activity activity = player == null ? null : activityOf(player.getContext());
             if (activity == null) {
@@ -79,21 +79,21 @@ public final class PlayerStateCallbacks implements vp0 {
                 return kotlin.Unit.INSTANCE;
             };
         }
-        player = (VlcPlayer) ((mn1) first).getValue();
+        player = (VlcPlayer) ((MutableState) first).getValue();
         if (kind == 14) {
             int index = ((Number) value).intValue();
-            ((lw1) second).setIntValue(index);
+            ((AspectIndex) second).setIntValue(index);
             if (player != null) {
                 player.setScale((MediaPlayer.ScaleType) ((TrackOption) PlayerUiKt.scaleOptions.get(index)).first);
             }
         } else {
             float speed = ((Number) value).floatValue();
-            ((kw1) second).setValue(speed);
+            ((PlaybackSpeed) second).setValue(speed);
             if (player != null) {
                 player.setRate(speed);
             }
         }
-        ((mn1) third).setValue(null);
+        ((MutableState) third).setValue(null);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -7,37 +7,37 @@ package unnamed;
  * controlsFocus is the bar's requester (the slider-mode focus target) and progressFocus the row's.
  */
 public final class PlayerTransportContent implements ComposableContent {
-    private final mn1 controlsState;
+    private final MutableState controlsState;
     private final Episode title;
     private final TorrentSource episode;
     private final MediaFile file;
-    private final mn1 statusState;
+    private final MutableState statusState;
     private final DoubleState duration;
     private final DoubleState position;
-    private final kw1 speedState;
+    private final PlaybackSpeed speedState;
     private final cn0 controlsFocus;
-    private final mn1 pendingSeekState;
-    private final mn1 modeState;
+    private final MutableState pendingSeekState;
+    private final MutableState modeState;
     private final cn0 progressFocus;
     private final g10 scope;
     private final StreamSession session;
     private final EpisodeList model;
     private final MediaFile nextFile;
-    private final mn1 pausedState;
-    private final mn1 playerState;
-    private final mn1 lastSeekState;
-    private final mn1 seekJobState;
-    private final mn1 indicatorState;
-    private final mn1 nextOpenedState;
-    private final mn1 subtitleTrackState;
-    private final mn1 menuState;
-    private final lw1 scaleState;
-    private final mn1 promptState;
+    private final MutableState pausedState;
+    private final MutableState playerState;
+    private final MutableState lastSeekState;
+    private final MutableState seekJobState;
+    private final MutableState indicatorState;
+    private final MutableState nextOpenedState;
+    private final MutableState subtitleTrackState;
+    private final MutableState menuState;
+    private final AspectIndex scaleState;
+    private final MutableState promptState;
 
-    public PlayerTransportContent(mn1 controlsState, Episode title, TorrentSource episode, MediaFile file, mn1 statusState, DoubleState duration, DoubleState position,
-            kw1 speedState, cn0 controlsFocus, mn1 pendingSeekState, mn1 modeState, cn0 progressFocus, g10 scope, StreamSession session,
-            EpisodeList model, MediaFile nextFile, mn1 pausedState, mn1 playerState, mn1 lastSeekState, mn1 seekJobState,
-            mn1 indicatorState, mn1 nextOpenedState, mn1 subtitleTrackState, mn1 menuState, lw1 scaleState, mn1 promptState) {
+    public PlayerTransportContent(MutableState controlsState, Episode title, TorrentSource episode, MediaFile file, MutableState statusState, DoubleState duration, DoubleState position,
+            PlaybackSpeed speedState, cn0 controlsFocus, MutableState pendingSeekState, MutableState modeState, cn0 progressFocus, g10 scope, StreamSession session,
+            EpisodeList model, MediaFile nextFile, MutableState pausedState, MutableState playerState, MutableState lastSeekState, MutableState seekJobState,
+            MutableState indicatorState, MutableState nextOpenedState, MutableState subtitleTrackState, MutableState menuState, AspectIndex scaleState, MutableState promptState) {
         this.controlsState = controlsState;
         this.title = title;
         this.episode = episode;
@@ -69,12 +69,12 @@ public final class PlayerTransportContent implements ComposableContent {
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changed) {
         cr0 composer = (cr0) composerArg;
-        composer.startNodeWith(kk1.b);
+        composer.startNodeWith(Modifier.EMPTY);
         gf1.A(k3.G, composer, (MeasurePolicy) () -> MeasurePolicy.VERTICAL);
         if (PlayerUiKt.areControlsVisible(controlsState)) {
             new SearchScreenContent(model.title, episode, file, statusState, duration, position, speedState, 1).invoke(null, composer, 0);
         }
-        nk1 bar = Modifier.with(Modifier.with(Modifier.with(kk1.b, "focusRequester", controlsFocus), "focusable", Boolean.TRUE),
+        nk1 bar = Modifier.with(Modifier.with(Modifier.with(Modifier.EMPTY, "focusRequester", controlsFocus), "focusable", Boolean.TRUE),
                 "focusChanged", (vp0) state -> {
                     if (((FocusState) state).focused) {
                         modeState.setValue(DisplayMode.SLIDER);

@@ -48,7 +48,7 @@ public abstract class PlayerUiKt {
      * Jumps playback to target seconds. While playerState holds no player nothing happens at all,
      * not even the position update, so the on-screen position stays where it was.
      */
-    public static final void seekTo(mn1 playerState, g10 coroutineScope, StreamSession session, mn1 lastSeekState, mn1 seekJobState,
+    public static final void seekTo(MutableState playerState, g10 coroutineScope, StreamSession session, MutableState lastSeekState, MutableState seekJobState,
             DoubleState duration, DoubleState position, double target) {
         // The upper bound passed is one second before the end when the duration is known. With a
         // duration of 0 or less it is the target itself, so only the lower bound of 0 applies.
@@ -116,7 +116,7 @@ public abstract class PlayerUiKt {
      * Shows the controls and restarts the activity clock. mode is applied only when the controls
      * were hidden, so a press while they are already up keeps the current mode.
      */
-    public static final void showControls(mn1 controlsState, mn1 modeState, long[] lastActivity, DisplayMode mode) {
+    public static final void showControls(MutableState controlsState, MutableState modeState, long[] lastActivity, DisplayMode mode) {
         if (!areControlsVisible(controlsState)) {
             modeState.setValue(mode);
         }
@@ -131,7 +131,7 @@ public abstract class PlayerUiKt {
      * storing the negated value, so pausedState follows what the player reports. With no player
      * held, neither the player nor pausedState changes.
      */
-    public static final void togglePause(mn1 playerState, mn1 pausedState) {
+    public static final void togglePause(MutableState playerState, MutableState pausedState) {
         VlcPlayer player = (VlcPlayer) playerState.getValue();
         if (player == null) {
             return;
@@ -144,7 +144,7 @@ public abstract class PlayerUiKt {
         composer.a0(-837248332);
         int dirty = (composer.i(model) ? 4 : 2) | changed;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            composer.X(-1436759337, model.reloadKey.h());
+            composer.X(-1436759337, model.reloadKey.getIntValue());
             // Bit 8 is added to model's field. Inside PlayerScreen, dirty & 0xe is therefore 10 or
             // 12 and never exactly 4. Every model check there then falls through to
             // composer.i(model).
@@ -185,10 +185,10 @@ public abstract class PlayerUiKt {
                 easing = Easings.FastOutSlowInEasing;
                 durationMs = 420;
             }
-            so2 head = qa.a(fraction, sg.N(durationMs, 0, easing, 2), "head", composer, 3072);
+            StateHolder head = qa.a(fraction, sg.N(durationMs, 0, easing, 2), "head", composer, 3072);
             // lift targets 1 when the bar is focused or a seek is in progress, and 0 otherwise,
             // over 200.
-            so2 lift = qa.a(!focused && !seeking ? 0.0F : 1.0F, sg.N(200, 0, easing, 2), "lift", composer, 3072);
+            StateHolder lift = qa.a(!focused && !seeking ? 0.0F : 1.0F, sg.N(200, 0, easing, 2), "lift", composer, 3072);
             Palette palette = AppTheme.palette;
             long accent = AppTheme.accent();
             nk1 rowModifier = el2.d(el2.c(modifier, 1.0F), 28.0F);
@@ -199,7 +199,7 @@ public abstract class PlayerUiKt {
             nk1 materialized = ab3.Q(composer, rowModifier);
             composer.c0();
             if (composer.S) {
-                composer.l(x51.b0);
+                composer.l(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.l0();
             }
@@ -210,13 +210,13 @@ public abstract class PlayerUiKt {
             gf1.y(composer);
             gf1.A(k3.E, composer, materialized);
             String elapsed = Formats.formatTime(((Number) position.b()).doubleValue());
-            kk1 base = kk1.b;
+            Modifier base = Modifier.EMPTY;
             nk1 elapsedModifier = el2.j(hs1.M(base, 0.0F, 0.0F, 18.0F, 0.0F, 11), 0.0F, 2);
             rw2 labelStyle = ug1.n();
             zo0 medium = zo0.o;
             rw2 elapsedStyle = rw2.a(labelStyle, 0L, 0L, medium, null, 0L, 0L, null, 16777211);
             yv2.b(elapsed, elapsedModifier, 0L, 0L, 0L, new TextAlign(6), 0L, 0, false, 0, 0, elapsedStyle, composer, 48, 0, 130044);
-            ab3.g(el2.d(new n61(1.0F, true), 28.0F), k3.m,
+            ab3.g(el2.d(new WeightModifier(1.0F, true), 28.0F), k3.m,
                     h21.R(1750168037, new ProgressTrackContent(lift, accent, head, seeking, position, markerPosition), composer), composer, 3120);
             // The right-hand label counts down: duration minus position, so 3600 and 900 format
             // 2700 s. "--:--" is shown while the duration is 0 or less.
@@ -240,7 +240,7 @@ public abstract class PlayerUiKt {
     public static final void SeekIndicator(Closer indicator, nk1 modifier, cr0 composer, int changed) {
         composer.a0(1738473445);
         // 0x30 presets modifier's field, so modifier is never compared. When the body runs, the
-        // restart receives kk1.b in place of the argument.
+        // restart receives Modifier.EMPTY in place of the argument.
         int dirty = (composer.g(indicator) ? 4 : 2) | changed | 0x30;
         nk1 resolvedModifier;
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -250,13 +250,13 @@ public abstract class PlayerUiKt {
                 cachedShown = ae1.k(indicator);
                 composer.i0(cachedShown);
             }
-            mn1 shownState = (mn1) cachedShown;
+            MutableState shownState = (MutableState) cachedShown;
             Object cachedVisible = composer.N();
             if (cachedVisible == empty) {
                 cachedVisible = ae1.k(Boolean.FALSE);
                 composer.i0(cachedVisible);
             }
-            mn1 visibleState = (mn1) cachedVisible;
+            MutableState visibleState = (MutableState) cachedVisible;
             Object cachedSlide = composer.N();
             if (cachedSlide == empty) {
                 cachedSlide = hs1.a(0.0F);
@@ -280,7 +280,7 @@ public abstract class PlayerUiKt {
             }
             ei1.g((jq0) cachedEffect, composer, timestamp);
             Closer shown = (Closer) shownState.getValue();
-            resolvedModifier = kk1.b;
+            resolvedModifier = Modifier.EMPTY;
             // Nothing is laid out while shownState is empty. The restart is still registered, as
             // variant 0, before returning.
             if (shown == null) {
@@ -300,13 +300,13 @@ public abstract class PlayerUiKt {
                 forward = false;
             }
             nk1 boxModifier = hs1.K(el2.c, 150.0F, 0.0F, 2);
-            gg1 boxPolicy = zm.c(forward ? k3.o : k3.m, false);
+            MeasurePolicy boxPolicy = zm.c(forward ? k3.o : k3.m, false);
             int keyHash = Long.hashCode(composer.T);
             zx1 locals = composer.m();
             nk1 materialized = ab3.Q(composer, boxModifier);
             composer.c0();
             if (composer.S) {
-                composer.l(x51.b0);
+                composer.l(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.l0();
             }
@@ -447,7 +447,7 @@ public abstract class PlayerUiKt {
                 rows.add(new TrackOption("File", fileText));
             }
             wb1 builtRows = kt.B(rows);
-            kk1 base = kk1.b;
+            Modifier base = Modifier.EMPTY;
             nk1 panelModifier = hs1.J(g21.f(g21.i(el2.j(base, 560.0F, 1), rb2.a(10.0F)), pt.b(0.78F, pt.b), ei1.e), 16.0F, 12.0F);
             fu columnPolicy = eu.a(pm.c, k3.u, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -455,7 +455,7 @@ public abstract class PlayerUiKt {
             nk1 materialized = ab3.Q(composer, panelModifier);
             composer.c0();
             boolean inserting = composer.S;
-            lx nodeFactory = x51.b0;
+            lx nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -524,7 +524,7 @@ public abstract class PlayerUiKt {
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(episode) ? 32 : 16) | (composer.g(file) ? 256 : 128)
                 | (composer.g(swarm) ? 2048 : 1024) | (composer.c(duration) ? 16384 : 8192) | (composer.d(speed) ? 1048576 : 524288);
         if (composer.Q(dirty & 1, (0x92493 & dirty) != 599186)) {
-            kk1 base = kk1.b;
+            Modifier base = Modifier.EMPTY;
             nk1 rowModifier = hs1.J(el2.c(base, 1.0F), 48.0F, 27.0F);
             fl top = k3.s;
             xd start = pm.b;
@@ -534,7 +534,7 @@ public abstract class PlayerUiKt {
             nk1 materialized = ab3.Q(composer, rowModifier);
             composer.c0();
             boolean inserting = composer.S;
-            lx nodeFactory = x51.b0;
+            lx nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -550,7 +550,7 @@ public abstract class PlayerUiKt {
             gf1.y(composer);
             ia setModifier = k3.E;
             gf1.A(setModifier, composer, materialized);
-            n61 weight = new n61(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             yd column = pm.c;
             fu columnPolicy = eu.a(column, k3.u, composer, 0);
             int columnHash = Long.hashCode(composer.T);
@@ -629,10 +629,10 @@ public abstract class PlayerUiKt {
             hq empty = sw.a;
             if (cachedNow == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                cachedNow = new mw1(currentTimeMillis);
+                cachedNow = new LongState(currentTimeMillis);
                 composer.i0(cachedNow);
             }
-            mw1 now = (mw1) cachedNow;
+            LongState now = (LongState) cachedNow;
             Object cachedTicker = composer.N();
             if (cachedTicker == empty) {
                 cachedTicker = new MinuteClockTicker(now, null, 10);
@@ -647,14 +647,14 @@ public abstract class PlayerUiKt {
                 composer.i0(cachedFormat);
             }
             DateFormat format = (DateFormat) cachedFormat;
-            String clock = format.format(new Date(now.h()));
+            String clock = format.format(new Date(now.getLongValue()));
             yv2.b(clock, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     rw2.a(ug1.q(), 0L, 0L, zo0.p, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
             if (duration > 0.0) {
                 composer.Z(-250115042);
                 // Example: 1800 s remaining at speed 1.5 is 1200 s, so the end time is now plus
                 // 1,200,000 ms. This is shown only while the duration is above 0.
-                long nowMs = now.h();
+                long nowMs = now.getLongValue();
                 // Remaining time is scaled by the playback speed.
                 long endsAt = (long) ((duration - ((Number) position.b()).doubleValue()) / speed * 1000.0) + nowMs;
                 yv2.b(xd1.i("Ends at ", format.format(new Date(endsAt))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -720,7 +720,7 @@ public abstract class PlayerUiKt {
             nk1 materialized = ab3.Q(composer, modifier);
             composer.c0();
             if (composer.S) {
-                composer.l(x51.b0);
+                composer.l(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.l0();
             }
@@ -730,7 +730,7 @@ public abstract class PlayerUiKt {
             gf1.A(k3.H, composer, hash);
             gf1.y(composer);
             gf1.A(k3.E, composer, materialized);
-            kk1 base = kk1.b;
+            Modifier base = Modifier.EMPTY;
             nk1 titleModifier = hs1.M(base, 14.0F, 0.0F, 0.0F, 14.0F, 6);
             co0 font = PlayerWidgets.titleFont;
             zo0 fontWeight = zo0.p;
@@ -791,7 +791,7 @@ public abstract class PlayerUiKt {
             // finalDirty >> 12 & 0xe carries onClick's flag (16384 or 8192) down to 4 or 2.
             // finalDirty << 9 & 0x70000 lifts focusRequester's flag (256 or 128) to 0x20000 or
             // 0x10000, matching its sixth position in FocusableControlsKt.FocusAnimatedContainer.
-            FocusableControlsKt.FocusAnimatedContainer(onClick, el2.c(kk1.b, 1.0F), rb2.a(6.0F), 1.02F, false, focusRequester, null, 0L,
+            FocusableControlsKt.FocusAnimatedContainer(onClick, el2.c(Modifier.EMPTY, 1.0F), rb2.a(6.0F), 1.02F, false, focusRequester, null, 0L,
                     h21.R(-631072361, new TrackChipContent(selected, label, resolvedBadge), composer), composer,
                     finalDirty >> 12 & 0xe | 0x6006c30 | finalDirty << 9 & 0x70000, 192);
         } else {
@@ -818,7 +818,7 @@ public abstract class PlayerUiKt {
             Object cachedFocus = composer.N();
             hq empty = sw.a;
             cn0 firstFocus = (cn0) (cachedFocus == empty ? mj0.d(composer) : cachedFocus);
-            xj0 fill = el2.c;
+            FillModifier fill = el2.c;
             TrackOption[] stops = new TrackOption[3];
             long black = pt.b;
             // The scrim darkens toward the bottom: black at 0.35, 0.85 and 0.95 alpha at stops 0,
@@ -827,13 +827,13 @@ public abstract class PlayerUiKt {
             stops[1] = new TrackOption(0.4F, new pt(pt.b(0.85F, black)));
             stops[2] = new TrackOption(1.0F, new pt(pt.b(0.95F, black)));
             nk1 scrim = g21.e(fill, GradientBrush.verticalGradient(stops, 0.0F, 0.0F, 14));
-            gg1 rootPolicy = zm.c(k3.j, false);
+            MeasurePolicy rootPolicy = zm.c(k3.j, false);
             int keyHash = Long.hashCode(composer.T);
             zx1 locals = composer.m();
             nk1 materialized = ab3.Q(composer, scrim);
             composer.c0();
             boolean inserting = composer.S;
-            lx nodeFactory = x51.b0;
+            lx nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -851,7 +851,7 @@ public abstract class PlayerUiKt {
             gf1.A(setModifier, composer, materialized);
             mn boxScope = mn.a;
             gl bottomCenter = k3.p;
-            kk1 base = kk1.b;
+            Modifier base = Modifier.EMPTY;
             nk1 panelModifier = hs1.M(hs1.K(el2.a(el2.c(boxScope.a(base, bottomCenter), 1.0F), 0.72F), 72.0F, 0.0F, 2), 0.0F, 0.0F,
                     0.0F, 27.0F, 7);
             xb2 rowPolicy = wb2.a(pm.b, k3.s, composer, 0);
@@ -868,7 +868,7 @@ public abstract class PlayerUiKt {
             gf1.A(setLocals, composer, rowLocals);
             mj0.l(rowHash, composer, setHash, composer);
             gf1.A(setModifier, composer, rowMaterialized);
-            n61 audioWeight = new n61(1.0F, true);
+            WeightModifier audioWeight = new WeightModifier(1.0F, true);
             int tracksDirty = dirty & 0xe;
             // Audio content is rebuilt when audioTrack's field reads 256 or tracks' field reads 4.
             // A new onAudioSelected alone does not rebuild it.
@@ -881,7 +881,7 @@ public abstract class PlayerUiKt {
             }
             TrackSection("Audio", audioWeight, (vp0) cachedAudio, composer, 6);
             gf1.b(composer, el2.i(base, 48.0F));
-            n61 subtitleWeight = new n61(1.0F, true);
+            WeightModifier subtitleWeight = new WeightModifier(1.0F, true);
             // Subtitle content is rebuilt when any of subtitleTrack (32), tracks (4), onSearch
             // (8388608) or subtitleLanguage (2048) reads as changed.
             int subtitlesChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (tracksDirty != 4 ? 0 : 1)
@@ -925,7 +925,7 @@ public abstract class PlayerUiKt {
                 cachedShown = ae1.k(Boolean.FALSE);
                 composer.i0(cachedShown);
             }
-            mn1 shownState = (mn1) cachedShown;
+            MutableState shownState = (MutableState) cachedShown;
             Object cachedShowEffect = composer.N();
             if (cachedShowEffect == empty) {
                 cachedShowEffect = new NoticeShownEffect(shownState, null, 1);
@@ -1035,7 +1035,7 @@ public abstract class PlayerUiKt {
                 cachedFocused = ae1.k(Boolean.FALSE);
                 composer.i0(cachedFocused);
             }
-            mn1 focusedState = (mn1) cachedFocused;
+            MutableState focusedState = (MutableState) cachedFocused;
             float size;
             // Large buttons use a 60 box with a 30 icon; regular ones use 50 and 24.
             if (large) {
@@ -1043,18 +1043,18 @@ public abstract class PlayerUiKt {
             } else {
                 size = 50.0F;
             }
-            so2 focus = qa.a(((Boolean) focusedState.getValue()).booleanValue() ? 1.0F : 0.0F, sg.N(180, 0, Easings.FastOutSlowInEasing, 2), "focus",
+            StateHolder focus = qa.a(((Boolean) focusedState.getValue()).booleanValue() ? 1.0F : 0.0F, sg.N(180, 0, Easings.FastOutSlowInEasing, 2), "focus",
                     composer, 3072);
             float iconSize = large ? 30.0F : 24.0F;
-            kk1 base = kk1.b;
+            Modifier base = Modifier.EMPTY;
             nk1 boxModifier = el2.g(hs1.K(base, 6.0F, 0.0F, 2), size);
-            gg1 rootPolicy = zm.c(k3.j, false);
+            MeasurePolicy rootPolicy = zm.c(k3.j, false);
             int keyHash = Long.hashCode(composer.T);
             zx1 locals = composer.m();
             nk1 materialized = ab3.Q(composer, boxModifier);
             composer.c0();
             boolean inserting = composer.S;
-            lx nodeFactory = x51.b0;
+            lx nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1096,7 +1096,7 @@ public abstract class PlayerUiKt {
             // first argument.
             yv2.b(label, paddedLabel, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                     rw2.a(labelStyle, white, 0L, zo0.o, null, 0L, 0L, null, 16777210), composer, finalDirty >> 3 & 0xe, 24576, 114684);
-            xj0 fill = el2.c;
+            FillModifier fill = el2.c;
             boolean scaleInvalid = composer.g(focus);
             Object cachedScale = composer.N();
             if (scaleInvalid || cachedScale == empty) {
@@ -1126,7 +1126,7 @@ public abstract class PlayerUiKt {
             }
             nk1 clickable = k5.s(drawn, (MutableInteractionSource) cachedInteraction, onClick);
             gl buttonAlignment = k3.n;
-            gg1 buttonPolicy = zm.c(buttonAlignment, false);
+            MeasurePolicy buttonPolicy = zm.c(buttonAlignment, false);
             int buttonHash = Long.hashCode(composer.T);
             zx1 buttonLocals = composer.m();
             nk1 buttonMaterialized = ab3.Q(composer, clickable);
@@ -1147,7 +1147,7 @@ public abstract class PlayerUiKt {
                 composer.i0(cachedInactiveLayer);
             }
             nk1 inactiveLayer = h21.A(base, (vp0) cachedInactiveLayer);
-            gg1 inactivePolicy = zm.c(buttonAlignment, false);
+            MeasurePolicy inactivePolicy = zm.c(buttonAlignment, false);
             int inactiveHash = Long.hashCode(composer.T);
             zx1 inactiveLocals = composer.m();
             nk1 inactiveMaterialized = ab3.Q(composer, inactiveLayer);
@@ -1184,7 +1184,7 @@ public abstract class PlayerUiKt {
                 composer.i0(cachedActiveLayer);
             }
             nk1 activeLayer = h21.A(base, (vp0) cachedActiveLayer);
-            gg1 activePolicy = zm.c(buttonAlignment, false);
+            MeasurePolicy activePolicy = zm.c(buttonAlignment, false);
             int activeHash = Long.hashCode(composer.T);
             zx1 activeLocals = composer.m();
             nk1 activeMaterialized = ab3.Q(composer, activeLayer);
@@ -1239,7 +1239,7 @@ public abstract class PlayerUiKt {
         }
     }
 
-    public static final float readFloat(so2 state) {
+    public static final float readFloat(StateHolder state) {
         return ((Number) state.getValue()).floatValue();
     }
 
@@ -1261,18 +1261,18 @@ public abstract class PlayerUiKt {
             } else {
                 percent = 0;
             }
-            so2 ring = qa.a(percent / 100.0F, sg.J(0.85F, 600.0F, null, 4), "ring", composer, 3072);
+            StateHolder ring = qa.a(percent / 100.0F, sg.J(0.85F, 600.0F, null, 4), "ring", composer, 3072);
             nk1 fill = el2.c;
             long black = pt.b;
             RectangleShape rectangle = ei1.e;
             nk1 rootModifier = g21.f(fill, black, rectangle);
-            gg1 rootPolicy = zm.c(k3.j, false);
+            MeasurePolicy rootPolicy = zm.c(k3.j, false);
             int keyHash = Long.hashCode(composer.T);
             zx1 locals = composer.m();
             nk1 materialized = ab3.Q(composer, rootModifier);
             composer.c0();
             boolean inserting = composer.S;
-            lx nodeFactory = x51.b0;
+            lx nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1302,7 +1302,7 @@ public abstract class PlayerUiKt {
                 }
             }
             String emptyText = "";
-            kk1 base = kk1.b;
+            Modifier base = Modifier.EMPTY;
             if (imageUrl == null) {
                 composer.Z(354462490);
                 composer.q(false);
@@ -1355,7 +1355,7 @@ public abstract class PlayerUiKt {
             gf1.A(setLocals, composer, rowLocals);
             mj0.l(rowHash, composer, setHash, composer);
             gf1.A(setModifier, composer, rowMaterialized);
-            n61 weight = new n61(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             fu columnPolicy = eu.a(pm.c, k3.u, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             zx1 columnLocals = composer.m();
@@ -1478,7 +1478,7 @@ public abstract class PlayerUiKt {
             composer.q(true);
             composer.q(true);
             nk1 ringModifier = el2.g(base, 120.0F);
-            gg1 ringPolicy = zm.c(k3.n, false);
+            MeasurePolicy ringPolicy = zm.c(k3.n, false);
             int ringHash = Long.hashCode(composer.T);
             zx1 ringLocals = composer.m();
             nk1 ringMaterialized = ab3.Q(composer, ringModifier);
@@ -1549,7 +1549,7 @@ public abstract class PlayerUiKt {
             }
             // shownState starts false and is handed to the DelayedVisibilityEffect effect keyed on visible. The
             // overlay content shows only while shownState and visible are both true.
-            mn1 shownState = (mn1) cachedShown;
+            MutableState shownState = (MutableState) cachedShown;
             Boolean visibleKey = visible;
             int visibleChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cachedEffect = composer.N();
@@ -1583,8 +1583,8 @@ public abstract class PlayerUiKt {
                 composer.i0(cachedScope);
             }
             g10 coroutineScope = (g10) cachedScope;
-            mn1 engineState = vd1.h(session.playerFlow, composer);
-            mn1 statusState = vd1.h(session.statusFlow, composer);
+            MutableState engineState = vd1.h(session.playerFlow, composer);
+            MutableState statusState = vd1.h(session.statusFlow, composer);
             Episode title = (Episode) model.titleState.getValue();
             MediaFile file = model.currentFile();
             // The episode is looked up again whenever the current file compares as changed.
@@ -1662,7 +1662,7 @@ public abstract class PlayerUiKt {
                 cachedPlayer = ae1.k(null);
                 composer.i0(cachedPlayer);
             }
-            mn1 playerState = (mn1) cachedPlayer;
+            MutableState playerState = (MutableState) cachedPlayer;
             Object cachedCompat = composer.N();
             if (cachedCompat == empty) {
                 boolean compat;
@@ -1685,13 +1685,13 @@ public abstract class PlayerUiKt {
                 cachedCompat = ae1.k(compat);
                 composer.i0(cachedCompat);
             }
-            mn1 compatState = (mn1) cachedCompat;
+            MutableState compatState = (MutableState) cachedCompat;
             Object cachedPaused = composer.N();
             if (cachedPaused == empty) {
                 cachedPaused = ae1.k(Boolean.FALSE);
                 composer.i0(cachedPaused);
             }
-            mn1 pausedState = (mn1) cachedPaused;
+            MutableState pausedState = (MutableState) cachedPaused;
             Object cachedPosition = composer.N();
             if (cachedPosition == empty) {
                 // Position starts at the resume point. Duration starts at 0, so the seek bounds
@@ -1711,121 +1711,121 @@ public abstract class PlayerUiKt {
                 cachedStarted = ae1.k(Boolean.FALSE);
                 composer.i0(cachedStarted);
             }
-            mn1 startedState = (mn1) cachedStarted;
+            MutableState startedState = (MutableState) cachedStarted;
             Object cachedFirstShow = composer.N();
             if (cachedFirstShow == empty) {
                 cachedFirstShow = ae1.k(Boolean.TRUE);
                 composer.i0(cachedFirstShow);
             }
-            mn1 firstShowState = (mn1) cachedFirstShow;
+            MutableState firstShowState = (MutableState) cachedFirstShow;
             Object cachedControls = composer.N();
             if (cachedControls == empty) {
                 cachedControls = ae1.k(Boolean.FALSE);
                 composer.i0(cachedControls);
             }
-            mn1 controlsState = (mn1) cachedControls;
+            MutableState controlsState = (MutableState) cachedControls;
             Object cachedMode = composer.N();
             if (cachedMode == empty) {
                 cachedMode = ae1.k(DisplayMode.TRANSPORT);
                 composer.i0(cachedMode);
             }
-            mn1 modeState = (mn1) cachedMode;
+            MutableState modeState = (MutableState) cachedMode;
             Object cachedMenu = composer.N();
             if (cachedMenu == empty) {
                 cachedMenu = ae1.k(null);
                 composer.i0(cachedMenu);
             }
-            mn1 menuState = (mn1) cachedMenu;
+            MutableState menuState = (MutableState) cachedMenu;
             Object cachedPrompt = composer.N();
             if (cachedPrompt == empty) {
                 cachedPrompt = ae1.k(Boolean.FALSE);
                 composer.i0(cachedPrompt);
             }
-            mn1 promptState = (mn1) cachedPrompt;
+            MutableState promptState = (MutableState) cachedPrompt;
             Object cachedPromptData = composer.N();
             if (cachedPromptData == empty) {
                 cachedPromptData = ae1.k(null);
                 composer.i0(cachedPromptData);
             }
-            mn1 promptDataState = (mn1) cachedPromptData;
+            MutableState promptDataState = (MutableState) cachedPromptData;
             Object cachedTracks = composer.N();
             if (cachedTracks == empty) {
                 cachedTracks = ae1.k(null);
                 composer.i0(cachedTracks);
             }
-            mn1 tracksState = (mn1) cachedTracks;
+            MutableState tracksState = (MutableState) cachedTracks;
             Object cachedSubtitleTrack = composer.N();
             if (cachedSubtitleTrack == empty) {
                 cachedSubtitleTrack = ae1.k(null);
                 composer.i0(cachedSubtitleTrack);
             }
-            mn1 subtitleTrackState = (mn1) cachedSubtitleTrack;
+            MutableState subtitleTrackState = (MutableState) cachedSubtitleTrack;
             Object cachedAudioTrack = composer.N();
             if (cachedAudioTrack == empty) {
                 cachedAudioTrack = ae1.k(null);
                 composer.i0(cachedAudioTrack);
             }
-            mn1 audioTrackState = (mn1) cachedAudioTrack;
+            MutableState audioTrackState = (MutableState) cachedAudioTrack;
             Object cachedSpeed = composer.N();
             if (cachedSpeed == empty) {
                 cachedSpeed = ug1.e();
                 composer.i0(cachedSpeed);
             }
-            kw1 speedState = (kw1) cachedSpeed;
+            PlaybackSpeed speedState = (PlaybackSpeed) cachedSpeed;
             Object cachedScale = composer.N();
             if (cachedScale == empty) {
-                cachedScale = new lw1(0);
+                cachedScale = new AspectIndex(0);
                 composer.i0(cachedScale);
             }
-            lw1 scaleState = (lw1) cachedScale;
+            AspectIndex scaleState = (AspectIndex) cachedScale;
             Object cachedNextDismissed = composer.N();
             if (cachedNextDismissed == empty) {
                 cachedNextDismissed = ae1.k(Boolean.FALSE);
                 composer.i0(cachedNextDismissed);
             }
-            mn1 nextDismissedState = (mn1) cachedNextDismissed;
+            MutableState nextDismissedState = (MutableState) cachedNextDismissed;
             Object cachedPendingSeek = composer.N();
             if (cachedPendingSeek == empty) {
                 cachedPendingSeek = ae1.k(null);
                 composer.i0(cachedPendingSeek);
             }
-            mn1 pendingSeekState = (mn1) cachedPendingSeek;
+            MutableState pendingSeekState = (MutableState) cachedPendingSeek;
             Object cachedMessageTime = composer.N();
             if (cachedMessageTime == empty) {
-                cachedMessageTime = nd1.p();
+                cachedMessageTime = new LongState(0L);
                 composer.i0(cachedMessageTime);
             }
-            mw1 messageTime = (mw1) cachedMessageTime;
+            LongState messageTime = (LongState) cachedMessageTime;
             Object cachedMessage = composer.N();
             if (cachedMessage == empty) {
                 cachedMessage = ae1.k(null);
                 composer.i0(cachedMessage);
             }
-            mn1 messageState = (mn1) cachedMessage;
+            MutableState messageState = (MutableState) cachedMessage;
             Object cachedSubtitleOffset = composer.N();
             if (cachedSubtitleOffset == empty) {
                 cachedSubtitleOffset = ae1.k(model.subtitleOffset());
                 composer.i0(cachedSubtitleOffset);
             }
-            mn1 subtitleOffsetState = (mn1) cachedSubtitleOffset;
+            MutableState subtitleOffsetState = (MutableState) cachedSubtitleOffset;
             Object cachedSearchResults = composer.N();
             if (cachedSearchResults == empty) {
                 cachedSearchResults = ae1.k(null);
                 composer.i0(cachedSearchResults);
             }
-            mn1 searchResultsState = (mn1) cachedSearchResults;
+            MutableState searchResultsState = (MutableState) cachedSearchResults;
             Object cachedSearching = composer.N();
             if (cachedSearching == empty) {
                 cachedSearching = ae1.k(Boolean.FALSE);
                 composer.i0(cachedSearching);
             }
-            mn1 searchingState = (mn1) cachedSearching;
+            MutableState searchingState = (MutableState) cachedSearching;
             Object cachedNextOpened = composer.N();
             if (cachedNextOpened == empty) {
                 cachedNextOpened = ae1.k(Boolean.FALSE);
                 composer.i0(cachedNextOpened);
             }
-            mn1 nextOpenedState = (mn1) cachedNextOpened;
+            MutableState nextOpenedState = (MutableState) cachedNextOpened;
             Object cachedRootFocus = composer.N();
             cn0 rootFocus = (cn0) (cachedRootFocus == empty ? mj0.d(composer) : cachedRootFocus);
             Object cachedFocusFlag = composer.N();
@@ -1862,25 +1862,25 @@ public abstract class PlayerUiKt {
                 cachedIndicator = ae1.k(null);
                 composer.i0(cachedIndicator);
             }
-            mn1 indicatorState = (mn1) cachedIndicator;
+            MutableState indicatorState = (MutableState) cachedIndicator;
             Object cachedLastSeek = composer.N();
             if (cachedLastSeek == empty) {
                 cachedLastSeek = ae1.k(null);
                 composer.i0(cachedLastSeek);
             }
-            mn1 lastSeekState = (mn1) cachedLastSeek;
+            MutableState lastSeekState = (MutableState) cachedLastSeek;
             Object cachedSeekJob = composer.N();
             if (cachedSeekJob == empty) {
                 cachedSeekJob = ae1.k(null);
                 composer.i0(cachedSeekJob);
             }
-            mn1 seekJobState = (mn1) cachedSeekJob;
+            MutableState seekJobState = (MutableState) cachedSeekJob;
             Object cachedHideJob = composer.N();
             if (cachedHideJob == empty) {
                 cachedHideJob = ae1.k(null);
                 composer.i0(cachedHideJob);
             }
-            mn1 hideJobState = (mn1) cachedHideJob;
+            MutableState hideJobState = (MutableState) cachedHideJob;
             SeekState engine = (SeekState) engineState.getValue();
             Object player = playerState.getValue();
             // The attach effect is keyed on engine and player. It is rebuilt only when engineState
@@ -1949,7 +1949,7 @@ public abstract class PlayerUiKt {
                 cachedResumed = ae1.k(Boolean.FALSE);
                 composer.i0(cachedResumed);
             }
-            mn1 resumedState = (mn1) cachedResumed;
+            MutableState resumedState = (MutableState) cachedResumed;
             SeekState engineKey = (SeekState) engineState.getValue();
             Boolean pausedResumeKey = isPaused(pausedState);
             boolean engineStateChanged = composer.g(engineState);
@@ -1991,7 +1991,7 @@ public abstract class PlayerUiKt {
                 cachedNearEnd = DerivedStates.derivedStateOf(nearEndCalculation);
                 composer.i0(cachedNearEnd);
             }
-            so2 nearEndState = (so2) cachedNearEnd;
+            StateHolder nearEndState = (StateHolder) cachedNearEnd;
             Boolean nearEndKey = isNearEnd(nearEndState);
             // The open-next effect is keyed on the near-end flag and rebuilt when nextFile or
             // model compares as changed.
@@ -2052,7 +2052,7 @@ public abstract class PlayerUiKt {
                 cachedLookup = ae1.k(subtitleQuery != null ? SubtitleLookups.pendingLookup(subtitleQuery) : null);
                 composer.i0(cachedLookup);
             }
-            mn1 lookupState = (mn1) cachedLookup;
+            MutableState lookupState = (MutableState) cachedLookup;
             String externalId;
             if (title == null || (externalId = title.externalId) == null) {
                 LanguageEntry sourceInfo = model.sourceInfo();
@@ -2093,7 +2093,7 @@ public abstract class PlayerUiKt {
                 cachedBadge = DerivedStates.derivedStateOf(new SubtitleBadgeCondition(lookupState, position, startedState, 13));
                 composer.i0(cachedBadge);
             }
-            so2 badgeState = (so2) cachedBadge;
+            StateHolder badgeState = (StateHolder) cachedBadge;
             boolean lookupValueChanged = composer.g(currentLookup(lookupState));
             Object cachedBadgeShown = composer.N();
             // badgeShownState is replaced by a fresh false whenever the current lookup value
@@ -2102,7 +2102,7 @@ public abstract class PlayerUiKt {
                 cachedBadgeShown = ae1.k(Boolean.FALSE);
                 composer.i0(cachedBadgeShown);
             }
-            mn1 badgeShownState = (mn1) cachedBadgeShown;
+            MutableState badgeShownState = (MutableState) cachedBadgeShown;
             Boolean badgeKey = (Boolean) badgeState.getValue();
             boolean badgeChanged = composer.g(badgeShownState) | composer.i(coroutineScope) | composer.i(session);
             Object cachedBadgeEffect = composer.N();
@@ -2130,7 +2130,7 @@ public abstract class PlayerUiKt {
                 composer.i0(cachedBack);
             }
             sg.a(false, (tp0) cachedBack, composer, 0, 1);
-            kk1 base = kk1.b;
+            Modifier base = Modifier.EMPTY;
             nk1 fill = el2.b(base);
             nk1 background = g21.g(pt.b, fill);
             boolean keysChanged = composer.i(lastActivity) | composer.i(coroutineScope) | composer.i(nextFile)
@@ -2144,13 +2144,13 @@ public abstract class PlayerUiKt {
             }
             nk1 rootModifier = s20.s(pm.s(k5.J(background, (vp0) cachedKeys), rootFocus), true);
             gl rootAlignment = k3.j;
-            gg1 rootPolicy = zm.c(rootAlignment, false);
+            MeasurePolicy rootPolicy = zm.c(rootAlignment, false);
             int keyHash = Long.hashCode(composer.T);
             zx1 locals = composer.m();
             nk1 materialized = ab3.Q(composer, rootModifier);
             composer.c0();
             if (composer.S) {
-                composer.l(x51.b0);
+                composer.l(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.l0();
             }
@@ -2186,7 +2186,7 @@ public abstract class PlayerUiKt {
                 cachedHint = ae1.k(Boolean.FALSE);
                 composer.i0(cachedHint);
             }
-            mn1 hintState = (mn1) cachedHint;
+            MutableState hintState = (MutableState) cachedHint;
             Boolean hintKey = showHint;
             boolean hintChanged = composer.h(showHint);
             Object cachedHintEffect = composer.N();
@@ -2541,7 +2541,7 @@ public abstract class PlayerUiKt {
     }
 
     // Presses in the same direction within a second add up unless reset is set.
-    public static final void showSeekIndicator(mn1 indicatorState, int delta, boolean reset) {
+    public static final void showSeekIndicator(MutableState indicatorState, int delta, boolean reset) {
         // Worked example with presses of +10: at 0 ms the indicator shows +10, at 600 ms it shows
         // +20, and at 1500 ms it shows +30, because each stored Closer renews the timestamp. A -10
         // press inside the window replaces the total with -10 instead of subtracting.
@@ -2565,7 +2565,7 @@ public abstract class PlayerUiKt {
         }
     }
 
-    public static final void openFileOnce(MediaFile file, EpisodeList model, mn1 openedState) {
+    public static final void openFileOnce(MediaFile file, EpisodeList model, MutableState openedState) {
         // The flag is set before model.openFile runs, so a call made while openFile runs is also
         // turned away. A null file changes nothing.
         if (file != null && !(Boolean) openedState.getValue()) {
@@ -2574,19 +2574,19 @@ public abstract class PlayerUiKt {
         }
     }
 
-    public static final boolean isPaused(mn1 state) {
+    public static final boolean isPaused(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isNearEnd(so2 state) {
+    public static final boolean isNearEnd(StateHolder state) {
         return (Boolean) state.getValue();
     }
 
-    public static final PairKey currentLookup(mn1 state) {
+    public static final PairKey currentLookup(MutableState state) {
         return (PairKey) state.getValue();
     }
 
-    public static final boolean isHintVisible(mn1 state) {
+    public static final boolean isHintVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -2594,61 +2594,61 @@ public abstract class PlayerUiKt {
         return state.getDoubleValue();
     }
 
-    public static final boolean hasStarted(mn1 state) {
+    public static final boolean hasStarted(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isFirstShow(mn1 state) {
+    public static final boolean isFirstShow(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean areControlsVisible(mn1 state) {
+    public static final boolean areControlsVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final DisplayMode currentMode(mn1 state) {
+    public static final DisplayMode currentMode(MutableState state) {
         return (DisplayMode) state.getValue();
     }
 
-    public static final boolean isPromptVisible(mn1 state) {
+    public static final boolean isPromptVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final Integer selectedSubtitle(mn1 state) {
+    public static final Integer selectedSubtitle(MutableState state) {
         return (Integer) state.getValue();
     }
 
-    public static final Integer selectedAudio(mn1 state) {
+    public static final Integer selectedAudio(MutableState state) {
         return (Integer) state.getValue();
     }
 
-    public static final float readSpeed(kw1 state) {
-        return state.h();
+    public static final float readSpeed(PlaybackSpeed state) {
+        return state.getFloatValue();
     }
 
-    public static final int readScaleIndex(lw1 state) {
-        return state.h();
+    public static final int readScaleIndex(AspectIndex state) {
+        return state.getIntValue();
     }
 
-    public static final long readTimestamp(mw1 state) {
-        return state.h();
+    public static final long readTimestamp(LongState state) {
+        return state.getLongValue();
     }
 
-    public static final boolean isSearching(mn1 state) {
+    public static final boolean isSearching(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final Closer currentIndicator(mn1 state) {
+    public static final Closer currentIndicator(MutableState state) {
         return (Closer) state.getValue();
     }
 
-    public static final boolean wasResumed(mn1 state) {
+    public static final boolean wasResumed(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void seekBy(mn1 seekJobState, g10 coroutineScope, mn1 pendingSeekState, DoubleState position, DoubleState duration,
-            mn1 suppressIndicatorState, mn1 indicatorState, long[] lastActivity, mn1 playerState, StreamSession session,
-            mn1 lastSeekState, mn1 settledState, int seconds) {
+    public static final void seekBy(MutableState seekJobState, g10 coroutineScope, MutableState pendingSeekState, DoubleState position, DoubleState duration,
+            MutableState suppressIndicatorState, MutableState indicatorState, long[] lastActivity, MutableState playerState, StreamSession session,
+            MutableState lastSeekState, MutableState settledState, int seconds) {
         Double pending = (Double) pendingSeekState.getValue();
         // Presses that arrive before the job settles build on the pending target, not on the
         // player position. Example: position 100 and two +10 presses give a pending value of 120.

@@ -11,32 +11,32 @@ import android.content.Context;
  * player; the end saves the progress and opens the next file unless the notice was dismissed.
  */
 public final class PlayerViewFactory implements vp0 {
-    private final mn1 compatState;
-    private final mn1 playerState;
-    private final kw1 speedState;
-    private final lw1 scaleState;
+    private final MutableState compatState;
+    private final MutableState playerState;
+    private final PlaybackSpeed speedState;
+    private final AspectIndex scaleState;
     private final StreamSession session;
     private final EpisodeList model;
     private final MediaFile file;
-    private final mn1 tracksState;
-    private final mn1 subtitleTrackState;
-    private final mn1 audioTrackState;
+    private final MutableState tracksState;
+    private final MutableState subtitleTrackState;
+    private final MutableState audioTrackState;
     private final double resumePosition;
     private final g10 scope;
     private final DoubleState duration;
-    private final mn1 startedState;
-    private final mn1 lastSeekState;
+    private final MutableState startedState;
+    private final MutableState lastSeekState;
     private final DoubleState position;
-    private final mn1 firstShowState;
-    private final mn1 pausedState;
+    private final MutableState firstShowState;
+    private final MutableState pausedState;
     private final MediaFile nextFile;
-    private final mn1 nextDismissedState;
-    private final mn1 nextOpenedState;
+    private final MutableState nextDismissedState;
+    private final MutableState nextOpenedState;
 
-    public PlayerViewFactory(mn1 compatState, mn1 playerState, kw1 speedState, lw1 scaleState, StreamSession session, EpisodeList model, MediaFile file,
-            mn1 tracksState, mn1 subtitleTrackState, mn1 audioTrackState, double resumePosition, g10 scope, DoubleState duration,
-            mn1 startedState, mn1 lastSeekState, DoubleState position, mn1 firstShowState, mn1 pausedState, MediaFile nextFile,
-            mn1 nextDismissedState, mn1 nextOpenedState) {
+    public PlayerViewFactory(MutableState compatState, MutableState playerState, PlaybackSpeed speedState, AspectIndex scaleState, StreamSession session, EpisodeList model, MediaFile file,
+            MutableState tracksState, MutableState subtitleTrackState, MutableState audioTrackState, double resumePosition, g10 scope, DoubleState duration,
+            MutableState startedState, MutableState lastSeekState, DoubleState position, MutableState firstShowState, MutableState pausedState, MediaFile nextFile,
+            MutableState nextDismissedState, MutableState nextOpenedState) {
         this.compatState = compatState;
         this.playerState = playerState;
         this.speedState = speedState;
@@ -68,8 +68,8 @@ public final class PlayerViewFactory implements vp0 {
         }
         boolean compat = (Boolean) compatState.getValue();
         VlcPlayer player = new VlcPlayer((Context) context, compat);
-        player.setRate(speedState.h());
-        player.setScale((org.videolan.libvlc.MediaPlayer.ScaleType) ((TrackOption) PlayerUiKt.scaleOptions.get(scaleState.h())).first);
+        player.setRate(speedState.getFloatValue());
+        player.setScale((org.videolan.libvlc.MediaPlayer.ScaleType) ((TrackOption) PlayerUiKt.scaleOptions.get(scaleState.getIntValue())).first);
         player.setListener(new VlcPlayer.Listener() {
             @Override
             public void onLength(long ms) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * A new stream URL (another file, or TorBox's link) or a compatibility switch: the position played
  * so far is saved at once, unless paused, so a restart resumes there.
  */
-class ProgressSaveEffect(val model: EpisodeList, val position: DoubleState, val pausedState: mn1, continuation: Any?) : SuspendBlock {
+class ProgressSaveEffect(val model: EpisodeList, val position: DoubleState, val pausedState: MutableState, continuation: Any?) : SuspendBlock {
 
     override fun invoke(coroutine: Any?, continuation: Any?): Any? {
         val block: suspend () -> kotlin.Unit = {

@@ -6,14 +6,14 @@ package unnamed;
  * The head is already a fraction; the marker's fraction is the head's scaled by marker / position.
  */
 public final class ProgressTrackContent implements ComposableContent {
-    public final so2 lift;
+    public final StateHolder lift;
     public final long accent;
-    public final so2 head;
+    public final StateHolder head;
     public final boolean seeking;
     public final tp0 position;
     public final tp0 markerPosition;
 
-    public ProgressTrackContent(so2 lift, long accent, so2 head, boolean seeking, tp0 position, tp0 markerPosition) {
+    public ProgressTrackContent(StateHolder lift, long accent, StateHolder head, boolean seeking, tp0 position, tp0 markerPosition) {
         this.lift = lift;
         this.accent = accent;
         this.head = head;
@@ -25,7 +25,7 @@ public final class ProgressTrackContent implements ComposableContent {
     @Override
     public Object invoke(Object receiver, Object composerArg, Object changed) {
         cr0 composer = (cr0) composerArg;
-        kk1 base = kk1.b;
+        Modifier base = Modifier.EMPTY;
         float thickness = 4.0F + 4.0F * PlayerUiKt.readFloat(lift);
         float played = PlayerUiKt.readFloat(head);
         zm.a(g21.f(el2.d(el2.c(base, 1.0F), thickness), pt.b(0.25F, pt.c), rb2.a), composer, 0);

@@ -11,15 +11,15 @@ import kotlinx.coroutines.delay
  * than [END_MARGIN_S] is left the next file opens (once).
  */
 class SeekBubbleAndNextEpisodeEffect private constructor(
-    val indicator: Closer?, val shownState: mn1?, val visibleState: mn1?, val slideAnim: oa?, val fadeAnim: oa?,
-    val nearEndState: so2?, val duration: DoubleState?, val position: DoubleState?, val nextFile: MediaFile?, val model: EpisodeList?,
-    val nextOpenedState: mn1?,
+    val indicator: Closer?, val shownState: MutableState?, val visibleState: MutableState?, val slideAnim: oa?, val fadeAnim: oa?,
+    val nearEndState: StateHolder?, val duration: DoubleState?, val position: DoubleState?, val nextFile: MediaFile?, val model: EpisodeList?,
+    val nextOpenedState: MutableState?,
 ) : SuspendBlock {
 
-    constructor(indicator: Closer?, shownState: mn1, visibleState: mn1, slideAnim: oa, fadeAnim: oa, continuation: Any?) :
+    constructor(indicator: Closer?, shownState: MutableState, visibleState: MutableState, slideAnim: oa, fadeAnim: oa, continuation: Any?) :
         this(indicator, shownState, visibleState, slideAnim, fadeAnim, null, null, null, null, null, null)
 
-    constructor(nearEndState: so2, duration: DoubleState, position: DoubleState, nextFile: MediaFile?, model: EpisodeList, nextOpenedState: mn1,
+    constructor(nearEndState: StateHolder, duration: DoubleState, position: DoubleState, nextFile: MediaFile?, model: EpisodeList, nextOpenedState: MutableState,
         continuation: Any?) : this(null, null, null, null, null, nearEndState, duration, position, nextFile, model, nextOpenedState)
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {

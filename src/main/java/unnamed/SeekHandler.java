@@ -29,9 +29,9 @@ public final class SeekHandler implements Action {
     public Object invoke() {
         int delta = kind == 0 ? -10 : 10;
         DoubleState current = (DoubleState) position;
-        PlayerUiKt.seekTo((mn1) playerState, scope, (StreamSession) session, (mn1) lastSeekState, (mn1) seekJobState, (DoubleState) duration,
+        PlayerUiKt.seekTo((MutableState) playerState, scope, (StreamSession) session, (MutableState) lastSeekState, (MutableState) seekJobState, (DoubleState) duration,
                 current, current.getDoubleValue() + delta);
-        PlayerUiKt.showSeekIndicator((mn1) indicatorState, delta, false);
+        PlayerUiKt.showSeekIndicator((MutableState) indicatorState, delta, false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 /** The stats panel's content: the last polled player stats with the swarm, the file and the duration. */
 public final class StatsPanelContent implements ComposableContent {
-    private final mn1 statusState;
+    private final MutableState statusState;
     private final MediaFile file;
-    private final mn1 promptDataState;
+    private final MutableState promptDataState;
     private final DoubleState duration;
 
-    public StatsPanelContent(mn1 statusState, MediaFile file, mn1 promptDataState, DoubleState duration) {
+    public StatsPanelContent(MutableState statusState, MediaFile file, MutableState promptDataState, DoubleState duration) {
         this.statusState = statusState;
         this.file = file;
         this.promptDataState = promptDataState;

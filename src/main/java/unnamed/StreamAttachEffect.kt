@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * or past the end estimated from the file's byte rate starts from the beginning instead. The
  * subtitle offset is not applied: the player takes no subtitle delay.
  */
-class StreamAttachEffect(val playerState: mn1, val estimatedDuration: Double, val engineState: mn1, val position: DoubleState, val subtitleOffsetState: mn1,
+class StreamAttachEffect(val playerState: MutableState, val estimatedDuration: Double, val engineState: MutableState, val position: DoubleState, val subtitleOffsetState: MutableState,
         continuation: Any?) : SuspendBlock {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {

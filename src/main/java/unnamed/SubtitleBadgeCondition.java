@@ -6,12 +6,12 @@ package unnamed;
  * 2 minutes.
  */
 public final class SubtitleBadgeCondition implements tp0 {
-    public final mn1 lookupState;
+    public final MutableState lookupState;
     public final DoubleState position;
-    public final mn1 startedState;
+    public final MutableState startedState;
     public final int kind;
 
-    public SubtitleBadgeCondition(mn1 lookupState, DoubleState position, mn1 startedState, int kind) {
+    public SubtitleBadgeCondition(MutableState lookupState, DoubleState position, MutableState startedState, int kind) {
         this.lookupState = lookupState;
         this.position = position;
         this.startedState = startedState;

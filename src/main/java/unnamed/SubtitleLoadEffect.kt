@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
  * in place (seekTo the current position) and the message "Subtitles loaded · <title>" is posted.
  * A failed download posts "Couldn't load subtitles".
  */
-class SubtitleLoadEffect(val badgeState: so2, val badgeShownState: mn1, val lookupState: mn1, val playerState: mn1, val scope: g10, val session: StreamSession,
-        val lastSeekState: mn1, val seekJobState: mn1, val duration: DoubleState, val position: DoubleState, val messageState: mn1, val messageTime: mw1,
+class SubtitleLoadEffect(val badgeState: StateHolder, val badgeShownState: MutableState, val lookupState: MutableState, val playerState: MutableState, val scope: g10, val session: StreamSession,
+        val lastSeekState: MutableState, val seekJobState: MutableState, val duration: DoubleState, val position: DoubleState, val messageState: MutableState, val messageTime: LongState,
         continuation: Any?) : SuspendBlock {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {

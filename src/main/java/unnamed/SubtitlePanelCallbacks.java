@@ -16,9 +16,9 @@ public final class SubtitlePanelCallbacks implements vp0 {
     public final vp0 onSubtitleAction;
     public final String subtitleLanguage;
     public final g10 coroutineScope;
-    public final mn1 menuState;
-    public final mn1 searchingState;
-    public final mn1 searchResultsState;
+    public final MutableState menuState;
+    public final MutableState searchingState;
+    public final MutableState searchResultsState;
     public final MediaFile file;
     public final Episode title;
     public final EpisodeList model;
@@ -30,14 +30,14 @@ public final class SubtitlePanelCallbacks implements vp0 {
                 null, null, null, kind);
     }
 
-    public SubtitlePanelCallbacks(g10 coroutineScope, mn1 menuState, mn1 searchingState, mn1 searchResultsState, MediaFile file, Episode title,
+    public SubtitlePanelCallbacks(g10 coroutineScope, MutableState menuState, MutableState searchingState, MutableState searchResultsState, MediaFile file, Episode title,
             EpisodeList model, int kind) {
         this(null, null, null, null, null, null, null, coroutineScope, menuState, searchingState, searchResultsState, file, title, model,
                 kind);
     }
 
     private SubtitlePanelCallbacks(TrackInfo tracks, Integer subtitleTrack, cn0 firstFocus, vp0 onSubtitleSelected, tp0 onSearch, vp0 onSubtitleAction,
-            String subtitleLanguage, g10 coroutineScope, mn1 menuState, mn1 searchingState, mn1 searchResultsState, MediaFile file,
+            String subtitleLanguage, g10 coroutineScope, MutableState menuState, MutableState searchingState, MutableState searchResultsState, MediaFile file,
             Episode title, EpisodeList model, int kind) {
         this.tracks = tracks;
         this.subtitleTrack = subtitleTrack;

@@ -11,14 +11,14 @@ import java.util.List;
  */
 public final class SubtitleSearchAction implements tp0, jq0 {
     private final g10 scope;
-    private final mn1 menuState;
-    private final mn1 searchingState;
-    private final mn1 searchResultsState;
+    private final MutableState menuState;
+    private final MutableState searchingState;
+    private final MutableState searchResultsState;
     private final MediaFile file;
     private final Episode title;
     private final EpisodeList model;
 
-    public SubtitleSearchAction(g10 scope, mn1 menuState, mn1 searchingState, mn1 searchResultsState, MediaFile file, Episode title, EpisodeList model) {
+    public SubtitleSearchAction(g10 scope, MutableState menuState, MutableState searchingState, MutableState searchResultsState, MediaFile file, Episode title, EpisodeList model) {
         this.scope = scope;
         this.menuState = menuState;
         this.searchingState = searchingState;

@@ -14,18 +14,18 @@ import java.util.List;
  */
 public final class SubtitleSearchPickHandler implements vp0, jq0 {
     private final g10 scope;
-    private final mn1 menuState;
-    private final mn1 searchResultsState;
+    private final MutableState menuState;
+    private final MutableState searchResultsState;
     private final EpisodeList model;
-    private final mn1 playerState;
+    private final MutableState playerState;
     private final StreamSession session;
-    private final mn1 subtitleOffsetState;
-    private final mn1 messageState;
-    private final mw1 messageTime;
+    private final MutableState subtitleOffsetState;
+    private final MutableState messageState;
+    private final LongState messageTime;
     private SubtitleResult picked;
 
-    public SubtitleSearchPickHandler(g10 scope, mn1 menuState, mn1 searchResultsState, EpisodeList model, mn1 playerState, StreamSession session,
-            mn1 subtitleOffsetState, mn1 messageState, mw1 messageTime) {
+    public SubtitleSearchPickHandler(g10 scope, MutableState menuState, MutableState searchResultsState, EpisodeList model, MutableState playerState, StreamSession session,
+            MutableState subtitleOffsetState, MutableState messageState, LongState messageTime) {
         this.scope = scope;
         this.menuState = menuState;
         this.searchResultsState = searchResultsState;

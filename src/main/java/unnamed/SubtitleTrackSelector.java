@@ -2,10 +2,10 @@ package unnamed;
 
 /** Kind 22: a subtitle action on the player alone: the track with the given id is shown (-1 hides subtitles). */
 public final class SubtitleTrackSelector implements vp0 {
-    private final mn1 playerState;
+    private final MutableState playerState;
     public final int kind;
 
-    public SubtitleTrackSelector(mn1 playerState, int kind) {
+    public SubtitleTrackSelector(MutableState playerState, int kind) {
         this.playerState = playerState;
         this.kind = kind;
     }

@@ -30,7 +30,7 @@ public final class ToggleHandler implements Function0 {
             }
             return kotlin.Unit.INSTANCE;
         }
-        PlayerUiKt.togglePause((mn1) first, (mn1) second);
+        PlayerUiKt.togglePause((MutableState) first, (MutableState) second);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** A track chip picked: kind 0 the audio track, kind 2 the subtitle track (id -1 turns subtitles off). */
 public final class TrackPickHandler implements vp0 {
-    private final mn1 playerState;
-    private final mn1 trackState;
+    private final MutableState playerState;
+    private final MutableState trackState;
     public final int kind;
 
-    public TrackPickHandler(mn1 playerState, mn1 trackState, int kind) {
+    public TrackPickHandler(MutableState playerState, MutableState trackState, int kind) {
         this.playerState = playerState;
         this.trackState = trackState;
         this.kind = kind;

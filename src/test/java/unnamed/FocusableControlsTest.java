@@ -36,7 +36,7 @@ public class FocusableControlsTest {
     private static void column(cr0 composer, Runnable content) {
         composer.c0();
         if (composer.S) {
-            composer.l(x51.b0);
+            composer.l(LayoutNode.CONSTRUCTOR);
         } else {
             composer.l0();
         }

@@ -63,10 +63,10 @@ public class PlayerEpisodesTest {
         TvScreen.run(1500);
         screen = tv.view.screen();
         assertTrue(screen, screen.contains("E3 \u00b7 Drift") && screen.contains(">             Play next"));
-        int opened = router.model.reloadKey.h();
+        int opened = router.model.reloadKey.getIntValue();
         TvScreen.run(18000);
         assertTrue(tv.view.screen(), tv.view.screen().contains("S1 E3  Drift"));
-        assertEquals(opened + 1, router.model.reloadKey.h());
+        assertEquals(opened + 1, router.model.reloadKey.getIntValue());
         // The pack's record, newest first: its files, E3 playing, E1 left early and E2 played to its end.
         ReleaseGroup record = ReleaseKeys.groups.getValue().get(0);
         assertEquals(List.of("201", "Starlit.Academy.S01.1080p.WEB.x264-KTS", "Starlit.Academy.S01E03.1080p.WEB.x264-KTS.mkv", 2),

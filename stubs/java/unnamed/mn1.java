@@ -1,5 +1,0 @@
-// Stand-in for the declarative UI framework's mutable state, under another name (outside code).
-package unnamed;
-
-public interface mn1 extends MutableState {
-}

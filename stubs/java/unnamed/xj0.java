@@ -1,5 +1,0 @@
-// Stand-in for the declarative UI framework's modifier, under another name (outside code).
-package unnamed;
-
-public interface xj0 extends nk1 {
-}

@@ -2,7 +2,9 @@
 // No first-commit line saves or restores through it and the code does not give the types, so no body is guessed.
 package unnamed;
 
-public final class AuxSwitchLambda implements vp0 {
+import kotlin.jvm.functions.Function1;
+
+public final class AuxSwitchLambda implements Function1 {
     private final int kind;
 
     public AuxSwitchLambda(int kind) {

@@ -1,5 +1,7 @@
 // Stand-in for kotlin-stdlib's function of one argument (outside code), under another name.
 package unnamed;
 
-public interface BiCallback extends vp0 {
+import kotlin.jvm.functions.Function1;
+
+public interface BiCallback extends Function1 {
 }

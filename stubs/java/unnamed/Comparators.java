@@ -7,7 +7,7 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class Comparators {
-    public static Comparator compareBy(vp0 first, vp0 second) {
-        return ComparisonsKt.compareBy(new Function1[] {(Function1) first::invoke, (Function1) second::invoke});
+    public static Comparator compareBy(Function1 first, Function1 second) {
+        return ComparisonsKt.compareBy(new Function1[] {first, second});
     }
 }

@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public class ComposeOwnerView extends HostView implements ConnectionFactory {
     ViewCompositionContext compositionContext;
@@ -185,7 +186,7 @@ public class ComposeOwnerView extends HostView implements ConnectionFactory {
             state.focused = isFocused;
             state.focusable = isFocusable(node);
             for (Object callback : callbacks) {
-                ((vp0) callback).invoke(state);
+                ((Function1) callback).invoke(state);
             }
         }
     }
@@ -219,14 +220,14 @@ public class ComposeOwnerView extends HostView implements ConnectionFactory {
         Collections.reverse(path);
         for (LayoutNode node : path) {
             for (Object handler : node.chain().values("previewKey")) {
-                if (Boolean.TRUE.equals(((vp0) handler).invoke(event))) {
+                if (Boolean.TRUE.equals(((Function1) handler).invoke(event))) {
                     return true;
                 }
             }
         }
         for (int index = path.size() - 1; index >= 0; index--) {
             for (Object handler : path.get(index).chain().values("key")) {
-                if (Boolean.TRUE.equals(((vp0) handler).invoke(event))) {
+                if (Boolean.TRUE.equals(((Function1) handler).invoke(event))) {
                     return true;
                 }
             }

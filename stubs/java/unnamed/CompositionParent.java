@@ -12,6 +12,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
@@ -80,7 +81,7 @@ public final class CompositionParent extends FrameClocks implements ComposeHost 
                 result = ResultKt.createFailure(job.getCancellationException());
             } else {
                 try {
-                    result = ((vp0) entry[0]).invoke(frameTime);
+                    result = ((Function1) entry[0]).invoke(frameTime);
                 } catch (Throwable e) {
                     result = ResultKt.createFailure(e);
                 }

@@ -1,7 +1,9 @@
 // Stand-in for kotlin-stdlib's one-parameter function type (outside code).
 package unnamed;
 
-public interface Consumer extends vp0 {
+import kotlin.jvm.functions.Function1;
+
+public interface Consumer extends Function1 {
     default void accept(Object value) {
         invoke(value);
     }

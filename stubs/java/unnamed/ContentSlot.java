@@ -2,7 +2,9 @@
 // and its change bits.
 package unnamed;
 
-public interface ContentSlot extends jq0 {
+import kotlin.jvm.functions.Function2;
+
+public interface ContentSlot extends Function2 {
     default void render(cr0 composer, int changed) {
         invoke(composer, changed);
     }

@@ -9,19 +9,20 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class CoroutineLauncher {
-    public static Job launch(g10 scope, CoroutineContext context, jq0 block, int defaults) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super kotlin.Unit>, Object> body =
                 (coroutine, continuation) -> block.invoke(new PlayerController(coroutine.getCoroutineContext()), continuation);
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, body);
     }
 
     /** Under the same name, the UI framework's composition local provider: as Providers.provide. */
-    public static void content(Map.Entry<cr0.Local, Object> provided, jq0 content, cr0 composer, int changed) {
+    public static void content(Map.Entry<cr0.Local, Object> provided, Function2 content, cr0 composer, int changed) {
         Providers.provide(provided, content, composer, changed);
     }
 

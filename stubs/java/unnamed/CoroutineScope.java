@@ -1,5 +1,5 @@
 // Stand-in for the coroutine library's scope (outside code), under another name.
 package unnamed;
 
-public interface CoroutineScope extends g10 {
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
 }

@@ -3,7 +3,9 @@
 // to zero), and hands the change made to the consumer.
 package unnamed;
 
-public final class DecayFrame implements vp0 {
+import kotlin.jvm.functions.Function1;
+
+public final class DecayFrame implements Function1 {
     /** The time the value takes to fall to 1/e of itself at duration scale 1. */
     static final double DECAY_NANOS = 50_000_000.0;
 

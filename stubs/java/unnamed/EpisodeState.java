@@ -5,6 +5,7 @@ package unnamed;
 import android.os.SystemClock;
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class EpisodeState {
     /** The target state. */
@@ -36,7 +37,7 @@ public final class EpisodeState {
             return kotlin.Unit.INSTANCE;
         }
         pendingTime.setValue(SystemClock.uptimeMillis() * 1_000_000L);
-        vp0 jump = frameTime -> {
+        Function1 jump = frameTime -> {
             resting.setValue(target);
             pendingTime.setValue(Long.MIN_VALUE);
             return kotlin.Unit.INSTANCE;

@@ -1,10 +1,11 @@
 // Stand-in for the UI framework's frame clock (outside code): a coroutine context element that runs a callback on the
-// next frame. The callback (a vp0) gets the frame time in nanoseconds; its result resumes the waiting continuation.
+// next frame. The callback (a Function1) gets the frame time in nanoseconds; its result resumes the waiting continuation.
 // The recomposer, CompositionParent, is the clock of its effects.
 package unnamed;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FrameClocks extends AbstractCoroutineContextElement {
     public static final CoroutineContext.Key<FrameClocks> KEY = new CoroutineContext.Key<FrameClocks>() {

@@ -2,8 +2,10 @@
 // first-commit line saves through it and the code does not give the body, so none is guessed.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class KeyLambdas {
-    public static final jq0 saveDefault = (scope, value) -> {
+    public static final Function2 saveDefault = (scope, value) -> {
         throw new UnsupportedOperationException("KeyLambdas.saveDefault: save body not given by the code");
     };
 

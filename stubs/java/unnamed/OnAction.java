@@ -1,7 +1,9 @@
 // Stand-in for kotlin-stdlib's function of one argument (outside code), under another name.
 package unnamed;
 
-public interface OnAction extends vp0 {
+import kotlin.jvm.functions.Function1;
+
+public interface OnAction extends Function1 {
     Object apply(Object value);
 
     @Override

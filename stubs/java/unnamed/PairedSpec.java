@@ -2,11 +2,14 @@
 // function (saved). Nothing saves through it: the stand-in's saveable state keeps values in memory.
 package unnamed;
 
-public final class PairedSpec {
-    final jq0 save;
-    final vp0 restore;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public PairedSpec(jq0 save, vp0 restore) {
+public final class PairedSpec {
+    final Function2 save;
+    final Function1 restore;
+
+    public PairedSpec(Function2 save, Function1 restore) {
         this.save = save;
         this.restore = restore;
     }

@@ -2,12 +2,15 @@
 // a restore function (saved). Nothing saves through it: the stand-in's saveable state keeps values in memory.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class PropertySpec {
     final int kind;
-    final jq0 save;
-    final vp0 restore;
+    final Function2 save;
+    final Function1 restore;
 
-    public PropertySpec(int kind, jq0 save, vp0 restore) {
+    public PropertySpec(int kind, Function2 save, Function1 restore) {
         this.kind = kind;
         this.save = save;
         this.restore = restore;

@@ -3,10 +3,11 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public final class Providers {
     /** Runs the content in a group whose children see the provided local's value. */
-    public static void provide(Map.Entry<cr0.Local, Object> provided, jq0 content, cr0 composer, int changed) {
+    public static void provide(Map.Entry<cr0.Local, Object> provided, Function2 content, cr0 composer, int changed) {
         composer.Z(-1350970552);
         composer.provide(Collections.singletonMap(provided.getKey(), provided.getValue()));
         content.invoke(composer, changed >> 3 & 14);

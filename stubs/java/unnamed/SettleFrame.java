@@ -2,7 +2,9 @@
 // value to zero and hands what was left to the consumer. Kind 8 is the only one created.
 package unnamed;
 
-public final class SettleFrame implements vp0 {
+import kotlin.jvm.functions.Function1;
+
+public final class SettleFrame implements Function1 {
     public final int kind;
     public final ZeroAnimator animator;
     public final Consumer target;

@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class SnapshotRegistry {
     public static final Object lock = new Object();
@@ -25,7 +26,7 @@ public final class SnapshotRegistry {
             observers = applyObservers;
         }
         for (Object observer : observers) {
-            ((vp0) observer).invoke(state);
+            ((Function1) observer).invoke(state);
         }
         Looper main = Looper.getMainLooper();
         if (main != null) {

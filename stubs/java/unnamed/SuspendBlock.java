@@ -2,5 +2,7 @@
 // composable lambdas implement it.
 package unnamed;
 
-public interface SuspendBlock extends jq0 {
+import kotlin.jvm.functions.Function2;
+
+public interface SuspendBlock extends Function2 {
 }

@@ -2,7 +2,9 @@
 // No first-commit line saves or restores through it and the code does not give the types, so no body is guessed.
 package unnamed;
 
-public final class SwitchLambda implements jq0 {
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchLambda implements Function2 {
     private final int kind;
 
     public SwitchLambda(int kind) {

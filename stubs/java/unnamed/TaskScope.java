@@ -1,5 +1,7 @@
 // Stand-in for the coroutine library's scope (outside code), under another name.
 package unnamed;
 
-public interface TaskScope extends g10 {
+import kotlinx.coroutines.CoroutineScope;
+
+public interface TaskScope extends CoroutineScope {
 }

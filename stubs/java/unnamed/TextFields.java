@@ -3,12 +3,14 @@
 // editor action reach onValueChange and onImeAction.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextFields {
     /** The field's side of its session, remembered while the field stays composed. */
     static final class Field implements cr0.RememberObserver, SessionScope {
         final ComposeOwnerView host;
         TextFieldValue value;
-        vp0 onValueChange;
+        Function1 onValueChange;
         tp0 onImeAction;
         PlatformTextInputSession session;
 
@@ -63,7 +65,7 @@ public final class TextFields {
      * A text field showing value. A value other than the field's own text (set from outside) replaces it with the
      * cursor at its end, and a running session is told of every value the field passes on.
      */
-    public static void BasicTextField(String value, vp0 onValueChange, nk1 modifier, tp0 onImeAction, cr0 composer) {
+    public static void BasicTextField(String value, Function1 onValueChange, nk1 modifier, tp0 onImeAction, cr0 composer) {
         composer.Z(1330853165);
         Object remembered = composer.N();
         if (remembered == sw.a) {
@@ -81,7 +83,7 @@ public final class TextFields {
 
         LayoutNode node = composer.startNodeWith(modifier);
         node.text = value;
-        node.modifier = Modifier.with(Modifier.with(node.modifier, "focusable", Boolean.TRUE), "focusChanged", (vp0) state -> {
+        node.modifier = Modifier.with(Modifier.with(node.modifier, "focusable", Boolean.TRUE), "focusChanged", (Function1) state -> {
             field.onFocus((FocusState) state);
             return kotlin.Unit.INSTANCE;
         });

@@ -2,6 +2,8 @@
 // only (a defaulted spec comes as null).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Transitions {
     public static EnterTransition fadeIn(Object spec, int defaults) {
         return new EnterTransition(new TransitionData(new Object[] {"fadeIn", spec}, null, null, null, null, 0));
@@ -12,12 +14,12 @@ public final class Transitions {
     }
 
     /** slideInHorizontally: offset gives the start offset from the full width. */
-    public static EnterTransition slideInHorizontally(vp0 offset) {
+    public static EnterTransition slideInHorizontally(Function1 offset) {
         return new EnterTransition(new TransitionData(null, new Object[] {"horizontal", offset}, null, null, null, 0));
     }
 
     /** slideInVertically: offset gives the start offset from the full height. */
-    public static EnterTransition slideInVertically(vp0 offset) {
+    public static EnterTransition slideInVertically(Function1 offset) {
         return new EnterTransition(new TransitionData(null, new Object[] {"vertical", offset}, null, null, null, 0));
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in for kotlin-stdlib's function of one argument (outside code), under another name.
 package unnamed;
 
-public interface ValueFunction extends vp0 {
+import kotlin.jvm.functions.Function1;
+
+public interface ValueFunction extends Function1 {
 }

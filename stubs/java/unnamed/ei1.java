@@ -4,6 +4,9 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public final class ei1 {
@@ -12,11 +15,11 @@ public final class ei1 {
 
     /** A launched effect: started when remembered, cancelled when forgotten. */
     static final class Effect implements cr0.RememberObserver {
-        final g10 scope;
-        final jq0 block;
+        final CoroutineScope scope;
+        final Function2 block;
         Job job;
 
-        Effect(g10 scope, jq0 block) {
+        Effect(CoroutineScope scope, Function2 block) {
             this.scope = scope;
             this.block = block;
         }
@@ -36,10 +39,10 @@ public final class ei1 {
 
     /** A disposable effect: its block runs when remembered; what it returns is run when forgotten. */
     static final class Disposable implements cr0.RememberObserver {
-        final vp0 effect;
+        final Function1 effect;
         Object onDispose;
 
-        Disposable(vp0 effect) {
+        Disposable(Function1 effect) {
             this.effect = effect;
         }
 
@@ -74,7 +77,7 @@ public final class ei1 {
         }
     }
 
-    private static void launched(jq0 block, cr0 composer, Object... keys) {
+    private static void launched(Function2 block, cr0 composer, Object... keys) {
         boolean changed = false;
         for (Object key : keys) {
             changed |= composer.g(key);
@@ -85,23 +88,23 @@ public final class ei1 {
         }
     }
 
-    public static void g(jq0 block, cr0 composer, Object key) {
+    public static void g(Function2 block, cr0 composer, Object key) {
         launched(block, composer, key);
     }
 
-    public static void h(Object key1, Object key2, jq0 block, cr0 composer) {
+    public static void h(Object key1, Object key2, Function2 block, cr0 composer) {
         launched(block, composer, key1, key2);
     }
 
-    public static void i(Object key1, Object key2, Object key3, jq0 block, cr0 composer) {
+    public static void i(Object key1, Object key2, Object key3, Function2 block, cr0 composer) {
         launched(block, composer, key1, key2, key3);
     }
 
-    public static void j(Object[] keys, jq0 block, cr0 composer) {
+    public static void j(Object[] keys, Function2 block, cr0 composer) {
         launched(block, composer, keys);
     }
 
-    public static void e(Object key, vp0 effect, cr0 composer) {
+    public static void e(Object key, Function1 effect, cr0 composer) {
         boolean changed = composer.g(key);
         Object remembered = composer.N();
         if (changed || remembered == sw.a) {
@@ -113,7 +116,7 @@ public final class ei1 {
      * AndroidView: the view is made once by factory from the host's context and remembered; its node carries only the
      * modifier (nothing is laid out or drawn). The update callback is defaulted (null).
      */
-    public static void b(vp0 factory, nk1 modifier, vp0 update, cr0 composer, int changed) {
+    public static void b(Function1 factory, nk1 modifier, Function1 update, cr0 composer, int changed) {
         composer.Z(-1783766393);
         Object remembered = composer.N();
         if (remembered == sw.a) {
@@ -125,7 +128,7 @@ public final class ei1 {
     }
 
     /** Canvas: a node whose modifier records the drawing lambda (nothing is drawn). */
-    public static void c(int changed, vp0 onDraw, cr0 composer, nk1 modifier) {
+    public static void c(int changed, Function1 onDraw, cr0 composer, nk1 modifier) {
         composer.startNodeWith(h21.p(modifier, onDraw));
         composer.q(true);
     }

@@ -2,16 +2,18 @@
 // offset are recorded only; R remembers a composable lambda; g is Kotlin's areEqual.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class h21 {
-    public static nk1 A(nk1 modifier, vp0 layer) {
+    public static nk1 A(nk1 modifier, Function1 layer) {
         return Modifier.with(modifier, "graphicsLayer", layer);
     }
 
-    public static nk1 s(nk1 modifier, vp0 draw) {
+    public static nk1 s(nk1 modifier, Function1 draw) {
         return Modifier.with(modifier, "drawWithContent", draw);
     }
 
-    public static nk1 p(nk1 modifier, vp0 draw) {
+    public static nk1 p(nk1 modifier, Function1 draw) {
         return Modifier.with(modifier, "drawBehind", draw);
     }
 

@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class hs1 {
     public static oa a(float initial) {
@@ -31,7 +32,7 @@ public final class hs1 {
      * LazyColumn: a column node; content fills a ListScope, whose items are then composed in order (nothing scrolls,
      * nothing is measured, so every item is composed).
      */
-    public static void c(nk1 modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object fling, boolean reverse, Object userScroll, vp0 content, cr0 composer, int changed, int defaults) {
+    public static void c(nk1 modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object fling, boolean reverse, Object userScroll, Function1 content, cr0 composer, int changed, int defaults) {
         composer.Z(1463211347);
         ListScope scope = new ListScope();
         content.invoke(scope);

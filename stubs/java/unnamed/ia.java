@@ -1,5 +1,7 @@
 // Stand-in for the declarative UI framework's node setter (outside code): writes one value into a node.
 package unnamed;
 
-public interface ia extends jq0 {
+import kotlin.jvm.functions.Function2;
+
+public interface ia extends Function2 {
 }

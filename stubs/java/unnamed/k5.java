@@ -5,6 +5,7 @@ package unnamed;
 import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 public final class k5 {
     private static final ItemScope ROW = new ItemScope() {
@@ -14,7 +15,7 @@ public final class k5 {
         return Modifier.with(modifier, "clickable", onClick);
     }
 
-    public static nk1 J(nk1 modifier, vp0 onKeyEvent) {
+    public static nk1 J(nk1 modifier, Function1 onKeyEvent) {
         return Modifier.with(modifier, "key", onKeyEvent);
     }
 
@@ -23,7 +24,7 @@ public final class k5 {
      * selected value's row marked and focused when the dialog opens (the first row when none is selected). ENTER
      * on a row hands its value to onPick; BACK calls onDismiss. LEFT and RIGHT stay inside the dialog.
      */
-    public static void j(String title, ArrayList options, Object selected, vp0 onPick, tp0 onDismiss, nk1 modifier, cr0 composer, int changed, int defaults) {
+    public static void j(String title, ArrayList options, Object selected, Function1 onPick, tp0 onDismiss, nk1 modifier, cr0 composer, int changed, int defaults) {
         composer.Z(-1475381245);
         sg.a(true, onDismiss, composer, 0, 0);
         Object remembered = composer.N();
@@ -38,7 +39,7 @@ public final class k5 {
                 selectedIndex = index;
             }
         }
-        vp0 keepInside = event -> {
+        Function1 keepInside = event -> {
             int key = ((KeyEvent) event).getKeyCode();
             return key == KeyEvent.KEYCODE_DPAD_LEFT || key == KeyEvent.KEYCODE_DPAD_RIGHT;
         };

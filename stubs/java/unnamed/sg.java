@@ -2,6 +2,10 @@
 // and the coroutine library's launch (as CoroutineLauncher.launch).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class sg {
     public static TweenSpec N(int durationMillis, int delayMillis, Object easing, int defaults) {
         return new TweenSpec(durationMillis, (defaults & 2) != 0 ? 0 : delayMillis, easing);
@@ -11,11 +15,11 @@ public final class sg {
         return new SpringSpec(dampingRatio, stiffness);
     }
 
-    public static kotlinx.coroutines.Job B(g10 scope, kotlin.coroutines.CoroutineContext context, jq0 block, int defaults) {
+    public static kotlinx.coroutines.Job B(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Function2 block, int defaults) {
         return CoroutineLauncher.launch(scope, context, block, defaults);
     }
 
-    public static nk1 D(nk1 modifier, vp0 onFocusChanged) {
+    public static nk1 D(nk1 modifier, Function1 onFocusChanged) {
         return Modifier.with(modifier, "focusChanged", onFocusChanged);
     }
 

@@ -29,7 +29,7 @@ object vd1 {
         return tenBit && ("x264" in lower || "h264" in lower || "h.264" in lower || "avc" in lower || "hi10" in lower)
     }
 
-    private class CollectInto(val flow: StateFlow<Any?>, val state: SnapshotMutableState) : jq0 {
+    private class CollectInto(val flow: StateFlow<Any?>, val state: SnapshotMutableState) : (Any?, Any?) -> Any? {
         override fun invoke(first: Any?, second: Any?): Any? {
             val collect: suspend () -> kotlin.Unit = { flow.collect { state.setValue(it) } }
             @Suppress("UNCHECKED_CAST")

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes one AnimatedNotice call with its original arguments.
  */
-public final class AnimatedNoticeRestart implements jq0 {
+public final class AnimatedNoticeRestart implements Function2 {
     public final String title;
     public final String imageUrl;
     public final tp0 onKeepWatching;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0: recomposes one BadgedControl call with its original arguments.
  */
-public final class BadgedControlRestart implements jq0 {
+public final class BadgedControlRestart implements Function2 {
     public final String label;
     public final tp0 onClick;
     public final nk1 modifier;

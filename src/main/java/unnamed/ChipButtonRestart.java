@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes one ChipButton call with its original arguments.
  */
-public final class ChipButtonRestart implements jq0 {
+public final class ChipButtonRestart implements Function2 {
     public final int icon;
     public final tp0 onClick;
     public final int changedFlags;

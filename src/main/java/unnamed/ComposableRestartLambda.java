@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 4: recomposes one HighlightedValue call with its original arguments.
  */
-public final class ComposableRestartLambda implements jq0 {
+public final class ComposableRestartLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final int changedFlags;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes one ControlButton call with its original arguments.
  */
-public final class ControlButtonRestart implements jq0 {
+public final class ControlButtonRestart implements Function2 {
     public final int icon;
     public final String label;
     public final cn0 focusRequester;

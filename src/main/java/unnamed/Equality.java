@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.inputmethod.ExtractedText;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Equality helpers (kotlin's null-safe equals), and the UI helpers filed with them. */
@@ -37,15 +38,15 @@ public class Equality {
     }
 
     /** A graphics layer whose block sets its properties (alpha...), as h21.A; recorded only. */
-    public static Modifier layered(nk1 modifier, vp0 layer) {
+    public static Modifier layered(nk1 modifier, Function1 layer) {
         return (Modifier) h21.A(modifier, layer);
     }
 
-    public static Modifier applyLayer(nk1 modifier, vp0 layer) {
+    public static Modifier applyLayer(nk1 modifier, Function1 layer) {
         return (Modifier) h21.A(modifier, layer);
     }
 
-    public static Modifier then(nk1 modifier, vp0 layer) {
+    public static Modifier then(nk1 modifier, Function1 layer) {
         return (Modifier) h21.A(modifier, layer);
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes one FocusAnimatedContainer call with its original arguments.
  */
-public final class FocusAnimatedContainerRestart implements jq0 {
+public final class FocusAnimatedContainerRestart implements Function2 {
     public final tp0 onClick;
     public final nk1 modifier;
     public final Shape shape;

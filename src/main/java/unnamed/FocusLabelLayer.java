@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 1: the layer of a control button's label, shown above the button on focus. It returns the
  * label's offset and opacity: it rises from the button's top edge by size / 2 dp as focus comes
  * in, and its opacity is the focus progress.
  */
-public final class FocusLabelLayer implements vp0 {
+public final class FocusLabelLayer implements Function1 {
     public final float size;
     public final StateHolder focus;
     public final int kind;

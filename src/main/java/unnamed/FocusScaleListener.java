@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The graphics layer of a focusable control: it grows from 1 to focusedScale around origin as the
  * focus animation runs. It returns the scale it applies.
  */
-public final class FocusScaleListener implements vp0 {
+public final class FocusScaleListener implements Function1 {
     public final float focusedScale;
     public final long origin;
     public final StateHolder progress;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps a control's focused state and calls onFocusChanged when it gains focus (kind 1 the focusable controls, kind 2 the player's buttons).
  */
-public class FocusStateCallback implements vp0 {
+public class FocusStateCallback implements Function1 {
     public final tp0 onFocusChanged;
     public final MutableState focusedState;
     public final int kind;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class FocusableControlsKt {
 
     public static final float DefaultWidth = 112f;
@@ -172,7 +175,7 @@ public abstract class FocusableControlsKt {
                 composer.i0(rememberedListener);
             }
             // A null coroutineScope appends only the empty modifier, so the chain is unchanged.
-            nk1 withListener = h21.A(scaled, (vp0) rememberedListener).c(coroutineScope != null ? pm.s(emptyModifier, coroutineScope) : emptyModifier);
+            nk1 withListener = h21.A(scaled, (Function1) rememberedListener).c(coroutineScope != null ? pm.s(emptyModifier, coroutineScope) : emptyModifier);
             // Rebuilds the callback only when onFocusChanged is known to differ. The other value
             // it captures, mutableState, is remembered once.
             boolean callbackChanged = (3670016 & changed) == 1048576;
@@ -181,7 +184,7 @@ public abstract class FocusableControlsKt {
                 rememberedCallback = new FocusStateCallback(onFocusChanged, mutableState, 1);
                 composer.i0(rememberedCallback);
             }
-            nk1 monitorFocus = sg.D(withListener, (vp0) rememberedCallback);
+            nk1 monitorFocus = sg.D(withListener, (Function1) rememberedCallback);
             boolean highlightChanged = (57344 & changed) == 16384;
             boolean clickableChanged = composer.g(animateFloat) | highlightChanged | ((((changed & 896) ^ 384) > 256 && composer.g(shape)) || (changed & 384) == 256);
             Object rememberedClickable = composer.N();
@@ -189,7 +192,7 @@ public abstract class FocusableControlsKt {
                 rememberedClickable = new FocusClickable(highlighted, shape, animateFloat);
                 composer.i0(rememberedClickable);
             }
-            nk1 clipped = g21.i(h21.s(monitorFocus, (vp0) rememberedClickable), shape);
+            nk1 clipped = g21.i(h21.s(monitorFocus, (Function1) rememberedClickable), shape);
             Object rememberedHolder = composer.N();
             // Remembered without keys, so the same holder is reused for as long as this call site
             // stays composed.
@@ -309,7 +312,7 @@ public abstract class FocusableControlsKt {
                 rememberedValue = new FocusLaunch(coroutineScope, null);
                 composer.i0(rememberedValue);
             }
-            ei1.g((jq0) rememberedValue, composer, key);
+            ei1.g((Function2) rememberedValue, composer, key);
         } else {
             composer.T();
         }

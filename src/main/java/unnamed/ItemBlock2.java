@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 7: recomposes one hero picture box (CategoryRow$MovieCard) with its original arguments.
  */
-public final class ItemBlock2 implements jq0 {
+public final class ItemBlock2 implements Function2 {
     public final MediaItem item;
     public final Modifier2 modifier;
     public final int changed;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes one LabeledFocusControl call with its original arguments.
  */
-public final class LabeledFocusControlRestart implements jq0 {
+public final class LabeledFocusControlRestart implements Function2 {
     public final String label;
     public final boolean selected;
     public final tp0 onClick;

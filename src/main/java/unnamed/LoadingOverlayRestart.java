@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes one LoadingOverlay call with its original arguments.
  */
-public final class LoadingOverlayRestart implements jq0 {
+public final class LoadingOverlayRestart implements Function2 {
     public final Episode title;
     public final TorrentSource episode;
     public final MediaFile file;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes one TitleBlock call with its original arguments and default bits.
  */
-public final class MinWidthCapture implements jq0 {
+public final class MinWidthCapture implements Function2 {
     public final String url;
     public final String title;
     public final boolean highlighted;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes one PlaybackProgress call with its original arguments.
  */
-public final class PlaybackProgressRestart implements jq0 {
+public final class PlaybackProgressRestart implements Function2 {
     public final tp0 position;
     public final tp0 markerPosition;
     public final double duration;

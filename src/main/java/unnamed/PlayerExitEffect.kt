@@ -12,7 +12,7 @@ import org.json.JSONObject
  * past 0, reported there: as a pause with its percentage of the title's runtime, or added to the
  * history once 95 % or more of it was played.
  */
-class PlayerExitEffect(val kind: Int, val model: EpisodeList, val position: DoubleState) : vp0 {
+class PlayerExitEffect(val kind: Int, val model: EpisodeList, val position: DoubleState) : (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? = tp0 {
         val seconds = position.getDoubleValue()

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The player's keys, after the focused control had its turn. Any press restarts the activity
@@ -10,7 +12,7 @@ import android.view.KeyEvent;
  * taken too, so it does not also click the control focused meanwhile. Open menus and the
  * next-episode notice keep their keys.
  */
-public final class PlayerKeyHandler implements vp0 {
+public final class PlayerKeyHandler implements Function1 {
     private final EpisodeList model;
     private final MutableState menuState;
     private final StateHolder nearEndState;
@@ -20,7 +22,7 @@ public final class PlayerKeyHandler implements vp0 {
     private final MutableState modeState;
     private final long[] lastActivity;
     private final MutableState seekDelayJobState;
-    private final g10 scope;
+    private final CoroutineScope scope;
     private final MutableState pendingSeekState;
     private final DoubleState position;
     private final DoubleState duration;
@@ -35,7 +37,7 @@ public final class PlayerKeyHandler implements vp0 {
     private int taken = -1;
 
     public PlayerKeyHandler(EpisodeList model, MutableState menuState, StateHolder nearEndState, MutableState playerState, MutableState pausedState, MutableState controlsState, MutableState modeState,
-            long[] lastActivity, MutableState seekDelayJobState, g10 scope, MutableState pendingSeekState, DoubleState position, DoubleState duration, MutableState indicatorState,
+            long[] lastActivity, MutableState seekDelayJobState, CoroutineScope scope, MutableState pendingSeekState, DoubleState position, DoubleState duration, MutableState indicatorState,
             StreamSession session, MutableState lastSeekState, MutableState seekJobState, MediaFile nextFile, MutableState nextOpenedState, StateHolder badgeState,
             MutableState lookupState) {
         this.model = model;

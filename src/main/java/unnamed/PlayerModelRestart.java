@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 2: recomposes one ControlsBar call; kind 3: one PlayerScreen call, with the original model.
  */
-public final class PlayerModelRestart implements jq0 {
+public final class PlayerModelRestart implements Function2 {
     public final EpisodeList model;
     public final int changedFlags;
     public final int kind;

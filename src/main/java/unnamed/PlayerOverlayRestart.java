@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes one PlayerOverlay call with its original arguments.
  */
-public final class PlayerOverlayRestart implements jq0 {
+public final class PlayerOverlayRestart implements Function2 {
     public final boolean visible;
     public final Episode title;
     public final TorrentSource episode;

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
 import org.videolan.libvlc.MediaPlayer;
 
 /**
@@ -13,7 +14,7 @@ import org.videolan.libvlc.MediaPlayer;
  * it never resumes by itself. Kind 14 picks a picture scale (its index in scaleOptions) and kind 13
  * a speed: each stores the choice, applies it to the player when there is one, and closes the menu.
  */
-public final class PlayerStateCallbacks implements vp0 {
+public final class PlayerStateCallbacks implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;

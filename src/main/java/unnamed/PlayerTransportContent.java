@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The transport, bottom of the screen: the torrent info panel (title, episode, clock, "Ends at",
  * rate and peers), the progress bar (at the pending seek target while one waits, with the playing
@@ -19,7 +22,7 @@ public final class PlayerTransportContent implements ComposableContent {
     private final MutableState pendingSeekState;
     private final MutableState modeState;
     private final cn0 progressFocus;
-    private final g10 scope;
+    private final CoroutineScope scope;
     private final StreamSession session;
     private final EpisodeList model;
     private final MediaFile nextFile;
@@ -35,7 +38,7 @@ public final class PlayerTransportContent implements ComposableContent {
     private final MutableState promptState;
 
     public PlayerTransportContent(MutableState controlsState, Episode title, TorrentSource episode, MediaFile file, MutableState statusState, DoubleState duration, DoubleState position,
-            PlaybackSpeed speedState, cn0 controlsFocus, MutableState pendingSeekState, MutableState modeState, cn0 progressFocus, g10 scope, StreamSession session,
+            PlaybackSpeed speedState, cn0 controlsFocus, MutableState pendingSeekState, MutableState modeState, cn0 progressFocus, CoroutineScope scope, StreamSession session,
             EpisodeList model, MediaFile nextFile, MutableState pausedState, MutableState playerState, MutableState lastSeekState, MutableState seekJobState,
             MutableState indicatorState, MutableState nextOpenedState, MutableState subtitleTrackState, MutableState menuState, AspectIndex scaleState, MutableState promptState) {
         this.controlsState = controlsState;
@@ -75,7 +78,7 @@ public final class PlayerTransportContent implements ComposableContent {
             new SearchScreenContent(model.title, episode, file, statusState, duration, position, speedState, 1).invoke(null, composer, 0);
         }
         nk1 bar = Modifier.with(Modifier.with(Modifier.with(Modifier.EMPTY, "focusRequester", controlsFocus), "focusable", Boolean.TRUE),
-                "focusChanged", (vp0) state -> {
+                "focusChanged", (Function1) state -> {
                     if (((FocusState) state).focused) {
                         modeState.setValue(DisplayMode.SLIDER);
                     }

@@ -15,8 +15,11 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -48,7 +51,7 @@ public abstract class PlayerUiKt {
      * Jumps playback to target seconds. While playerState holds no player nothing happens at all,
      * not even the position update, so the on-screen position stays where it was.
      */
-    public static final void seekTo(MutableState playerState, g10 coroutineScope, StreamSession session, MutableState lastSeekState, MutableState seekJobState,
+    public static final void seekTo(MutableState playerState, CoroutineScope coroutineScope, StreamSession session, MutableState lastSeekState, MutableState seekJobState,
             DoubleState duration, DoubleState position, double target) {
         // The upper bound passed is one second before the end when the duration is known. With a
         // duration of 0 or less it is the target itself, so only the lower bound of 0 applies.
@@ -278,7 +281,7 @@ public abstract class PlayerUiKt {
                 cachedEffect = new SeekBubbleAndNextEpisodeEffect(indicator, shownState, visibleState, slideAnim, fadeAnim, null);
                 composer.i0(cachedEffect);
             }
-            ei1.g((jq0) cachedEffect, composer, timestamp);
+            ei1.g((Function2) cachedEffect, composer, timestamp);
             Closer shown = (Closer) shownState.getValue();
             resolvedModifier = Modifier.EMPTY;
             // Nothing is laid out while shownState is empty. The restart is still registered, as
@@ -638,7 +641,7 @@ public abstract class PlayerUiKt {
                 cachedTicker = new MinuteClockTicker(now, null, 10);
                 composer.i0(cachedTicker);
             }
-            ei1.g((jq0) cachedTicker, composer, kotlin.Unit.INSTANCE);
+            ei1.g((Function2) cachedTicker, composer, kotlin.Unit.INSTANCE);
             Object cachedFormat = composer.N();
             if (cachedFormat == empty) {
                 // Style 3 is DateFormat.SHORT, a short locale time without seconds. The instance
@@ -710,7 +713,7 @@ public abstract class PlayerUiKt {
         }
     }
 
-    public static final void TrackSection(String title, nk1 modifier, vp0 content, cr0 composer, int changed) {
+    public static final void TrackSection(String title, nk1 modifier, Function1 content, cr0 composer, int changed) {
         composer.a0(-208163572);
         int dirty = changed | (composer.g(modifier) ? 32 : 16) | (composer.i(content) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -804,7 +807,7 @@ public abstract class PlayerUiKt {
     }
 
     public static final void TracksPanel(TrackInfo tracks, Integer subtitleTrack, Integer audioTrack, String subtitleLanguage,
-            vp0 onSubtitleAction, vp0 onSubtitleSelected, vp0 onAudioSelected, tp0 onSearch, tp0 onDismiss, cr0 composer, int changed) {
+            Function1 onSubtitleAction, Function1 onSubtitleSelected, Function1 onAudioSelected, tp0 onSearch, tp0 onDismiss, cr0 composer, int changed) {
         composer.a0(376089058);
         int dirty = changed | (composer.g(tracks) ? 4 : 2) | (composer.g(subtitleTrack) ? 32 : 16) | (composer.g(audioTrack) ? 256 : 128)
                 | (composer.g(subtitleLanguage) ? 2048 : 1024) | (composer.i(onSearch) ? 8388608 : 4194304)
@@ -879,7 +882,7 @@ public abstract class PlayerUiKt {
                 composer.i0(audioContent);
                 cachedAudio = audioContent;
             }
-            TrackSection("Audio", audioWeight, (vp0) cachedAudio, composer, 6);
+            TrackSection("Audio", audioWeight, (Function1) cachedAudio, composer, 6);
             gf1.b(composer, el2.i(base, 48.0F));
             WeightModifier subtitleWeight = new WeightModifier(1.0F, true);
             // Subtitle content is rebuilt when any of subtitleTrack (32), tracks (4), onSearch
@@ -893,7 +896,7 @@ public abstract class PlayerUiKt {
                 composer.i0(subtitleContent);
                 cachedSubtitles = subtitleContent;
             }
-            TrackSection("Subtitles", subtitleWeight, (vp0) cachedSubtitles, composer, 6);
+            TrackSection("Subtitles", subtitleWeight, (Function1) cachedSubtitles, composer, 6);
             composer.q(true);
             composer.q(true);
             FocusableControlsKt.HighlightedValue(firstFocus, null, composer, 6, 1);
@@ -931,7 +934,7 @@ public abstract class PlayerUiKt {
                 cachedShowEffect = new NoticeShownEffect(shownState, null, 1);
                 composer.i0(cachedShowEffect);
             }
-            ei1.g((jq0) cachedShowEffect, composer, kotlin.Unit.INSTANCE);
+            ei1.g((Function2) cachedShowEffect, composer, kotlin.Unit.INSTANCE);
             boolean shown = (Boolean) shownState.getValue();
             EnterTransition fadeIn = Transitions.fadeIn(null, 3);
             Object cachedSlide = composer.N();
@@ -941,7 +944,7 @@ public abstract class PlayerUiKt {
             }
             // dirty >> 12 & 0x70 moves modifier's flag (131072 or 65536) down to 32 or 16,
             // matching modifier's place as the second argument of ab3.c.
-            ab3.c(shown, modifier, fadeIn.plus(Transitions.slideInHorizontally((vp0) cachedSlide)), null, null,
+            ab3.c(shown, modifier, fadeIn.plus(Transitions.slideInHorizontally((Function1) cachedSlide)), null, null,
                     h21.R(-1877688609, new NoticeAndLoadingContent(imageUrl, title, onKeepWatching, onPlayNext, focusRequester, onDismiss), composer), composer,
                     dirty >> 12 & 0x70 | 0x30180, 24);
             FocusableControlsKt.HighlightedValue(focusRequester, null, composer, 6, 1);
@@ -1085,7 +1088,7 @@ public abstract class PlayerUiKt {
                 cachedLabelLayer = new FocusLabelLayer(size, focus, 1);
                 composer.i0(cachedLabelLayer);
             }
-            nk1 labelModifier = g21.i(h21.A(wrappedLabel, (vp0) cachedLabelLayer), rb2.a(6.0F));
+            nk1 labelModifier = g21.i(h21.A(wrappedLabel, (Function1) cachedLabelLayer), rb2.a(6.0F));
             long black = pt.b;
             long labelBackground = pt.b(0.75F, black);
             RectangleShape rectangle = ei1.e;
@@ -1105,20 +1108,20 @@ public abstract class PlayerUiKt {
             }
             // When no focusRequester was passed, which is the default, only base is chained at
             // this point.
-            nk1 scaled = h21.A(fill, (vp0) cachedScale).c(resolvedFocus != null ? pm.s(base, resolvedFocus) : base);
+            nk1 scaled = h21.A(fill, (Function1) cachedScale).c(resolvedFocus != null ? pm.s(base, resolvedFocus) : base);
             Object cachedFocusHandler = composer.N();
             if (cachedFocusHandler == empty) {
                 cachedFocusHandler = new FocusStateCallback(onFocused, focusedState, 2);
                 composer.i0(cachedFocusHandler);
             }
-            nk1 focusAware = sg.D(scaled, (vp0) cachedFocusHandler);
+            nk1 focusAware = sg.D(scaled, (Function1) cachedFocusHandler);
             boolean drawInvalid = composer.g(focus);
             Object cachedDraw = composer.N();
             if (drawInvalid || cachedDraw == empty) {
                 cachedDraw = new ControlButtonFocusLayers(focus, 1);
                 composer.i0(cachedDraw);
             }
-            nk1 drawn = h21.p(focusAware, (vp0) cachedDraw);
+            nk1 drawn = h21.p(focusAware, (Function1) cachedDraw);
             Object cachedInteraction = composer.N();
             if (cachedInteraction == empty) {
                 cachedInteraction = new MutableInteractionSource();
@@ -1146,7 +1149,7 @@ public abstract class PlayerUiKt {
                 cachedInactiveLayer = new ControlButtonFocusLayers(focus, 2);
                 composer.i0(cachedInactiveLayer);
             }
-            nk1 inactiveLayer = h21.A(base, (vp0) cachedInactiveLayer);
+            nk1 inactiveLayer = h21.A(base, (Function1) cachedInactiveLayer);
             MeasurePolicy inactivePolicy = zm.c(buttonAlignment, false);
             int inactiveHash = Long.hashCode(composer.T);
             zx1 inactiveLocals = composer.m();
@@ -1183,7 +1186,7 @@ public abstract class PlayerUiKt {
                 cachedActiveLayer = new ControlButtonFocusLayers(focus, 3);
                 composer.i0(cachedActiveLayer);
             }
-            nk1 activeLayer = h21.A(base, (vp0) cachedActiveLayer);
+            nk1 activeLayer = h21.A(base, (Function1) cachedActiveLayer);
             MeasurePolicy activePolicy = zm.c(buttonAlignment, false);
             int activeHash = Long.hashCode(composer.T);
             zx1 activeLocals = composer.m();
@@ -1220,7 +1223,7 @@ public abstract class PlayerUiKt {
                     cachedDotLayer = new ControlButtonFocusLayers(focus, 4);
                     composer.i0(cachedDotLayer);
                 }
-                nk1 dot = g21.i(h21.A(dotModifier, (vp0) cachedDotLayer), rb2.a);
+                nk1 dot = g21.i(h21.A(dotModifier, (Function1) cachedDotLayer), rb2.a);
                 Palette palette = AppTheme.palette;
                 zm.a(g21.f(dot, AppTheme.accent(), rectangle), composer, 0);
             } else {
@@ -1499,7 +1502,7 @@ public abstract class PlayerUiKt {
                 cachedDraw = new LoadingRingSweep(accent, ring);
                 composer.i0(cachedDraw);
             }
-            ei1.c(6, (vp0) cachedDraw, composer, fill);
+            ei1.c(6, (Function1) cachedDraw, composer, fill);
             yv2.b(percent + "%", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     rw2.a(ug1.l(), 0L, tf1.j(24), null, null, 0L, 0L, null, 16777213), composer, 0, 0, 131070);
             composer.q(true);
@@ -1557,7 +1560,7 @@ public abstract class PlayerUiKt {
                 cachedEffect = new DelayedVisibilityEffect(visible, shownState, null, 0);
                 composer.i0(cachedEffect);
             }
-            ei1.g((jq0) cachedEffect, composer, visibleKey);
+            ei1.g((Function2) cachedEffect, composer, visibleKey);
             // The overlay fades in over 700 and out over 200.
             ab3.c((Boolean) shownState.getValue() && visible, null, Transitions.fadeIn(sg.N(700, 0, null, 6), 2),
                     Transitions.fadeOut(sg.N(200, 0, null, 6), 2), null, h21.R(-1923762377, new PlayerOverlayContent(title, model, episode, duration, position), composer),
@@ -1582,7 +1585,7 @@ public abstract class PlayerUiKt {
                 cachedScope = ei1.y(composer);
                 composer.i0(cachedScope);
             }
-            g10 coroutineScope = (g10) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             MutableState engineState = vd1.h(session.playerFlow, composer);
             MutableState statusState = vd1.h(session.statusFlow, composer);
             Episode title = (Episode) model.titleState.getValue();
@@ -1891,7 +1894,7 @@ public abstract class PlayerUiKt {
                 cachedAttach = new StreamAttachEffect(playerState, estimatedDuration, engineState, position, subtitleOffsetState, null);
                 composer.i0(cachedAttach);
             }
-            jq0 attachEffect = (jq0) cachedAttach;
+            Function2 attachEffect = (Function2) cachedAttach;
             int playerInstances = VlcPlayer.instanceCount;
             ei1.h(engine, player, attachEffect, composer);
             Lifecycle lifecycle = ((LifecycleOwner) composer.k(LocalLifecycleOwner.a)).getLifecycle();
@@ -1901,7 +1904,7 @@ public abstract class PlayerUiKt {
                 cachedObserver = new PlayerStateCallbacks(lifecycle, playerState, pausedState, 15);
                 composer.i0(cachedObserver);
             }
-            ei1.e(lifecycle, (vp0) cachedObserver, composer);
+            ei1.e(lifecycle, (Function1) cachedObserver, composer);
             Boolean startedKey = hasStarted(startedState);
             boolean startActivityChanged = composer.i(lastActivity);
             Object cachedStartEffect = composer.N();
@@ -1909,7 +1912,7 @@ public abstract class PlayerUiKt {
                 cachedStartEffect = new PlaybackStartEffect(null, startedState, controlsState, modeState, lastActivity);
                 composer.i0(cachedStartEffect);
             }
-            ei1.g((jq0) cachedStartEffect, composer, startedKey);
+            ei1.g((Function2) cachedStartEffect, composer, startedKey);
             Boolean controlsKey = areControlsVisible(controlsState);
             PlayerMenu menuKey = (PlayerMenu) menuState.getValue();
             Boolean pausedKey = isPaused(pausedState);
@@ -1921,7 +1924,7 @@ public abstract class PlayerUiKt {
             }
             // The hide effect restarts whenever controls visibility, the open menu or the paused
             // state changes.
-            ei1.i(controlsKey, menuKey, pausedKey, (jq0) cachedHideEffect, composer);
+            ei1.i(controlsKey, menuKey, pausedKey, (Function2) cachedHideEffect, composer);
             String message = (String) messageState.getValue();
             Long messageTimeKey = readTimestamp(messageTime);
             Object cachedMessageEffect = composer.N();
@@ -1931,7 +1934,7 @@ public abstract class PlayerUiKt {
             }
             // Keyed on both the message and messageTime, so the same text posted again with a new
             // time restarts the effect.
-            ei1.h(message, messageTimeKey, (jq0) cachedMessageEffect, composer);
+            ei1.h(message, messageTimeKey, (Function2) cachedMessageEffect, composer);
             // The focus effect restarts when controls visibility, display mode, menu, pending seek
             // or loading changes.
             Object[] focusKeys = {areControlsVisible(controlsState), currentMode(modeState), (PlayerMenu) menuState.getValue(),
@@ -1943,7 +1946,7 @@ public abstract class PlayerUiKt {
                         focusRestored, null);
                 composer.i0(cachedFocusEffect);
             }
-            ei1.j(focusKeys, (jq0) cachedFocusEffect, composer);
+            ei1.j(focusKeys, (Function2) cachedFocusEffect, composer);
             Object cachedResumed = composer.N();
             if (cachedResumed == empty) {
                 cachedResumed = ae1.k(Boolean.FALSE);
@@ -1958,7 +1961,7 @@ public abstract class PlayerUiKt {
                 cachedResumeEffect = new PlayerLaunchEffects(resumedState, engineState, pausedState, position, null, 12);
                 composer.i0(cachedResumeEffect);
             }
-            ei1.h(engineKey, pausedResumeKey, (jq0) cachedResumeEffect, composer);
+            ei1.h(engineKey, pausedResumeKey, (Function2) cachedResumeEffect, composer);
             Boolean startedPositionKey = hasStarted(startedState);
             int modelDirty = dirty & 0xe;
             int positionModelChanged = modelDirty != 4 && !composer.i(model) ? 0 : 1;
@@ -1967,14 +1970,14 @@ public abstract class PlayerUiKt {
                 positionEffect = new PeriodicPlayerEffects(model, startedState, position, null, 12);
                 composer.i0(positionEffect);
             }
-            ei1.g((jq0) positionEffect, composer, startedPositionKey);
+            ei1.g((Function2) positionEffect, composer, startedPositionKey);
             int disposeModelChanged = modelDirty != 4 && !composer.i(model) ? 0 : 1;
             Object cachedDispose = composer.N();
             if (disposeModelChanged != 0 || cachedDispose == empty) {
                 cachedDispose = new PlayerExitEffect(25, model, position);
                 composer.i0(cachedDispose);
             }
-            vp0 disposeEffect = (vp0) cachedDispose;
+            Function1 disposeEffect = (Function1) cachedDispose;
             ei1.e(kotlin.Unit.INSTANCE, disposeEffect, composer);
             Boolean promptKey = isPromptVisible(promptState);
             Object cachedPromptEffect = composer.N();
@@ -1982,7 +1985,7 @@ public abstract class PlayerUiKt {
                 cachedPromptEffect = new PeriodicPlayerEffects(playerState, promptState, promptDataState, null, 11);
                 composer.i0(cachedPromptEffect);
             }
-            ei1.g((jq0) cachedPromptEffect, composer, promptKey);
+            ei1.g((Function2) cachedPromptEffect, composer, promptKey);
             // The near-end state is built only on the first pass, from nextFile, the dismissed and
             // started flags, duration and position.
             Object cachedNearEnd = composer.N();
@@ -2002,7 +2005,7 @@ public abstract class PlayerUiKt {
                 composer.i0(openNext);
                 cachedOpenNext = openNext;
             }
-            ei1.g((jq0) cachedOpenNext, composer, nearEndKey);
+            ei1.g((Function2) cachedOpenNext, composer, nearEndKey);
             boolean queryChanged = composer.g(title) | composer.g(file);
             Object cachedQuery = composer.N();
             String emptyText = "";
@@ -2087,7 +2090,7 @@ public abstract class PlayerUiKt {
                 cachedLookupEffect = new PlayerLaunchEffects(subtitleQuery, externalId, episodeNumber, lookupState, null, 11);
                 composer.i0(cachedLookupEffect);
             }
-            ei1.h(externalId, episodeNumber, (jq0) cachedLookupEffect, composer);
+            ei1.h(externalId, episodeNumber, (Function2) cachedLookupEffect, composer);
             Object cachedBadge = composer.N();
             if (cachedBadge == empty) {
                 cachedBadge = DerivedStates.derivedStateOf(new SubtitleBadgeCondition(lookupState, position, startedState, 13));
@@ -2111,7 +2114,7 @@ public abstract class PlayerUiKt {
                         seekJobState, duration, position, messageState, messageTime, null);
                 composer.i0(cachedBadgeEffect);
             }
-            ei1.g((jq0) cachedBadgeEffect, composer, badgeKey);
+            ei1.g((Function2) cachedBadgeEffect, composer, badgeKey);
             String streamUrl = model.streamUrl();
             Boolean compatKey = (Boolean) compatState.getValue();
             int streamModelChanged = modelDirty != 4 && !composer.i(model) ? 0 : 1;
@@ -2122,7 +2125,7 @@ public abstract class PlayerUiKt {
             }
             // The stream effect is keyed on the stream URL and the compatibility flag. Toggling
             // compatibility restarts it even with the same URL.
-            ei1.h(streamUrl, compatKey, (jq0) cachedStreamEffect, composer);
+            ei1.h(streamUrl, compatKey, (Function2) cachedStreamEffect, composer);
             boolean backChanged = composer.i(lastActivity) | (modelDirty == 4 || composer.i(model));
             Object cachedBack = composer.N();
             if (backChanged || cachedBack == empty) {
@@ -2142,7 +2145,7 @@ public abstract class PlayerUiKt {
                         seekJobState, nextFile, nextOpenedState, badgeState, lookupState);
                 composer.i0(cachedKeys);
             }
-            nk1 rootModifier = s20.s(pm.s(k5.J(background, (vp0) cachedKeys), rootFocus), true);
+            nk1 rootModifier = s20.s(pm.s(k5.J(background, (Function1) cachedKeys), rootFocus), true);
             gl rootAlignment = k3.j;
             MeasurePolicy rootPolicy = zm.c(rootAlignment, false);
             int keyHash = Long.hashCode(composer.T);
@@ -2171,7 +2174,7 @@ public abstract class PlayerUiKt {
                         firstShowState, pausedState, nextFile, nextDismissedState, nextOpenedState);
                 composer.i0(cachedSurface);
             }
-            ei1.b((vp0) cachedSurface, el2.b(base), null, composer, 48);
+            ei1.b((Function1) cachedSurface, el2.b(base), null, composer, 48);
             composer.s();
             boolean showHint;
             // The hint shows only after loading, on the first show or after a resume, and never
@@ -2194,7 +2197,7 @@ public abstract class PlayerUiKt {
                 cachedHintEffect = new DelayedVisibilityEffect(showHint, hintState, null, 1);
                 composer.i0(cachedHintEffect);
             }
-            ei1.g((jq0) cachedHintEffect, composer, hintKey);
+            ei1.g((Function2) cachedHintEffect, composer, hintKey);
             // The status view is hidden while a seek is pending, even if the hint is still up.
             boolean showStatus = isHintVisible(hintState) && (Double) pendingSeekState.getValue() == null;
             gl center = k3.n;
@@ -2245,7 +2248,7 @@ public abstract class PlayerUiKt {
                 cachedBadgeSlide = new SlideInOffsets(12);
                 composer.i0(cachedBadgeSlide);
             }
-            ab3.c(showBadge, badgeModifier, badgeFade.plus(Transitions.slideInHorizontally((vp0) cachedBadgeSlide)), Transitions.fadeOut(null, 3), null, sf1.d, composer,
+            ab3.c(showBadge, badgeModifier, badgeFade.plus(Transitions.slideInHorizontally((Function1) cachedBadgeSlide)), Transitions.fadeOut(null, 3), null, sf1.d, composer,
                     200064, 16);
             boolean showMessage = (String) messageState.getValue() != null && !loading;
             nk1 messageModifier = hs1.M(boxScope.a(base, k3.k), 0.0F, 35.0F, 0.0F, 0.0F, 13);
@@ -2255,7 +2258,7 @@ public abstract class PlayerUiKt {
                 cachedMessageSlide = new SlideInOffsets(13);
                 composer.i0(cachedMessageSlide);
             }
-            ab3.c(showMessage, messageModifier, messageFade.plus(Transitions.slideInVertically((vp0) cachedMessageSlide)), Transitions.fadeOut(null, 3), null,
+            ab3.c(showMessage, messageModifier, messageFade.plus(Transitions.slideInVertically((Function1) cachedMessageSlide)), Transitions.fadeOut(null, 3), null,
                     h21.R(-2062363561, new MessageToastContent(messageState, 1), composer), composer, 200064, 16);
             // The prompt sits lower (120) while controls are visible and at 27 otherwise.
             ab3.c(isPromptVisible(promptState) && !loading,
@@ -2349,7 +2352,7 @@ public abstract class PlayerUiKt {
                                     composer.i0(pick);
                                     cachedPick = pick;
                                 }
-                                vp0 onPick = (vp0) cachedPick;
+                                Function1 onPick = (Function1) cachedPick;
                                 Object cachedClose = composer.N();
                                 if (cachedClose == empty) {
                                     cachedClose = new PlayerDismissAction(menuState, 1);
@@ -2403,7 +2406,7 @@ public abstract class PlayerUiKt {
                                             subtitleOffsetState, messageState, messageTime);
                                     composer.i0(cachedSelect);
                                 }
-                                vp0 onSelect = (vp0) cachedSelect;
+                                Function1 onSelect = (Function1) cachedSelect;
                                 boolean closeChanged = composer.i(lastActivity);
                                 Object cachedClose = composer.N();
                                 if (closeChanged || cachedClose == empty) {
@@ -2434,7 +2437,7 @@ public abstract class PlayerUiKt {
                                 cachedPick = new PlayerStateCallbacks(playerState, scaleState, menuState, 14);
                                 composer.i0(cachedPick);
                             }
-                            vp0 onPick = (vp0) cachedPick;
+                            Function1 onPick = (Function1) cachedPick;
                             boolean closeChanged = composer.i(lastActivity);
                             Object cachedClose = composer.N();
                             if (closeChanged || cachedClose == empty) {
@@ -2460,7 +2463,7 @@ public abstract class PlayerUiKt {
                             cachedPick = new PlayerStateCallbacks(playerState, speedState, menuState, 13);
                             composer.i0(cachedPick);
                         }
-                        vp0 onPick = (vp0) cachedPick;
+                        Function1 onPick = (Function1) cachedPick;
                         boolean closeChanged = composer.i(lastActivity);
                         Object cachedClose = composer.N();
                         if (closeChanged || cachedClose == empty) {
@@ -2491,19 +2494,19 @@ public abstract class PlayerUiKt {
                         cachedSubtitleAction = new SubtitleTrackSelector(playerState, 22);
                         composer.i0(cachedSubtitleAction);
                     }
-                    vp0 onSubtitleAction = (vp0) cachedSubtitleAction;
+                    Function1 onSubtitleAction = (Function1) cachedSubtitleAction;
                     Object cachedSubtitlePick = composer.N();
                     if (cachedSubtitlePick == empty) {
                         cachedSubtitlePick = new TrackPickHandler(playerState, subtitleTrackState, 2);
                         composer.i0(cachedSubtitlePick);
                     }
-                    vp0 onSubtitleSelected = (vp0) cachedSubtitlePick;
+                    Function1 onSubtitleSelected = (Function1) cachedSubtitlePick;
                     Object cachedAudioPick = composer.N();
                     if (cachedAudioPick == empty) {
                         cachedAudioPick = new TrackPickHandler(playerState, audioTrackState, 0);
                         composer.i0(cachedAudioPick);
                     }
-                    vp0 onAudioSelected = (vp0) cachedAudioPick;
+                    Function1 onAudioSelected = (Function1) cachedAudioPick;
                     boolean searchChanged = composer.i(coroutineScope) | composer.i(file) | composer.i(title)
                             | (modelDirty == 4 || composer.i(model));
                     Object cachedSearch = composer.N();
@@ -2646,7 +2649,7 @@ public abstract class PlayerUiKt {
         return (Boolean) state.getValue();
     }
 
-    public static final void seekBy(MutableState seekJobState, g10 coroutineScope, MutableState pendingSeekState, DoubleState position, DoubleState duration,
+    public static final void seekBy(MutableState seekJobState, CoroutineScope coroutineScope, MutableState pendingSeekState, DoubleState position, DoubleState duration,
             MutableState suppressIndicatorState, MutableState indicatorState, long[] lastActivity, MutableState playerState, StreamSession session,
             MutableState lastSeekState, MutableState settledState, int seconds) {
         Double pending = (Double) pendingSeekState.getValue();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The player view's factory: a VlcPlayer (software decoding in compatibility mode) replacing any
@@ -10,7 +12,7 @@ import android.content.Context;
  * the subtitle in use. A failure outside compatibility mode turns it on, which recreates the
  * player; the end saves the progress and opens the next file unless the notice was dismissed.
  */
-public final class PlayerViewFactory implements vp0 {
+public final class PlayerViewFactory implements Function1 {
     private final MutableState compatState;
     private final MutableState playerState;
     private final PlaybackSpeed speedState;
@@ -22,7 +24,7 @@ public final class PlayerViewFactory implements vp0 {
     private final MutableState subtitleTrackState;
     private final MutableState audioTrackState;
     private final double resumePosition;
-    private final g10 scope;
+    private final CoroutineScope scope;
     private final DoubleState duration;
     private final MutableState startedState;
     private final MutableState lastSeekState;
@@ -34,7 +36,7 @@ public final class PlayerViewFactory implements vp0 {
     private final MutableState nextOpenedState;
 
     public PlayerViewFactory(MutableState compatState, MutableState playerState, PlaybackSpeed speedState, AspectIndex scaleState, StreamSession session, EpisodeList model, MediaFile file,
-            MutableState tracksState, MutableState subtitleTrackState, MutableState audioTrackState, double resumePosition, g10 scope, DoubleState duration,
+            MutableState tracksState, MutableState subtitleTrackState, MutableState audioTrackState, double resumePosition, CoroutineScope scope, DoubleState duration,
             MutableState startedState, MutableState lastSeekState, DoubleState position, MutableState firstShowState, MutableState pausedState, MediaFile nextFile,
             MutableState nextDismissedState, MutableState nextOpenedState) {
         this.compatState = compatState;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes one PosterCard call with its original arguments.
  */
-public final class PosterBlock implements jq0 {
+public final class PosterBlock implements Function2 {
     public final MediaItem item;
     public final Function0 onClick;
     public final Modifier2 modifier;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes one call with its original arguments: kind 6 CategoryRow, 7 EmptyState, 8 HomeScreen.
  */
-public final class RecomposeBlock implements jq0 {
+public final class RecomposeBlock implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;

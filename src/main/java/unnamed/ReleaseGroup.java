@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.json.JSONArray;
@@ -48,7 +49,7 @@ public final class ReleaseGroup {
     }
 
     /** The list ordered by the selector's (comparable) key. */
-    public static List sortedBy(ArrayList list, vp0 selector) {
+    public static List sortedBy(ArrayList list, Function1 selector) {
         List sorted = new ArrayList(list);
         sorted.sort(Comparator.comparing(value -> (Comparable) selector.invoke(value), Comparator.nullsLast(Comparator.naturalOrder())));
         return sorted;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 6: recomposes one TorrentRow call with its original arguments.
  */
-public final class RestartLambda implements jq0 {
+public final class RestartLambda implements Function2 {
     public final MediaItem item;
     public final EpisodeList episodes;
     public final BiCallback onAction;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes one SearchList call with its original arguments.
  */
-public final class SearchBlock implements jq0 {
+public final class SearchBlock implements Function2 {
     public final HomeState homeState;
     public final String query;
     public final List results;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kinds 0 and 1 (SeekIndicator's two exits): recompose one SeekIndicator call with its original arguments.
  */
-public final class SeekIndicatorRestart implements jq0 {
+public final class SeekIndicatorRestart implements Function2 {
     public final Closer indicator;
     public final nk1 modifier;
     public final int changedFlags;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -27,14 +28,14 @@ public final class SelectionEffect implements SuspendBlock {
         }
         MediaItem item = (MediaItem) first;
         state.setValue(item);
-        CoroutineLauncher.launch((g10) scope, Dispatchers.getIO(), (ioScope, ioContinuation) -> {
+        CoroutineLauncher.launch((CoroutineScope) scope, Dispatchers.getIO(), (ioScope, ioContinuation) -> {
             MediaItem details;
             try {
                 details = MetadataClient.details(item.id);
             } catch (IOException e) {
                 return kotlin.Unit.INSTANCE;
             }
-            CoroutineLauncher.launch((g10) scope, Dispatchers.getMain(), (mainScope, mainContinuation) -> {
+            CoroutineLauncher.launch((CoroutineScope) scope, Dispatchers.getMain(), (mainScope, mainContinuation) -> {
                 state.setValue(details);
                 return kotlin.Unit.INSTANCE;
             }, 0);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Slide-in start offsets from the full size: kind 12 (subtitle badge) and kind 14 (next-episode
  * notice) come in from the right, kind 13 (message) from above.
  */
-public final class SlideInOffsets implements vp0 {
+public final class SlideInOffsets implements Function1 {
     public final int kind;
 
     public SlideInOffsets(int kind) {

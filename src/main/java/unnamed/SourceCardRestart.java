@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes one SourceCard call with its original arguments.
  */
-public final class SourceCardRestart implements jq0 {
+public final class SourceCardRestart implements Function2 {
     public final TorrentSource source;
     public final int position;
     public final String subtitle;

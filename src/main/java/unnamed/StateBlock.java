@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -71,7 +72,7 @@ public final class StateBlock implements SuspendBlock {
         if (ids.isEmpty()) {
             return kotlin.Unit.INSTANCE;
         }
-        CoroutineLauncher.launch((g10) scope, Dispatchers.getIO(), (ioScope, ioContinuation) -> {
+        CoroutineLauncher.launch((CoroutineScope) scope, Dispatchers.getIO(), (ioScope, ioContinuation) -> {
             Map<String, MediaItem> found = new HashMap<>();
             for (String id : ids) {
                 try {
@@ -83,7 +84,7 @@ public final class StateBlock implements SuspendBlock {
             if (found.isEmpty()) {
                 return kotlin.Unit.INSTANCE;
             }
-            CoroutineLauncher.launch((g10) scope, Dispatchers.getMain(), (mainScope, mainContinuation) -> {
+            CoroutineLauncher.launch((CoroutineScope) scope, Dispatchers.getMain(), (mainScope, mainContinuation) -> {
                 List<ProgressItem> progress = new ArrayList<>();
                 for (ProgressItem saved : ProgressStore.items.getValue()) {
                     MediaItem details = saved.poster == null && saved.backdrop == null ? found.get(saved.id) : null;

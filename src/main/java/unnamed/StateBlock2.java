@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 
@@ -28,12 +29,12 @@ public final class StateBlock2 implements SuspendBlock {
 
     @Override
     public Object invoke(Object scopeArg, Object continuation) {
-        g10 scope = (g10) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         CoroutineLauncher.launch(scope, Dispatchers.getIO(), (ioScope, ioContinuation) -> {
             Set<String> requested = new HashSet<>();
             for (Object entry : rows) {
                 CategoryItem row = (CategoryItem) entry;
-                if (!JobKt.isActive(((g10) ioScope).getCoroutineContext()) || !requested.add(row.key())) {
+                if (!JobKt.isActive(((CoroutineScope) ioScope).getCoroutineContext()) || !requested.add(row.key())) {
                     continue;
                 }
                 List<MediaItem> items;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes one StatsPanel call with its original arguments.
  */
-public final class StatsPanelRestart implements jq0 {
+public final class StatsPanelRestart implements Function2 {
     public final PlaybackStats stats;
     public final Swarm swarm;
     public final MediaFile file;

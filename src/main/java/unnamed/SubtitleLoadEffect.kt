@@ -3,6 +3,7 @@ package unnamed
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
  * in place (seekTo the current position) and the message "Subtitles loaded · <title>" is posted.
  * A failed download posts "Couldn't load subtitles".
  */
-class SubtitleLoadEffect(val badgeState: StateHolder, val badgeShownState: MutableState, val lookupState: MutableState, val playerState: MutableState, val scope: g10, val session: StreamSession,
+class SubtitleLoadEffect(val badgeState: StateHolder, val badgeShownState: MutableState, val lookupState: MutableState, val playerState: MutableState, val scope: CoroutineScope, val session: StreamSession,
         val lastSeekState: MutableState, val seekJobState: MutableState, val duration: DoubleState, val position: DoubleState, val messageState: MutableState, val messageTime: LongState,
         continuation: Any?) : SuspendBlock {
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Kind 1, the tracks panel's subtitle column: one chip per subtitle track ("Disable" checked while
  * none is chosen), picking one hands its id to onSubtitleSelected; then "Find subtitles" with the
@@ -7,15 +10,15 @@ package unnamed;
  * track. Kind 0, a pick in the subtitle language menu: the language is saved and the search runs
  * again in it (as SubtitleSearchAction does, with the same captures).
  */
-public final class SubtitlePanelCallbacks implements vp0 {
+public final class SubtitlePanelCallbacks implements Function1 {
     public final TrackInfo tracks;
     public final Integer subtitleTrack;
     public final cn0 firstFocus;
-    public final vp0 onSubtitleSelected;
+    public final Function1 onSubtitleSelected;
     public final tp0 onSearch;
-    public final vp0 onSubtitleAction;
+    public final Function1 onSubtitleAction;
     public final String subtitleLanguage;
-    public final g10 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final MutableState menuState;
     public final MutableState searchingState;
     public final MutableState searchResultsState;
@@ -24,20 +27,20 @@ public final class SubtitlePanelCallbacks implements vp0 {
     public final EpisodeList model;
     public final int kind;
 
-    public SubtitlePanelCallbacks(TrackInfo tracks, Integer subtitleTrack, cn0 firstFocus, vp0 onSubtitleSelected, tp0 onSearch, vp0 onSubtitleAction,
+    public SubtitlePanelCallbacks(TrackInfo tracks, Integer subtitleTrack, cn0 firstFocus, Function1 onSubtitleSelected, tp0 onSearch, Function1 onSubtitleAction,
             String subtitleLanguage, int kind) {
         this(tracks, subtitleTrack, firstFocus, onSubtitleSelected, onSearch, onSubtitleAction, subtitleLanguage, null, null, null, null,
                 null, null, null, kind);
     }
 
-    public SubtitlePanelCallbacks(g10 coroutineScope, MutableState menuState, MutableState searchingState, MutableState searchResultsState, MediaFile file, Episode title,
+    public SubtitlePanelCallbacks(CoroutineScope coroutineScope, MutableState menuState, MutableState searchingState, MutableState searchResultsState, MediaFile file, Episode title,
             EpisodeList model, int kind) {
         this(null, null, null, null, null, null, null, coroutineScope, menuState, searchingState, searchResultsState, file, title, model,
                 kind);
     }
 
-    private SubtitlePanelCallbacks(TrackInfo tracks, Integer subtitleTrack, cn0 firstFocus, vp0 onSubtitleSelected, tp0 onSearch, vp0 onSubtitleAction,
-            String subtitleLanguage, g10 coroutineScope, MutableState menuState, MutableState searchingState, MutableState searchResultsState, MediaFile file,
+    private SubtitlePanelCallbacks(TrackInfo tracks, Integer subtitleTrack, cn0 firstFocus, Function1 onSubtitleSelected, tp0 onSearch, Function1 onSubtitleAction,
+            String subtitleLanguage, CoroutineScope coroutineScope, MutableState menuState, MutableState searchingState, MutableState searchResultsState, MediaFile file,
             Episode title, EpisodeList model, int kind) {
         this.tracks = tracks;
         this.subtitleTrack = subtitleTrack;

@@ -3,14 +3,16 @@ package unnamed;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * "Find subtitles": the find-subtitles menu opens, searching, and a background search asks the
  * subtitle service for the title (its external id, else its name) and the file's episode in the
  * chosen language (EN when none is set). A failed search finds nothing.
  */
-public final class SubtitleSearchAction implements tp0, jq0 {
-    private final g10 scope;
+public final class SubtitleSearchAction implements tp0, Function2 {
+    private final CoroutineScope scope;
     private final MutableState menuState;
     private final MutableState searchingState;
     private final MutableState searchResultsState;
@@ -18,7 +20,7 @@ public final class SubtitleSearchAction implements tp0, jq0 {
     private final Episode title;
     private final EpisodeList model;
 
-    public SubtitleSearchAction(g10 scope, MutableState menuState, MutableState searchingState, MutableState searchResultsState, MediaFile file, Episode title, EpisodeList model) {
+    public SubtitleSearchAction(CoroutineScope scope, MutableState menuState, MutableState searchingState, MutableState searchResultsState, MediaFile file, Episode title, EpisodeList model) {
         this.scope = scope;
         this.menuState = menuState;
         this.searchingState = searchingState;

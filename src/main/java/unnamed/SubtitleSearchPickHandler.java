@@ -5,6 +5,9 @@ import android.os.Looper;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A pick in the find-subtitles menu. Key -1 ("Change") opens the language menu, -2 (the
@@ -12,8 +15,8 @@ import java.util.List;
  * then it becomes a subtitle track of the player, its delay reset to none, and a message says so
  * (or that the download failed).
  */
-public final class SubtitleSearchPickHandler implements vp0, jq0 {
-    private final g10 scope;
+public final class SubtitleSearchPickHandler implements Function1, Function2 {
+    private final CoroutineScope scope;
     private final MutableState menuState;
     private final MutableState searchResultsState;
     private final EpisodeList model;
@@ -24,7 +27,7 @@ public final class SubtitleSearchPickHandler implements vp0, jq0 {
     private final LongState messageTime;
     private SubtitleResult picked;
 
-    public SubtitleSearchPickHandler(g10 scope, MutableState menuState, MutableState searchResultsState, EpisodeList model, MutableState playerState, StreamSession session,
+    public SubtitleSearchPickHandler(CoroutineScope scope, MutableState menuState, MutableState searchResultsState, EpisodeList model, MutableState playerState, StreamSession session,
             MutableState subtitleOffsetState, MutableState messageState, LongState messageTime) {
         this.scope = scope;
         this.menuState = menuState;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Kind 22: a subtitle action on the player alone: the track with the given id is shown (-1 hides subtitles). */
-public final class SubtitleTrackSelector implements vp0 {
+public final class SubtitleTrackSelector implements Function1 {
     private final MutableState playerState;
     public final int kind;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 3: recomposes one LabeledText call with its original arguments.
  */
-public final class TextPairRestart implements jq0 {
+public final class TextPairRestart implements Function2 {
     public final String label;
     public final String value;
     public final int changed;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes one TorrentCard call with its original arguments and defaults.
  */
-public final class TorrentCardRestart implements jq0 {
+public final class TorrentCardRestart implements Function2 {
     public final TorrentInfo torrent;
     public final Modifier2 modifier;
     public final double duration;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes one TorrentInfoPanel call with its original arguments.
  */
-public final class TorrentInfoPanelRestart implements jq0 {
+public final class TorrentInfoPanelRestart implements Function2 {
     public final Episode title;
     public final TorrentSource episode;
     public final MediaFile file;

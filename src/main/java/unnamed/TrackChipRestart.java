@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes one TrackChip call with its original arguments.
  */
-public final class TrackChipRestart implements jq0 {
+public final class TrackChipRestart implements Function2 {
     public final String label;
     public final boolean selected;
     public final cn0 focusRequester;

@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import org.videolan.libvlc.MediaPlayer;
 
 /**
  * Kind 7, the tracks panel's audio column: one chip per audio track, the one in use checked; picking
  * one hands its id to onAudioSelected. The panel's first focus goes to the chip in use (else the first).
  */
-public final class TrackChipsContent implements vp0 {
+public final class TrackChipsContent implements Function1 {
     public final TrackInfo tracks;
     public final Integer audioTrack;
     public final cn0 firstFocus;
-    public final vp0 onAudioSelected;
+    public final Function1 onAudioSelected;
     public final int kind;
 
-    public TrackChipsContent(TrackInfo tracks, Integer audioTrack, cn0 firstFocus, vp0 onAudioSelected, int kind) {
+    public TrackChipsContent(TrackInfo tracks, Integer audioTrack, cn0 firstFocus, Function1 onAudioSelected, int kind) {
         this.tracks = tracks;
         this.audioTrack = audioTrack;
         this.firstFocus = firstFocus;
@@ -31,7 +32,7 @@ public final class TrackChipsContent implements vp0 {
     }
 
     /** Adds one TrackChip per track; focus (when given) goes to the selected one, else the first. */
-    static void chips(hs1.ListScope scope, List<MediaPlayer.TrackDescription> list, Integer selected, cn0 focus, vp0 onPick) {
+    static void chips(hs1.ListScope scope, List<MediaPlayer.TrackDescription> list, Integer selected, cn0 focus, Function1 onPick) {
         int focusIndex = 0;
         for (int index = 0; index < list.size(); index++) {
             if (selected != null && list.get(index).id == selected) {

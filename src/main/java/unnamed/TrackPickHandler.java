@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A track chip picked: kind 0 the audio track, kind 2 the subtitle track (id -1 turns subtitles off). */
-public final class TrackPickHandler implements vp0 {
+public final class TrackPickHandler implements Function1 {
     private final MutableState playerState;
     private final MutableState trackState;
     public final int kind;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 11: recomposes one TrackSection call with its original arguments.
  */
-public final class TrackSectionRestart implements jq0 {
+public final class TrackSectionRestart implements Function2 {
     public final String title;
     public final nk1 modifier;
-    public final vp0 content;
+    public final Function1 content;
     public final int changedFlags;
     public final int kind;
 
-    public TrackSectionRestart(String title, nk1 modifier, vp0 content, int changedFlags, int kind) {
+    public TrackSectionRestart(String title, nk1 modifier, Function1 content, int changedFlags, int kind) {
         this.title = title;
         this.modifier = modifier;
         this.content = content;

@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposes one TracksPanel call with its original arguments.
  */
-public final class TracksPanelRestart implements jq0 {
+public final class TracksPanelRestart implements Function2 {
     public final TrackInfo tracks;
     public final Integer subtitleTrack;
     public final Integer audioTrack;
     public final String subtitleLanguage;
-    public final vp0 onSubtitleAction;
-    public final vp0 onSubtitleSelected;
-    public final vp0 onAudioSelected;
+    public final Function1 onSubtitleAction;
+    public final Function1 onSubtitleSelected;
+    public final Function1 onAudioSelected;
     public final tp0 onSearch;
     public final tp0 onDismiss;
     public final int changedFlags;
 
-    public TracksPanelRestart(TrackInfo tracks, Integer subtitleTrack, Integer audioTrack, String subtitleLanguage, vp0 onSubtitleAction,
-            vp0 onSubtitleSelected, vp0 onAudioSelected, tp0 onSearch, tp0 onDismiss, int changedFlags) {
+    public TracksPanelRestart(TrackInfo tracks, Integer subtitleTrack, Integer audioTrack, String subtitleLanguage, Function1 onSubtitleAction,
+            Function1 onSubtitleSelected, Function1 onAudioSelected, tp0 onSearch, tp0 onDismiss, int changedFlags) {
         this.tracks = tracks;
         this.subtitleTrack = subtitleTrack;
         this.audioTrack = audioTrack;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -111,7 +112,7 @@ public class FocusableControlsTest {
                 if ((Boolean) showEffect.getValue()) {
                     ei1.g((scope, continuation) -> {
                         events.add("started");
-                        kotlinx.coroutines.JobKt.getJob(((g10) scope).getCoroutineContext()).invokeOnCompletion(cause -> {
+                        kotlinx.coroutines.JobKt.getJob(((CoroutineScope) scope).getCoroutineContext()).invokeOnCompletion(cause -> {
                             events.add("cancelled");
                             return kotlin.Unit.INSTANCE;
                         });

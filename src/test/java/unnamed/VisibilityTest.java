@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,7 @@ public class VisibilityTest {
         yv2.b("Details", null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 0);
         ei1.g((scope, continuation) -> {
             events.add("started");
-            JobKt.getJob(((g10) scope).getCoroutineContext()).invokeOnCompletion(cause -> {
+            JobKt.getJob(((CoroutineScope) scope).getCoroutineContext()).invokeOnCompletion(cause -> {
                 events.add("cancelled");
                 return kotlin.Unit.INSTANCE;
             });

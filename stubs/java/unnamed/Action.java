@@ -2,13 +2,10 @@
 // which a double state is read: doubleValue() and defaultValue() give its value.
 package unnamed;
 
-public interface Action extends tp0 {
-    Object invoke();
+import kotlin.jvm.functions.Function0;
 
-    @Override
-    default Object b() {
-        return invoke();
-    }
+public interface Action extends Function0 {
+    Object invoke();
 
     default double doubleValue() {
         return ((Number) invoke()).doubleValue();

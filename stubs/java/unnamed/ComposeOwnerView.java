@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public class ComposeOwnerView extends HostView implements ConnectionFactory {
@@ -33,7 +34,7 @@ public class ComposeOwnerView extends HostView implements ConnectionFactory {
     static final class BackEntry implements cr0.RememberObserver {
         final ComposeOwnerView host;
         boolean enabled;
-        tp0 onBack;
+        Function0 onBack;
 
         BackEntry(ComposeOwnerView host) {
             this.host = host;
@@ -242,7 +243,7 @@ public class ComposeOwnerView extends HostView implements ConnectionFactory {
                     }
                 }
                 if (entry != null && !down) {
-                    entry.onBack.b();
+                    entry.onBack.invoke();
                 }
                 return entry != null;
             }
@@ -251,7 +252,7 @@ public class ComposeOwnerView extends HostView implements ConnectionFactory {
             case KeyEvent.KEYCODE_NUMPAD_ENTER: {
                 List<Object> clicks = focused == null ? Collections.emptyList() : focused.chain().values("clickable");
                 if (!clicks.isEmpty() && !down) {
-                    ((tp0) clicks.get(clicks.size() - 1)).b();
+                    ((Function0) clicks.get(clicks.size() - 1)).invoke();
                 }
                 return !clicks.isEmpty();
             }

@@ -3,8 +3,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyValue implements tp0 {
+public final class LazyValue implements Function0 {
     public final int kind;
     public final Object owner;
 
@@ -14,7 +15,7 @@ public final class LazyValue implements tp0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (kind != 14) {
             throw new IllegalArgumentException("LazyValue kind " + kind);
         }

@@ -3,6 +3,7 @@
 // editor action reach onValueChange and onImeAction.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class TextFields {
@@ -11,7 +12,7 @@ public final class TextFields {
         final ComposeOwnerView host;
         TextFieldValue value;
         Function1 onValueChange;
-        tp0 onImeAction;
+        Function0 onImeAction;
         PlatformTextInputSession session;
 
         Field(ComposeOwnerView host, String text) {
@@ -31,7 +32,7 @@ public final class TextFields {
                     return kotlin.Unit.INSTANCE;
                 }, (ImeActionHandler) action -> {
                     if (onImeAction != null) {
-                        onImeAction.b();
+                        onImeAction.invoke();
                     }
                     return kotlin.Unit.INSTANCE;
                 });
@@ -65,7 +66,7 @@ public final class TextFields {
      * A text field showing value. A value other than the field's own text (set from outside) replaces it with the
      * cursor at its end, and a running session is told of every value the field passes on.
      */
-    public static void BasicTextField(String value, Function1 onValueChange, nk1 modifier, tp0 onImeAction, cr0 composer) {
+    public static void BasicTextField(String value, Function1 onValueChange, nk1 modifier, Function0 onImeAction, cr0 composer) {
         composer.Z(1330853165);
         Object remembered = composer.N();
         if (remembered == sw.a) {

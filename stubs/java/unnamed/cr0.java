@@ -351,7 +351,7 @@ public abstract class cr0 {
     }
 
     public final void l(lx factory) {
-        current.node = (LayoutNode) factory.b();
+        current.node = (LayoutNode) factory.invoke();
     }
 
     public final void l0() {

@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -53,8 +54,8 @@ public final class ei1 {
 
         @Override
         public void onForgotten() {
-            if (onDispose instanceof tp0) {
-                ((tp0) onDispose).b();
+            if (onDispose instanceof Function0) {
+                ((Function0) onDispose).invoke();
             } else if (onDispose instanceof Runnable) {
                 ((Runnable) onDispose).run();
             }

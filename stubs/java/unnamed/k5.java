@@ -5,13 +5,14 @@ package unnamed;
 import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class k5 {
     private static final ItemScope ROW = new ItemScope() {
     };
 
-    public static nk1 s(nk1 modifier, MutableInteractionSource interactions, tp0 onClick) {
+    public static nk1 s(nk1 modifier, MutableInteractionSource interactions, Function0 onClick) {
         return Modifier.with(modifier, "clickable", onClick);
     }
 
@@ -24,7 +25,7 @@ public final class k5 {
      * selected value's row marked and focused when the dialog opens (the first row when none is selected). ENTER
      * on a row hands its value to onPick; BACK calls onDismiss. LEFT and RIGHT stay inside the dialog.
      */
-    public static void j(String title, ArrayList options, Object selected, Function1 onPick, tp0 onDismiss, nk1 modifier, cr0 composer, int changed, int defaults) {
+    public static void j(String title, ArrayList options, Object selected, Function1 onPick, Function0 onDismiss, nk1 modifier, cr0 composer, int changed, int defaults) {
         composer.Z(-1475381245);
         sg.a(true, onDismiss, composer, 0, 0);
         Object remembered = composer.N();

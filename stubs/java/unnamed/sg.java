@@ -2,6 +2,7 @@
 // and the coroutine library's launch (as CoroutineLauncher.launch).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +25,7 @@ public final class sg {
     }
 
     /** BackHandler: while enabled, BACK calls onBack instead of leaving. */
-    public static void a(boolean enabled, tp0 onBack, cr0 composer, int changed, int defaults) {
+    public static void a(boolean enabled, Function0 onBack, cr0 composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
             enabled = true;
         }

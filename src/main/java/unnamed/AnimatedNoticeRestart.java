@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 public final class AnimatedNoticeRestart implements Function2 {
     public final String title;
     public final String imageUrl;
-    public final tp0 onKeepWatching;
-    public final tp0 onPlayNext;
-    public final tp0 onDismiss;
+    public final Function0 onKeepWatching;
+    public final Function0 onPlayNext;
+    public final Function0 onDismiss;
     public final nk1 modifier;
     public final int changedFlags;
 
-    public AnimatedNoticeRestart(String title, String imageUrl, tp0 onKeepWatching, tp0 onPlayNext, tp0 onDismiss, nk1 modifier, int changedFlags) {
+    public AnimatedNoticeRestart(String title, String imageUrl, Function0 onKeepWatching, Function0 onPlayNext, Function0 onDismiss, nk1 modifier, int changedFlags) {
         this.title = title;
         this.imageUrl = imageUrl;
         this.onKeepWatching = onKeepWatching;

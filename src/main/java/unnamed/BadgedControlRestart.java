@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BadgedControlRestart implements Function2 {
     public final String label;
-    public final tp0 onClick;
+    public final Function0 onClick;
     public final nk1 modifier;
     public final Integer count;
     public final boolean selected;
@@ -16,7 +17,7 @@ public final class BadgedControlRestart implements Function2 {
     public final int defaultFlags;
     public final int kind;
 
-    public BadgedControlRestart(String label, tp0 onClick, nk1 modifier, Integer count, boolean selected, cn0 focusRequester, int changedFlags, int defaultFlags, int kind) {
+    public BadgedControlRestart(String label, Function0 onClick, nk1 modifier, Integer count, boolean selected, cn0 focusRequester, int changedFlags, int defaultFlags, int kind) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChipButtonRestart implements Function2 {
     public final int icon;
-    public final tp0 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
-    public ChipButtonRestart(int icon, tp0 onClick, int changedFlags) {
+    public ChipButtonRestart(int icon, Function0 onClick, int changedFlags) {
         this.icon = icon;
         this.onClick = onClick;
         this.changedFlags = changedFlags;

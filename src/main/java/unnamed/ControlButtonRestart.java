@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,12 +13,12 @@ public final class ControlButtonRestart implements Function2 {
     public final boolean large;
     public final boolean showDot;
     public final String badge;
-    public final tp0 onFocused;
-    public final tp0 onClick;
+    public final Function0 onFocused;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public ControlButtonRestart(int icon, String label, cn0 focusRequester, boolean large, boolean showDot, String badge, tp0 onFocused, tp0 onClick,
+    public ControlButtonRestart(int icon, String label, cn0 focusRequester, boolean large, boolean showDot, String badge, Function0 onFocused, Function0 onClick,
             int changed, int defaults) {
         this.icon = icon;
         this.label = label;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0: the modifier of focusModifier, made when the modifier is composed: focusable, and ENTER
  * runs the action.
  */
 public final class FocusModifierFactory implements ComposableContent {
-    public final tp0 action;
+    public final Function0 action;
     public final int kind;
 
-    public FocusModifierFactory(tp0 action, int kind) {
+    public FocusModifierFactory(Function0 action, int kind) {
         this.action = action;
         this.kind = kind;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Two content lambdas. The next-episode notice card: the next picture, "Up next" with the seconds
  * left when onKeepWatching gives them, the next title, then "Play next" (focused first) and
@@ -9,10 +11,10 @@ package unnamed;
 public final class NoticeAndLoadingContent implements ComposableContent {
     public final String imageUrl;
     public final String nextTitle;
-    public final tp0 onKeepWatching;
-    public final tp0 onPlayNext;
+    public final Function0 onKeepWatching;
+    public final Function0 onPlayNext;
     public final cn0 focusRequester;
-    public final tp0 onDismiss;
+    public final Function0 onDismiss;
     public final Episode title;
     public final TorrentSource episode;
     public final MediaFile file;
@@ -20,7 +22,7 @@ public final class NoticeAndLoadingContent implements ComposableContent {
     public final EpisodeList model;
     public final MutableState engineState;
 
-    public NoticeAndLoadingContent(String imageUrl, String nextTitle, tp0 onKeepWatching, tp0 onPlayNext, cn0 focusRequester, tp0 onDismiss) {
+    public NoticeAndLoadingContent(String imageUrl, String nextTitle, Function0 onKeepWatching, Function0 onPlayNext, cn0 focusRequester, Function0 onDismiss) {
         this(imageUrl, nextTitle, onKeepWatching, onPlayNext, focusRequester, onDismiss, null, null, null, null, null, null);
     }
 
@@ -28,7 +30,7 @@ public final class NoticeAndLoadingContent implements ComposableContent {
         this(null, null, null, null, null, null, title, episode, file, statusState, model, engineState);
     }
 
-    private NoticeAndLoadingContent(String imageUrl, String nextTitle, tp0 onKeepWatching, tp0 onPlayNext, cn0 focusRequester, tp0 onDismiss, Episode title,
+    private NoticeAndLoadingContent(String imageUrl, String nextTitle, Function0 onKeepWatching, Function0 onPlayNext, cn0 focusRequester, Function0 onDismiss, Episode title,
             TorrentSource episode, MediaFile file, MutableState statusState, EpisodeList model, MutableState engineState) {
         this.imageUrl = imageUrl;
         this.nextTitle = nextTitle;
@@ -60,7 +62,7 @@ public final class NoticeAndLoadingContent implements ComposableContent {
         }
         composer.startNodeWith(hs1.J(base, 16.0F, 12.0F));
         gf1.A(k3.G, composer, eu.a(pm.c, k3.u, composer, 0));
-        Object left = onKeepWatching.b();
+        Object left = onKeepWatching.invoke();
         String upNext = left instanceof Number && ((Number) left).doubleValue() > 0.0
                 ? "Up next  \u00b7  in " + (long) Math.ceil(((Number) left).doubleValue()) + " s" : "Up next";
         yv2.b(upNext, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);

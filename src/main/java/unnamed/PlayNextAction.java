@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The notice's "Play next": opens the next file, once. */
-public final class PlayNextAction implements tp0 {
+public final class PlayNextAction implements Function0 {
     private final MediaFile nextFile;
     private final EpisodeList model;
     private final MutableState nextOpenedState;
@@ -13,7 +15,7 @@ public final class PlayNextAction implements tp0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         PlayerUiKt.openFileOnce(nextFile, model, nextOpenedState);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,20 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes one PlaybackProgress call with its original arguments.
  */
 public final class PlaybackProgressRestart implements Function2 {
-    public final tp0 position;
-    public final tp0 markerPosition;
+    public final Function0 position;
+    public final Function0 markerPosition;
     public final double duration;
     public final boolean seeking;
     public final boolean focused;
     public final nk1 modifier;
     public final int changedFlags;
 
-    public PlaybackProgressRestart(tp0 position, tp0 markerPosition, double duration, boolean seeking, boolean focused, nk1 modifier, int changedFlags) {
+    public PlaybackProgressRestart(Function0 position, Function0 markerPosition, double duration, boolean seeking, boolean focused, nk1 modifier, int changedFlags) {
         this.position = position;
         this.markerPosition = markerPosition;
         this.duration = duration;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 
 /**
  * The player's BACK, one step at a time: an open menu closes; else a pending seek is dropped (its
  * jump job cancelled); else the stats panel hides; else the controls hide; else the player is left.
  */
-public final class PlayerBackHandler implements tp0 {
+public final class PlayerBackHandler implements Function0 {
     private final MutableState seekDelayJobState;
     private final EpisodeList model;
     private final MutableState menuState;
@@ -28,7 +29,7 @@ public final class PlayerBackHandler implements tp0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         lastActivity[0] = System.currentTimeMillis();
         if (menuState.getValue() != null) {
             menuState.setValue(null);

@@ -14,7 +14,7 @@ import org.json.JSONObject
  */
 class PlayerExitEffect(val kind: Int, val model: EpisodeList, val position: DoubleState) : (Any?) -> Any? {
 
-    override fun invoke(value: Any?): Any? = tp0 {
+    override fun invoke(value: Any?): Any? = {
         val seconds = position.getDoubleValue()
         model.saveProgress(seconds)
         val item = model.title

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The paused overlay: over a dimmed screen, the title (else the playing file's cleaned name), the
  * season-and-episode line with the episode's title, and the time as "12:34 / 45:00" (the elapsed
@@ -10,9 +12,9 @@ public final class PlayerOverlayContent implements ComposableContent {
     public final EpisodeList model;
     public final TorrentSource episode;
     public final double duration;
-    public final tp0 position;
+    public final Function0 position;
 
-    public PlayerOverlayContent(Episode title, EpisodeList model, TorrentSource episode, double duration, tp0 position) {
+    public PlayerOverlayContent(Episode title, EpisodeList model, TorrentSource episode, double duration, Function0 position) {
         this.title = title;
         this.model = model;
         this.episode = episode;
@@ -35,7 +37,7 @@ public final class PlayerOverlayContent implements ComposableContent {
             yv2.b(line, null, AppTheme.colors().text, tf1.j(18), 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         }
         composer.t();
-        String time = Formats.formatTime(((Number) position.b()).doubleValue());
+        String time = Formats.formatTime(((Number) position.invoke()).doubleValue());
         yv2.b(duration > 0.0 ? time + " / " + Formats.formatTime(duration) : time, null, AppTheme.colors().secondaryText, 0L, 0L, null,
                 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         composer.q(true);

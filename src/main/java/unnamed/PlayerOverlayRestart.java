@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,11 +11,11 @@ public final class PlayerOverlayRestart implements Function2 {
     public final Episode title;
     public final TorrentSource episode;
     public final EpisodeList model;
-    public final tp0 position;
+    public final Function0 position;
     public final double duration;
     public final int changed;
 
-    public PlayerOverlayRestart(boolean visible, Episode title, TorrentSource episode, EpisodeList model, tp0 position, double duration, int changed) {
+    public PlayerOverlayRestart(boolean visible, Episode title, TorrentSource episode, EpisodeList model, Function0 position, double duration, int changed) {
         this.visible = visible;
         this.title = title;
         this.episode = episode;

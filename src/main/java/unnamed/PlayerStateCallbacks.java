@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.videolan.libvlc.MediaPlayer;
 
@@ -37,7 +38,7 @@ public final class PlayerStateCallbacks implements Function1 {
             player = (VlcPlayer) playerState.getValue();
             Activity activity = player == null ? null : activityOf(player.getContext());
             if (activity == null) {
-                return (tp0) () -> kotlin.Unit.INSTANCE;
+                return (Function0) () -> kotlin.Unit.INSTANCE;
             }
             Application.ActivityLifecycleCallbacks callbacks = new Application.ActivityLifecycleCallbacks() {
                 @Override
@@ -75,7 +76,7 @@ public final class PlayerStateCallbacks implements Function1 {
                 }
             };
             activity.getApplication().registerActivityLifecycleCallbacks(callbacks);
-            return (tp0) () -> {
+            return (Function0) () -> {
                 activity.getApplication().unregisterActivityLifecycleCallbacks(callbacks);
                 return kotlin.Unit.INSTANCE;
             };

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
@@ -162,7 +163,7 @@ public abstract class PlayerUiKt {
         }
     }
 
-    public static final void PlaybackProgress(tp0 position, tp0 markerPosition, double duration, boolean seeking, boolean focused,
+    public static final void PlaybackProgress(Function0 position, Function0 markerPosition, double duration, boolean seeking, boolean focused,
             nk1 modifier, cr0 composer, int changed) {
         composer.a0(-81694369);
         int dirty = changed | (composer.c(duration) ? 256 : 128) | (composer.h(seeking) ? 2048 : 1024)
@@ -175,7 +176,7 @@ public abstract class PlayerUiKt {
             // A duration of 0 or less pins the head at 0 instead of dividing by zero. Otherwise
             // the ratio is passed with bounds 0 and 1; for example 900 of 3600 gives 0.25.
             float fraction = duration > 0.0
-                    ? RangesKt.coerceIn((float) (((Number) position.b()).doubleValue() / duration), 0.0F, 1.0F)
+                    ? RangesKt.coerceIn((float) (((Number) position.invoke()).doubleValue() / duration), 0.0F, 1.0F)
                     : 0.0F;
             Easing easing;
             int durationMs;
@@ -212,7 +213,7 @@ public abstract class PlayerUiKt {
             gf1.A(k3.H, composer, hash);
             gf1.y(composer);
             gf1.A(k3.E, composer, materialized);
-            String elapsed = Formats.formatTime(((Number) position.b()).doubleValue());
+            String elapsed = Formats.formatTime(((Number) position.invoke()).doubleValue());
             Modifier base = Modifier.EMPTY;
             nk1 elapsedModifier = el2.j(hs1.M(base, 0.0F, 0.0F, 18.0F, 0.0F, 11), 0.0F, 2);
             rw2 labelStyle = ug1.n();
@@ -223,7 +224,7 @@ public abstract class PlayerUiKt {
                     h21.R(1750168037, new ProgressTrackContent(lift, accent, head, seeking, position, markerPosition), composer), composer, 3120);
             // The right-hand label counts down: duration minus position, so 3600 and 900 format
             // 2700 s. "--:--" is shown while the duration is 0 or less.
-            yv2.b(duration > 0.0 ? Formats.formatTime(duration - ((Number) position.b()).doubleValue()) : "--:--",
+            yv2.b(duration > 0.0 ? Formats.formatTime(duration - ((Number) position.invoke()).doubleValue()) : "--:--",
                     el2.j(hs1.M(base, 18.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     rw2.a(ug1.n(), 0L, 0L, medium, null, 0L, 0L, null, 16777211), composer, 48, 0, 131068);
             composer.q(true);
@@ -340,7 +341,7 @@ public abstract class PlayerUiKt {
         }
     }
 
-    public static final void ChipButton(int icon, tp0 onClick, cr0 composer, int changed) {
+    public static final void ChipButton(int icon, Function0 onClick, cr0 composer, int changed) {
         composer.a0(-749803128);
         int dirty = (composer.e(icon) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -522,7 +523,7 @@ public abstract class PlayerUiKt {
     }
 
     public static final void TorrentInfoPanel(Episode title, TorrentSource episode, MediaFile file, Swarm swarm, double duration,
-            tp0 position, float speed, cr0 composer, int changed) {
+            Function0 position, float speed, cr0 composer, int changed) {
         composer.a0(-1107896309);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(episode) ? 32 : 16) | (composer.g(file) ? 256 : 128)
                 | (composer.g(swarm) ? 2048 : 1024) | (composer.c(duration) ? 16384 : 8192) | (composer.d(speed) ? 1048576 : 524288);
@@ -659,7 +660,7 @@ public abstract class PlayerUiKt {
                 // 1,200,000 ms. This is shown only while the duration is above 0.
                 long nowMs = now.getLongValue();
                 // Remaining time is scaled by the playback speed.
-                long endsAt = (long) ((duration - ((Number) position.b()).doubleValue()) / speed * 1000.0) + nowMs;
+                long endsAt = (long) ((duration - ((Number) position.invoke()).doubleValue()) / speed * 1000.0) + nowMs;
                 yv2.b(xd1.i("Ends at ", format.format(new Date(endsAt))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ug1.o(), composer, 0, 0, 131070);
                 composer.q(false);
@@ -759,7 +760,7 @@ public abstract class PlayerUiKt {
         }
     }
 
-    public static final void TrackChip(String label, boolean selected, cn0 focusRequester, Integer badge, tp0 onClick, cr0 composer,
+    public static final void TrackChip(String label, boolean selected, cn0 focusRequester, Integer badge, Function0 onClick, cr0 composer,
             int changed, int defaults) {
         composer.a0(1642019983);
         int dirty;
@@ -807,7 +808,7 @@ public abstract class PlayerUiKt {
     }
 
     public static final void TracksPanel(TrackInfo tracks, Integer subtitleTrack, Integer audioTrack, String subtitleLanguage,
-            Function1 onSubtitleAction, Function1 onSubtitleSelected, Function1 onAudioSelected, tp0 onSearch, tp0 onDismiss, cr0 composer, int changed) {
+            Function1 onSubtitleAction, Function1 onSubtitleSelected, Function1 onAudioSelected, Function0 onSearch, Function0 onDismiss, cr0 composer, int changed) {
         composer.a0(376089058);
         int dirty = changed | (composer.g(tracks) ? 4 : 2) | (composer.g(subtitleTrack) ? 32 : 16) | (composer.g(audioTrack) ? 256 : 128)
                 | (composer.g(subtitleLanguage) ? 2048 : 1024) | (composer.i(onSearch) ? 8388608 : 4194304)
@@ -910,7 +911,7 @@ public abstract class PlayerUiKt {
         }
     }
 
-    public static final void AnimatedNotice(String title, String imageUrl, tp0 onKeepWatching, tp0 onPlayNext, tp0 onDismiss,
+    public static final void AnimatedNotice(String title, String imageUrl, Function0 onKeepWatching, Function0 onPlayNext, Function0 onDismiss,
             nk1 modifier, cr0 composer, int changed) {
         composer.a0(-2110637385);
         // onKeepWatching and onDismiss get no flag here. PlayerScreen passes 24960 (0x6180), which
@@ -974,10 +975,10 @@ public abstract class PlayerUiKt {
     }
 
     // The control row's name for ControlButton.
-    public static final void FocusableButton(int icon, String label, cn0 focusRequester, boolean large, boolean showDot, String badge, tp0 onFocused, tp0 onClick, cr0 composer, int changed, int defaults) { ControlButton(icon, label, focusRequester, large, showDot, badge, onFocused, onClick, composer, changed, defaults); }
+    public static final void FocusableButton(int icon, String label, cn0 focusRequester, boolean large, boolean showDot, String badge, Function0 onFocused, Function0 onClick, cr0 composer, int changed, int defaults) { ControlButton(icon, label, focusRequester, large, showDot, badge, onFocused, onClick, composer, changed, defaults); }
 
     public static final void ControlButton(int icon, String label, cn0 focusRequester, boolean large, boolean showDot, String badge,
-            tp0 onFocused, tp0 onClick, cr0 composer, int changed, int defaults) {
+            Function0 onFocused, Function0 onClick, cr0 composer, int changed, int defaults) {
         composer.a0(655011170);
         int dirty = (composer.e(icon) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1517,7 +1518,7 @@ public abstract class PlayerUiKt {
         }
     }
 
-    public static final void PlayerOverlay(boolean visible, Episode title, TorrentSource episode, EpisodeList model, tp0 position,
+    public static final void PlayerOverlay(boolean visible, Episode title, TorrentSource episode, EpisodeList model, Function0 position,
             double duration, cr0 composer, int changed) {
         composer.a0(1752882959);
         int dirty;
@@ -2132,7 +2133,7 @@ public abstract class PlayerUiKt {
                 cachedBack = new PlayerBackHandler(hideJobState, model, menuState, controlsState, lastActivity, pendingSeekState, promptState);
                 composer.i0(cachedBack);
             }
-            sg.a(false, (tp0) cachedBack, composer, 0, 1);
+            sg.a(false, (Function0) cachedBack, composer, 0, 1);
             Modifier base = Modifier.EMPTY;
             nk1 fill = el2.b(base);
             nk1 background = g21.g(pt.b, fill);
@@ -2217,7 +2218,7 @@ public abstract class PlayerUiKt {
             // 2048) and adds 0x7000. The 0x6000 part fills position's field, so that provider is
             // never compared. The 0x1000 part is the bit PlayerOverlay reads to compare model with
             // composer.i instead of composer.g.
-            PlayerOverlay(showOverlay, title, episode, model, (tp0) cachedPositionProvider, readDouble(duration), composer,
+            PlayerOverlay(showOverlay, title, episode, model, (Function0) cachedPositionProvider, readDouble(duration), composer,
                     0x7000 | dirty << 9 & 0x1c00);
             // The transport shows with the controls or a pending seek, but never near the end or
             // while loading.
@@ -2293,20 +2294,20 @@ public abstract class PlayerUiKt {
                     cachedKeepWatching = new SecondsLeftProvider(duration, position, 0);
                     composer.i0(cachedKeepWatching);
                 }
-                tp0 keepWatching = (tp0) cachedKeepWatching;
+                Function0 keepWatching = (Function0) cachedKeepWatching;
                 boolean playNextChanged = composer.i(nextFile) | (modelDirty == 4 || composer.i(model));
                 Object cachedPlayNext = composer.N();
                 if (playNextChanged || cachedPlayNext == empty) {
                     cachedPlayNext = new PlayNextAction(nextFile, model, nextOpenedState);
                     composer.i0(cachedPlayNext);
                 }
-                tp0 playNext = (tp0) cachedPlayNext;
+                Function0 playNext = (Function0) cachedPlayNext;
                 Object cachedDismiss = composer.N();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new PlayerDismissAction(nextDismissedState, 7);
                     composer.i0(cachedDismiss);
                 }
-                AnimatedNotice(nextTitle, nextImage, keepWatching, playNext, (tp0) cachedDismiss,
+                AnimatedNotice(nextTitle, nextImage, keepWatching, playNext, (Function0) cachedDismiss,
                         hs1.M(boxScope.a(base, bottomEnd), 0.0F, 0.0F, 48.0F, 27.0F, 3), composer, 24960);
                 composer.t();
             } else {
@@ -2358,7 +2359,7 @@ public abstract class PlayerUiKt {
                                     cachedClose = new PlayerDismissAction(menuState, 1);
                                     composer.i0(cachedClose);
                                 }
-                                k5.j("Subtitle language", options, selected, onPick, (tp0) cachedClose, null, composer, 24582, 96);
+                                k5.j("Subtitle language", options, selected, onPick, (Function0) cachedClose, null, composer, 24582, 96);
                                 composer.t();
                             } else {
                                 composer.Z(394388419);
@@ -2413,7 +2414,7 @@ public abstract class PlayerUiKt {
                                     cachedClose = new MenuCloseAction(menuState, controlsState, lastActivity, 3);
                                     composer.i0(cachedClose);
                                 }
-                                k5.j("Find subtitles", allOptions, null, onSelect, (tp0) cachedClose, null, composer, 390, 96);
+                                k5.j("Find subtitles", allOptions, null, onSelect, (Function0) cachedClose, null, composer, 390, 96);
                                 composer.t();
                             }
                         } else {
@@ -2444,7 +2445,7 @@ public abstract class PlayerUiKt {
                                 cachedClose = new MenuCloseAction(menuState, controlsState, lastActivity, 2);
                                 composer.i0(cachedClose);
                             }
-                            k5.j("Picture", options, selected, onPick, (tp0) cachedClose, null, composer, 3078, 96);
+                            k5.j("Picture", options, selected, onPick, (Function0) cachedClose, null, composer, 3078, 96);
                             composer.t();
                         }
                     } else {
@@ -2470,7 +2471,7 @@ public abstract class PlayerUiKt {
                             cachedClose = new MenuCloseAction(menuState, controlsState, lastActivity, 1);
                             composer.i0(cachedClose);
                         }
-                        k5.j("Playback speed", options, selected, onPick, (tp0) cachedClose, null, composer, 3078, 96);
+                        k5.j("Playback speed", options, selected, onPick, (Function0) cachedClose, null, composer, 3078, 96);
                         composer.t();
                     }
                 } else {
@@ -2514,7 +2515,7 @@ public abstract class PlayerUiKt {
                         cachedSearch = new SubtitleSearchAction(coroutineScope, menuState, searchingState, searchResultsState, file, title, model);
                         composer.i0(cachedSearch);
                     }
-                    tp0 onSearch = (tp0) cachedSearch;
+                    Function0 onSearch = (Function0) cachedSearch;
                     boolean closeChanged = composer.i(lastActivity);
                     Object cachedClose = composer.N();
                     if (closeChanged || cachedClose == empty) {
@@ -2525,7 +2526,7 @@ public abstract class PlayerUiKt {
                     // onSubtitleSelected and onAudioSelected (0x6000, 0x30000, 0x180000), which
                     // TracksPanel never sets from its own comparisons.
                     TracksPanel(tracks, subtitleTrack, audioTrack, subtitleLanguage, onSubtitleAction, onSubtitleSelected, onAudioSelected,
-                            onSearch, (tp0) cachedClose, composer, 1794048);
+                            onSearch, (Function0) cachedClose, composer, 1794048);
                     composer.t();
                 }
             } else {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 0: the playback position in seconds, read when asked. */
-public final class PositionProvider implements tp0 {
+public final class PositionProvider implements Function0 {
     private final DoubleState position;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class PositionProvider implements tp0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return position.getDoubleValue();
     }
 }

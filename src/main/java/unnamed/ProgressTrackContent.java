@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The progress bar's track: the whole bar, the part played up to the head and, while a seek is
  * pending, the playing position as a marker band. The bar thickens with lift (focus or seeking).
@@ -10,10 +12,10 @@ public final class ProgressTrackContent implements ComposableContent {
     public final long accent;
     public final StateHolder head;
     public final boolean seeking;
-    public final tp0 position;
-    public final tp0 markerPosition;
+    public final Function0 position;
+    public final Function0 markerPosition;
 
-    public ProgressTrackContent(StateHolder lift, long accent, StateHolder head, boolean seeking, tp0 position, tp0 markerPosition) {
+    public ProgressTrackContent(StateHolder lift, long accent, StateHolder head, boolean seeking, Function0 position, Function0 markerPosition) {
         this.lift = lift;
         this.accent = accent;
         this.head = head;
@@ -30,9 +32,9 @@ public final class ProgressTrackContent implements ComposableContent {
         float played = PlayerUiKt.readFloat(head);
         zm.a(g21.f(el2.d(el2.c(base, 1.0F), thickness), pt.b(0.25F, pt.c), rb2.a), composer, 0);
         zm.a(g21.f(el2.d(el2.c(base, played), thickness), accent, rb2.a), composer, 0);
-        double target = ((Number) position.b()).doubleValue();
+        double target = ((Number) position.invoke()).doubleValue();
         if (seeking && target > 0.0) {
-            float marker = (float) Math.min(1.0, played * ((Number) markerPosition.b()).doubleValue() / target);
+            float marker = (float) Math.min(1.0, played * ((Number) markerPosition.invoke()).doubleValue() / target);
             zm.a(g21.f(el2.d(el2.c(base, marker), thickness), pt.b(0.6F, pt.c), rb2.a), composer, 0);
         }
         return kotlin.Unit.INSTANCE;

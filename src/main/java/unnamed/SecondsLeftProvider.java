@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 0: the seconds left of the playing file (0 when the duration is unknown or passed), for the next-episode notice. */
-public final class SecondsLeftProvider implements tp0 {
+public final class SecondsLeftProvider implements Function0 {
     private final DoubleState duration;
     private final DoubleState position;
     public final int kind;
@@ -13,7 +15,7 @@ public final class SecondsLeftProvider implements tp0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return Math.max(0.0, duration.getDoubleValue() - position.getDoubleValue());
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.torrentviewer.tv.R;
+import kotlin.jvm.functions.Function0;
 
 /** One row of a sectioned list: a focusable row with the title, a check mark when selected, the options, then the content. */
 public final class SectionRow {
-    public static void show(String title, boolean selected, RowOptions options, nk1 modifier, ComposableContent content, tp0 onClick, cr0 composer, int changed) {
+    public static void show(String title, boolean selected, RowOptions options, nk1 modifier, ComposableContent content, Function0 onClick, cr0 composer, int changed) {
         composer.Z(-2032611745);
         QuadFunction inside = (scope, focused, composerArg, changedArg) -> {
             cr0 rowComposer = (cr0) composerArg;

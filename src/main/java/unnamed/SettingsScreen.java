@@ -53,7 +53,7 @@ public final class SettingsScreen {
             server.serverSocket = socket;
             new Thread(() -> new SwitchTask(17, socket, server).call(), "key-entry").start();
             address.setValue("http://" + deviceAddress(context) + ":" + socket.getLocalPort() + "/" + server.pathToken);
-            return (tp0) () -> {
+            return (kotlin.jvm.functions.Function0) () -> {
                 try {
                     socket.close();
                 } catch (IOException ignored) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 13, the subtitle badge's calculation: true while the online lookup found a subtitle
  * (lookupState's second part), playback has started and the position is within the first
  * 2 minutes.
  */
-public final class SubtitleBadgeCondition implements tp0 {
+public final class SubtitleBadgeCondition implements Function0 {
     public final MutableState lookupState;
     public final DoubleState position;
     public final MutableState startedState;
@@ -19,7 +21,7 @@ public final class SubtitleBadgeCondition implements tp0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         PairKey lookup = PlayerUiKt.currentLookup(lookupState);
         return lookup != null && lookup.second != null && PlayerUiKt.hasStarted(startedState) && position.getDoubleValue() < 120.0;
     }

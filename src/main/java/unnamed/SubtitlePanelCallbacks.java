@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +16,7 @@ public final class SubtitlePanelCallbacks implements Function1 {
     public final Integer subtitleTrack;
     public final cn0 firstFocus;
     public final Function1 onSubtitleSelected;
-    public final tp0 onSearch;
+    public final Function0 onSearch;
     public final Function1 onSubtitleAction;
     public final String subtitleLanguage;
     public final CoroutineScope coroutineScope;
@@ -27,7 +28,7 @@ public final class SubtitlePanelCallbacks implements Function1 {
     public final EpisodeList model;
     public final int kind;
 
-    public SubtitlePanelCallbacks(TrackInfo tracks, Integer subtitleTrack, cn0 firstFocus, Function1 onSubtitleSelected, tp0 onSearch, Function1 onSubtitleAction,
+    public SubtitlePanelCallbacks(TrackInfo tracks, Integer subtitleTrack, cn0 firstFocus, Function1 onSubtitleSelected, Function0 onSearch, Function1 onSubtitleAction,
             String subtitleLanguage, int kind) {
         this(tracks, subtitleTrack, firstFocus, onSubtitleSelected, onSearch, onSubtitleAction, subtitleLanguage, null, null, null, null,
                 null, null, null, kind);
@@ -39,7 +40,7 @@ public final class SubtitlePanelCallbacks implements Function1 {
                 kind);
     }
 
-    private SubtitlePanelCallbacks(TrackInfo tracks, Integer subtitleTrack, cn0 firstFocus, Function1 onSubtitleSelected, tp0 onSearch, Function1 onSubtitleAction,
+    private SubtitlePanelCallbacks(TrackInfo tracks, Integer subtitleTrack, cn0 firstFocus, Function1 onSubtitleSelected, Function0 onSearch, Function1 onSubtitleAction,
             String subtitleLanguage, CoroutineScope coroutineScope, MutableState menuState, MutableState searchingState, MutableState searchResultsState, MediaFile file,
             Episode title, EpisodeList model, int kind) {
         this.tracks = tracks;
@@ -63,7 +64,7 @@ public final class SubtitlePanelCallbacks implements Function1 {
     public Object invoke(Object argument) {
         if (kind == 0) {
             SettingsStore.setSubtitleLanguage((String) argument);
-            new SubtitleSearchAction(coroutineScope, menuState, searchingState, searchResultsState, file, title, model).b();
+            new SubtitleSearchAction(coroutineScope, menuState, searchingState, searchResultsState, file, title, model).invoke();
             return kotlin.Unit.INSTANCE;
         }
         hs1.ListScope scope = (hs1.ListScope) argument;

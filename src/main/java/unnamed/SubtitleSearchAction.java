@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * subtitle service for the title (its external id, else its name) and the file's episode in the
  * chosen language (EN when none is set). A failed search finds nothing.
  */
-public final class SubtitleSearchAction implements tp0, Function2 {
+public final class SubtitleSearchAction implements Function0, Function2 {
     private final CoroutineScope scope;
     private final MutableState menuState;
     private final MutableState searchingState;
@@ -31,7 +32,7 @@ public final class SubtitleSearchAction implements tp0, Function2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         menuState.setValue(PlayerMenu.FIND_SUBTITLES);
         searchingState.setValue(Boolean.TRUE);
         searchResultsState.setValue(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,11 +12,11 @@ public final class TorrentInfoPanelRestart implements Function2 {
     public final MediaFile file;
     public final Swarm swarm;
     public final double duration;
-    public final tp0 position;
+    public final Function0 position;
     public final float speed;
     public final int changedFlags;
 
-    public TorrentInfoPanelRestart(Episode title, TorrentSource episode, MediaFile file, Swarm swarm, double duration, tp0 position, float speed, int changedFlags) {
+    public TorrentInfoPanelRestart(Episode title, TorrentSource episode, MediaFile file, Swarm swarm, double duration, Function0 position, float speed, int changedFlags) {
         this.title = title;
         this.episode = episode;
         this.file = file;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,11 +11,11 @@ public final class TrackChipRestart implements Function2 {
     public final boolean selected;
     public final cn0 focusRequester;
     public final Integer badge;
-    public final tp0 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TrackChipRestart(String label, boolean selected, cn0 focusRequester, Integer badge, tp0 onClick, int changedFlags, int defaultFlags) {
+    public TrackChipRestart(String label, boolean selected, cn0 focusRequester, Integer badge, Function0 onClick, int changedFlags, int defaultFlags) {
         this.label = label;
         this.selected = selected;
         this.focusRequester = focusRequester;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -14,12 +15,12 @@ public final class TracksPanelRestart implements Function2 {
     public final Function1 onSubtitleAction;
     public final Function1 onSubtitleSelected;
     public final Function1 onAudioSelected;
-    public final tp0 onSearch;
-    public final tp0 onDismiss;
+    public final Function0 onSearch;
+    public final Function0 onDismiss;
     public final int changedFlags;
 
     public TracksPanelRestart(TrackInfo tracks, Integer subtitleTrack, Integer audioTrack, String subtitleLanguage, Function1 onSubtitleAction,
-            Function1 onSubtitleSelected, Function1 onAudioSelected, tp0 onSearch, tp0 onDismiss, int changedFlags) {
+            Function1 onSubtitleSelected, Function1 onAudioSelected, Function0 onSearch, Function0 onDismiss, int changedFlags) {
         this.tracks = tracks;
         this.subtitleTrack = subtitleTrack;
         this.audioTrack = audioTrack;

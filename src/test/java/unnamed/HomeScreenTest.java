@@ -98,6 +98,7 @@ public class HomeScreenTest {
         tv.press(KeyEvent.KEYCODE_BACK);
         assertFalse(tv.view.screen().endsWith("50% watched\n"));
         assertTrue(opened.isEmpty());
+        tv.waitFor("Starlit Academy");
 
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {

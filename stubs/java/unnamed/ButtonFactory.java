@@ -13,7 +13,7 @@ public final class ButtonFactory {
         return BOX;
     }
 
-    public static void box(Object modifier, cr0 composer, int changed) {
+    public static void box(Object modifier, Composer composer, int changed) {
         composer.startNodeWith((nk1) modifier);
         gf1.A(k3.G, composer, BOX);
         composer.q(true);

@@ -7,13 +7,13 @@ import java.util.Map;
 public final class ColorSchemes {
     public static final ColorSchemes INSTANCE = new ColorSchemes();
 
-    private final cr0.Local background = new cr0.Local(composer -> null);
+    private final Composer.Local background = new Composer.Local(composer -> null);
 
     private ColorSchemes() {
     }
 
     /** The background colour paired with its local, for CoroutineLauncher.content. */
-    public Map.Entry<cr0.Local, Object> background(long color) {
+    public Map.Entry<Composer.Local, Object> background(long color) {
         return background.provides(color);
     }
 }

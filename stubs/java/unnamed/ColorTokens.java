@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ColorTokens {
-    public static final cr0.Local local = new cr0.Local(composer -> null);
+    public static final Composer.Local local = new Composer.Local(composer -> null);
 
     public static Modifier withFraction(Object modifier, float fraction) {
         return Modifier.with(modifier, "fillMaxWidth", fraction);

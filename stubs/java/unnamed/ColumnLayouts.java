@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ColumnLayouts {
-    public static ColumnPolicy policy(Object arrangement, Object alignment, cr0 composer, int changed) {
+    public static ColumnPolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
         return PainterFactory.COLUMN;
     }
 }

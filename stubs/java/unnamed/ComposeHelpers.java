@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ComposeHelpers {
     /** Sets a node's key hash through the setter (the second composer is the same one). */
-    public static void setCompositeHash(int hash, cr0 composer, ia setter, cr0 sameComposer) {
+    public static void setCompositeHash(int hash, Composer composer, ia setter, Composer sameComposer) {
         gf1.A(setter, composer, hash);
         gf1.y(composer);
     }
@@ -12,7 +12,7 @@ public final class ComposeHelpers {
      * remember { FocusRequester() } as its caller spells it out: the caller read its slot and, finding EMPTY, calls
      * this; the new requester goes into that slot.
      */
-    public static FocusRequester rememberFocusHandle(cr0 composer) {
+    public static FocusRequester rememberFocusHandle(Composer composer) {
         FocusRequester requester = new FocusRequester();
         composer.updateRememberedValue(requester);
         return requester;

@@ -31,7 +31,7 @@ public class ComposeOwnerView extends HostView implements ConnectionFactory {
     PlatformTextInputSession inputSession;
 
     /** A back handler's registration, kept while its call site stays composed. */
-    static final class BackEntry implements cr0.RememberObserver {
+    static final class BackEntry implements Composer.RememberObserver {
         final ComposeOwnerView host;
         boolean enabled;
         Function0 onBack;

@@ -9,7 +9,7 @@ public class ComposerUtils extends Updater {
         }
     }
 
-    public static void markNode(cr0 composer) {
+    public static void markNode(Composer composer) {
         gf1.y(composer);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public interface ContentSlot extends Function2 {
-    default void render(cr0 composer, int changed) {
+    default void render(Composer composer, int changed) {
         invoke(composer, changed);
     }
 }

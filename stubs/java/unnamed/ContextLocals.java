@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class ContextLocals {
-    public static final cr0.Local context = new cr0.Local(composer -> composer.host().getContext());
+    public static final Composer.Local context = new Composer.Local(composer -> composer.host().getContext());
 }

@@ -22,7 +22,7 @@ public final class CoroutineLauncher {
     }
 
     /** Under the same name, the UI framework's composition local provider: as Providers.provide. */
-    public static void content(Map.Entry<cr0.Local, Object> provided, Function2 content, cr0 composer, int changed) {
+    public static void content(Map.Entry<Composer.Local, Object> provided, Function2 content, Composer composer, int changed) {
         Providers.provide(provided, content, composer, changed);
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for the lifecycle library's Lifecycle (outside code): the host's lifecycle, whose observer members come with the
-// player's lifecycle observer (issue 9).
+// Stand-in for the lifecycle library's Lifecycle (outside code): the host's lifecycle. It carries no events; the player's
+// auto-pause watches the activity instead.
 package unnamed;
 
 public class Lifecycle {

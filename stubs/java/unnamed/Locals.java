@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Locals {
-    public static final cr0.Local density = new cr0.Local(composer -> new Density(composer.host().getResources().getDisplayMetrics().density));
+    public static final Composer.Local density = new Composer.Local(composer -> new Density(composer.host().getResources().getDisplayMetrics().density));
 }

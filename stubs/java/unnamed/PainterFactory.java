@@ -5,7 +5,7 @@ package unnamed;
 public final class PainterFactory {
     static final ColumnPolicy COLUMN = () -> MeasurePolicy.VERTICAL;
 
-    public static PainterState column(Object arrangement, Object alignment, cr0 composer, int changed) {
+    public static PainterState column(Object arrangement, Object alignment, Composer composer, int changed) {
         return COLUMN;
     }
 }

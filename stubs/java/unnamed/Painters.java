@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Painters {
-    public static Painter measurePolicy(xd arrangement, fl alignment, cr0 composer, int changed) {
+    public static Painter measurePolicy(xd arrangement, fl alignment, Composer composer, int changed) {
         return (Painter) wb2.a(arrangement, alignment, composer, changed);
     }
 
-    public static Painter rowMeasurePolicy(xd arrangement, fl alignment, cr0 composer, int changed) {
+    public static Painter rowMeasurePolicy(xd arrangement, fl alignment, Composer composer, int changed) {
         return measurePolicy(arrangement, alignment, composer, changed);
     }
 }

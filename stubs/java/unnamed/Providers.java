@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class Providers {
     /** Runs the content in a group whose children see the provided local's value. */
-    public static void provide(Map.Entry<cr0.Local, Object> provided, Function2 content, cr0 composer, int changed) {
+    public static void provide(Map.Entry<Composer.Local, Object> provided, Function2 content, Composer composer, int changed) {
         composer.Z(-1350970552);
         composer.provide(Collections.singletonMap(provided.getKey(), provided.getValue()));
         content.invoke(composer, changed >> 3 & 14);

@@ -8,13 +8,13 @@ public final class RootApplier {
         this.root = root;
     }
 
-    void apply(cr0.Group group) {
+    void apply(Composer.Group group) {
         root.children.clear();
         attach(group, root);
     }
 
-    private static void attach(cr0.Group group, LayoutNode parent) {
-        for (cr0.Group child : group.children) {
+    private static void attach(Composer.Group group, LayoutNode parent) {
+        for (Composer.Group child : group.children) {
             if (child.node != null) {
                 child.node.children.clear();
                 child.node.parent = parent;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowLayouts {
-    public static RowPolicy policy(Object arrangement, Object alignment, cr0 composer, int changed) {
+    public static RowPolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
         return RowPolicies.ROW;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 public final class RowPolicies {
     static final RowPolicy ROW = () -> MeasurePolicy.HORIZONTAL;
 
-    public static RowPolicy row(PainterConfig arrangement, Object alignment, cr0 composer, int changed) {
+    public static RowPolicy row(PainterConfig arrangement, Object alignment, Composer composer, int changed) {
         return ROW;
     }
 }

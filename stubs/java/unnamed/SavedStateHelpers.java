@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class SavedStateHelpers {
-    public static Object rememberSaved(Object[] keys, Callback init, cr0 composer) {
+    public static Object rememberSaved(Object[] keys, Callback init, Composer composer) {
         composer.startReplaceGroup(-202053668);
         boolean changed = false;
         for (Object key : keys) {

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ScrollStateFactory {
     /** A list state remembered at the call site, starting at initialIndex. */
-    public static ScrollTarget rememberScroll(int initialIndex, cr0 composer, int defaults) {
+    public static ScrollTarget rememberScroll(int initialIndex, Composer composer, int defaults) {
         composer.startReplaceGroup(1470655220);
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarkers.EMPTY) {

@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class SlotMarkers {
-    public static final cr0.Empty EMPTY = cr0.Empty.INSTANCE;
+    public static final Composer.Empty EMPTY = Composer.Empty.INSTANCE;
 }

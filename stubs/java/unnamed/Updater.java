@@ -3,23 +3,23 @@
 package unnamed;
 
 public class Updater {
-    public static void set(ia setter, cr0 composer, Object value) {
+    public static void set(ia setter, Composer composer, Object value) {
         gf1.A(setter, composer, value);
     }
 
-    public static void syncKeyHash(cr0 composer) {
+    public static void syncKeyHash(Composer composer) {
         gf1.y(composer);
     }
 
-    public static void commitKeyHash(cr0 composer) {
+    public static void commitKeyHash(Composer composer) {
         gf1.y(composer);
     }
 
-    public static void updateCompositeKeyHash(cr0 composer) {
+    public static void updateCompositeKeyHash(Composer composer) {
         gf1.y(composer);
     }
 
-    public static void spacer(cr0 composer, Object modifier) {
+    public static void spacer(Composer composer, Object modifier) {
         composer.startNodeWith((nk1) modifier);
         composer.q(true);
     }

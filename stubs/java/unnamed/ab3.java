@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ab3 {
-    public static nk1 Q(cr0 composer, nk1 modifier) {
+    public static nk1 Q(Composer composer, nk1 modifier) {
         List<Modifier.Element> out = new ArrayList<>();
         int index = 0;
         for (Modifier.Element element : ((Modifier) modifier).elements) {
@@ -26,7 +26,7 @@ public final class ab3 {
      * AnimatedVisibility: while visible, a node with the modifier holding content; hidden, nothing. Enter and exit
      * transitions jump, so they are not kept. A defaulted modifier comes as null.
      */
-    public static void c(boolean visible, nk1 modifier, EnterTransition enter, ExitTransition exit, String label, ComposableContent content, cr0 composer, int changed, int defaults) {
+    public static void c(boolean visible, nk1 modifier, EnterTransition enter, ExitTransition exit, String label, ComposableContent content, Composer composer, int changed, int defaults) {
         composer.Z(-1741346906);
         if (visible) {
             composer.startNodeWith(modifier == null ? Modifier.EMPTY : modifier);
@@ -37,7 +37,7 @@ public final class ab3 {
     }
 
     /** A box with content: a node with the modifier and a box policy, content composed inside. */
-    public static void g(nk1 modifier, gl alignment, ComposableContent content, cr0 composer, int changed) {
+    public static void g(nk1 modifier, gl alignment, ComposableContent content, Composer composer, int changed) {
         composer.startNodeWith(modifier);
         gf1.A(k3.G, composer, zm.c(alignment, false));
         content.invoke(null, composer, 0);

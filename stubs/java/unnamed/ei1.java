@@ -15,7 +15,7 @@ public final class ei1 {
     public static final RectangleShape e = RectangleShape.RECTANGLE;
 
     /** A launched effect: started when remembered, cancelled when forgotten. */
-    static final class Effect implements cr0.RememberObserver {
+    static final class Effect implements Composer.RememberObserver {
         final CoroutineScope scope;
         final Function2 block;
         Job job;
@@ -39,7 +39,7 @@ public final class ei1 {
     }
 
     /** A disposable effect: its block runs when remembered; what it returns is run when forgotten. */
-    static final class Disposable implements cr0.RememberObserver {
+    static final class Disposable implements Composer.RememberObserver {
         final Function1 effect;
         Object onDispose;
 
@@ -63,7 +63,7 @@ public final class ei1 {
     }
 
     /** The scope of rememberCoroutineScope: remembered itself, and cancelled when its call site leaves. */
-    static final class ScopeHolder extends PlayerController implements cr0.RememberObserver {
+    static final class ScopeHolder extends PlayerController implements Composer.RememberObserver {
         ScopeHolder(PlayerController parent) {
             super(parent.getCoroutineContext().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(kotlinx.coroutines.JobKt.getJob(parent.getCoroutineContext()))));
         }
@@ -78,7 +78,7 @@ public final class ei1 {
         }
     }
 
-    private static void launched(Function2 block, cr0 composer, Object... keys) {
+    private static void launched(Function2 block, Composer composer, Object... keys) {
         boolean changed = false;
         for (Object key : keys) {
             changed |= composer.g(key);
@@ -89,23 +89,23 @@ public final class ei1 {
         }
     }
 
-    public static void g(Function2 block, cr0 composer, Object key) {
+    public static void g(Function2 block, Composer composer, Object key) {
         launched(block, composer, key);
     }
 
-    public static void h(Object key1, Object key2, Function2 block, cr0 composer) {
+    public static void h(Object key1, Object key2, Function2 block, Composer composer) {
         launched(block, composer, key1, key2);
     }
 
-    public static void i(Object key1, Object key2, Object key3, Function2 block, cr0 composer) {
+    public static void i(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         launched(block, composer, key1, key2, key3);
     }
 
-    public static void j(Object[] keys, Function2 block, cr0 composer) {
+    public static void j(Object[] keys, Function2 block, Composer composer) {
         launched(block, composer, keys);
     }
 
-    public static void e(Object key, Function1 effect, cr0 composer) {
+    public static void e(Object key, Function1 effect, Composer composer) {
         boolean changed = composer.g(key);
         Object remembered = composer.N();
         if (changed || remembered == sw.a) {
@@ -117,7 +117,7 @@ public final class ei1 {
      * AndroidView: the view is made once by factory from the host's context and remembered; its node carries only the
      * modifier (nothing is laid out or drawn). The update callback is defaulted (null).
      */
-    public static void b(Function1 factory, nk1 modifier, Function1 update, cr0 composer, int changed) {
+    public static void b(Function1 factory, nk1 modifier, Function1 update, Composer composer, int changed) {
         composer.Z(-1783766393);
         Object remembered = composer.N();
         if (remembered == sw.a) {
@@ -129,7 +129,7 @@ public final class ei1 {
     }
 
     /** Canvas: a node whose modifier records the drawing lambda (nothing is drawn). */
-    public static void c(int changed, Function1 onDraw, cr0 composer, nk1 modifier) {
+    public static void c(int changed, Function1 onDraw, Composer composer, nk1 modifier) {
         composer.startNodeWith(h21.p(modifier, onDraw));
         composer.q(true);
     }
@@ -138,7 +138,7 @@ public final class ei1 {
      * rememberCoroutineScope as its callers spell it out: they read their slot and, finding EMPTY, call this. The new
      * scope goes into that slot (a caller storing it again changes nothing) and is cancelled when the slot is forgotten.
      */
-    public static PlayerController y(cr0 composer) {
+    public static PlayerController y(Composer composer) {
         ScopeHolder scope = new ScopeHolder(composer.parent().effectScope);
         composer.i0(scope);
         return scope;

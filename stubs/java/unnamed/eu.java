@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class eu {
-    public static fu a(yd arrangement, gl alignment, cr0 composer, int changed) {
+    public static fu a(yd arrangement, gl alignment, Composer composer, int changed) {
         return new fu();
     }
 }

@@ -2,17 +2,17 @@
 package unnamed;
 
 public final class gf1 {
-    public static void A(ia setter, cr0 composer, Object value) {
+    public static void A(ia setter, Composer composer, Object value) {
         setter.invoke(composer.currentNode(), value);
     }
 
     /** Spacer: an empty node carrying only its modifier. */
-    public static void b(cr0 composer, nk1 modifier) {
+    public static void b(Composer composer, nk1 modifier) {
         composer.startNodeWith(modifier);
         composer.q(true);
     }
 
     /** The key hash was written by its setter; there is nothing further to commit. */
-    public static void y(cr0 composer) {
+    public static void y(Composer composer) {
     }
 }

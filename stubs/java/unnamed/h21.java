@@ -27,7 +27,7 @@ public final class h21 {
         return java.util.Objects.equals(first, second);
     }
 
-    public static tv R(int key, Object lambda, cr0 composer) {
+    public static tv R(int key, Object lambda, Composer composer) {
         composer.Z(key);
         Object remembered = composer.N();
         tv result;

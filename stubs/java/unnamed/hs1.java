@@ -32,7 +32,7 @@ public final class hs1 {
      * LazyColumn: a column node; content fills a ListScope, whose items are then composed in order (nothing scrolls,
      * nothing is measured, so every item is composed).
      */
-    public static void c(nk1 modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object fling, boolean reverse, Object userScroll, Function1 content, cr0 composer, int changed, int defaults) {
+    public static void c(nk1 modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object fling, boolean reverse, Object userScroll, Function1 content, Composer composer, int changed, int defaults) {
         composer.Z(1463211347);
         ListScope scope = new ListScope();
         content.invoke(scope);

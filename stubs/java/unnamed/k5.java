@@ -25,7 +25,7 @@ public final class k5 {
      * selected value's row marked and focused when the dialog opens (the first row when none is selected). ENTER
      * on a row hands its value to onPick; BACK calls onDismiss. LEFT and RIGHT stay inside the dialog.
      */
-    public static void j(String title, ArrayList options, Object selected, Function1 onPick, Function0 onDismiss, nk1 modifier, cr0 composer, int changed, int defaults) {
+    public static void j(String title, ArrayList options, Object selected, Function1 onPick, Function0 onDismiss, nk1 modifier, Composer composer, int changed, int defaults) {
         composer.Z(-1475381245);
         sg.a(true, onDismiss, composer, 0, 0);
         Object remembered = composer.N();

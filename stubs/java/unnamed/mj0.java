@@ -4,7 +4,7 @@ package unnamed;
 
 public final class mj0 {
     /** Makes the focus requester and remembers it in the slot the caller found empty. */
-    public static cn0 d(cr0 composer) {
+    public static cn0 d(Composer composer) {
         FocusRequester requester = new FocusRequester();
         composer.i0(requester);
         return requester;
@@ -15,7 +15,7 @@ public final class mj0 {
     }
 
     /** Sets the node's composite key hash through its setter. */
-    public static void l(int keyHash, cr0 composer, ia setter, cr0 same) {
+    public static void l(int keyHash, Composer composer, ia setter, Composer same) {
         gf1.A(setter, composer, keyHash);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class qa {
-    public static StateHolder a(float target, Object spec, String label, cr0 composer, int changed) {
+    public static StateHolder a(float target, Object spec, String label, Composer composer, int changed) {
         Object remembered = composer.N();
         if (remembered == sw.a) {
             remembered = new SnapshotMutableState(target);

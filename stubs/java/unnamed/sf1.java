@@ -4,7 +4,7 @@ package unnamed;
 
 public final class sf1 {
     public static final ComposableContent d = (scope, composerArg, changed) -> {
-        cr0 composer = (cr0) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startNodeWith(hs1.J(g21.f(Modifier.EMPTY, pt.b(0.75F, pt.b), rb2.a(16.0F)), 14.0F, 8.0F));
         gf1.A(k3.G, composer, wb2.a(pm.b, k3.t, composer, 48));
         PlayerWidgets.Icon(com.torrentviewer.tv.R.drawable.lucide_ic_captions, null, pt.c, 18.0F, composer, 0, 2);

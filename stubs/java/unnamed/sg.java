@@ -25,7 +25,7 @@ public final class sg {
     }
 
     /** BackHandler: while enabled, BACK calls onBack instead of leaving. */
-    public static void a(boolean enabled, Function0 onBack, cr0 composer, int changed, int defaults) {
+    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
             enabled = true;
         }

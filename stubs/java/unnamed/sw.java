@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class sw {
-    public static final hq a = cr0.Empty.INSTANCE;
+    public static final hq a = Composer.Empty.INSTANCE;
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 object vd1 {
     @JvmStatic
-    fun h(flow: StateFlow<Any?>, composer: cr0): SnapshotMutableState {
+    fun h(flow: StateFlow<Any?>, composer: Composer): SnapshotMutableState {
         var remembered = composer.N()
         if (remembered === sw.a) {
             remembered = SnapshotMutableState(flow.value)

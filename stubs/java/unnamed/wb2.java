@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class wb2 {
-    public static xb2 a(xd arrangement, fl alignment, cr0 composer, int changed) {
+    public static xb2 a(xd arrangement, fl alignment, Composer composer, int changed) {
         return new Painter();
     }
 }

@@ -27,7 +27,7 @@ public final class AnimatedNoticeRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PlayerUiKt.AnimatedNotice(title, imageUrl, onKeepWatching, onPlayNext, onDismiss, modifier, (cr0) composer, changedFlags | 1);
+        PlayerUiKt.AnimatedNotice(title, imageUrl, onKeepWatching, onPlayNext, onDismiss, modifier, (Composer) composer, changedFlags | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

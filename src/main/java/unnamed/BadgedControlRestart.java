@@ -31,7 +31,7 @@ public final class BadgedControlRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        FocusableControlsKt.BadgedControl(label, onClick, modifier, count, selected, focusRequester, (cr0) composer, changedFlags | 1, defaultFlags);
+        FocusableControlsKt.BadgedControl(label, onClick, modifier, count, selected, focusRequester, (Composer) composer, changedFlags | 1, defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ChipButtonRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PlayerUiKt.ChipButton(icon, onClick, (cr0) composer, changedFlags | 1);
+        PlayerUiKt.ChipButton(icon, onClick, (Composer) composer, changedFlags | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

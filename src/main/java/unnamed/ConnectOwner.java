@@ -22,8 +22,8 @@ public final class ConnectOwner {
         kotlin.Pair code = (kotlin.Pair) result.getValue();
         ComposableContent content = (receiver, rowComposer, changed) -> {
             if (code != null) {
-                SettingsScreen.text("Code: " + code.getFirst(), (cr0) rowComposer);
-                SettingsScreen.text("Approve it at " + code.getSecond(), (cr0) rowComposer);
+                SettingsScreen.text("Code: " + code.getFirst(), (Composer) rowComposer);
+                SettingsScreen.text("Approve it at " + code.getSecond(), (Composer) rowComposer);
             }
             return kotlin.Unit.INSTANCE;
         };

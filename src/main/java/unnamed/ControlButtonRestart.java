@@ -34,7 +34,7 @@ public final class ControlButtonRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        PlayerUiKt.ControlButton(icon, label, focusRequester, large, showDot, badge, onFocused, onClick, (cr0) composer, changed | 1, defaults);
+        PlayerUiKt.ControlButton(icon, label, focusRequester, large, showDot, badge, onFocused, onClick, (Composer) composer, changed | 1, defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,15 +51,15 @@ public class Equality {
     }
 
     /** A remembered composable lambda, as h21.R makes it. */
-    public static tv composableLambda(int key, Object lambda, cr0 composer) {
+    public static tv composableLambda(int key, Object lambda, Composer composer) {
         return h21.R(key, lambda, composer);
     }
 
-    public static tv lambdaInstance(int key, Object lambda, cr0 composer) {
+    public static tv lambdaInstance(int key, Object lambda, Composer composer) {
         return h21.R(key, lambda, composer);
     }
 
-    public static tv rememberLambda(int key, Object lambda, cr0 composer) {
+    public static tv rememberLambda(int key, Object lambda, Composer composer) {
         return h21.R(key, lambda, composer);
     }
 }

@@ -35,7 +35,7 @@ public final class FocusAnimatedContainerRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        FocusableControlsKt.FocusAnimatedContainer(onClick, modifier, shape, focusedScale, highlighted, focusRequester, onFocusChanged, origin, content, (cr0) composer, changedFlags | 1, defaultFlags);
+        FocusableControlsKt.FocusAnimatedContainer(onClick, modifier, shape, focusedScale, highlighted, focusRequester, onFocusChanged, origin, content, (Composer) composer, changedFlags | 1, defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

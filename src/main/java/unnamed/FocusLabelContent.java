@@ -20,7 +20,7 @@ public final class FocusLabelContent implements QuadFunction {
 
     @Override
     public Object invoke(Object scope, Object focused, Object composerArg, Object changedArg) {
-        cr0 composer = (cr0) composerArg;
+        Composer composer = (Composer) composerArg;
         if (kind == 1 && count != null) {
             PlayerWidgets.Icon(count, null, 0L, 18.0f, composer, 0, 2);
         }

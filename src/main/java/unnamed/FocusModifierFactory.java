@@ -17,7 +17,7 @@ public final class FocusModifierFactory implements ComposableContent {
 
     @Override
     public Object invoke(Object modifier, Object composerArg, Object changed) {
-        cr0 composer = (cr0) composerArg;
+        Composer composer = (Composer) composerArg;
         Object interactions = composer.N();
         if (interactions == sw.a) {
             interactions = new MutableInteractionSource();

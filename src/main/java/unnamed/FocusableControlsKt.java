@@ -19,7 +19,7 @@ public abstract class FocusableControlsKt {
     public static final long defaultColor = 0xFF0B0B0D00000000L;
 
     // changedFlags and defaultFlags follow the Compose compiler's bit layout for changed and defaulted parameters.
-    public static final void LabeledFocusControl(String label, boolean selected, Function0 onClick, nk1 modifier, Integer count, cr0 composer, int changedFlags, int defaultFlags) {
+    public static final void LabeledFocusControl(String label, boolean selected, Function0 onClick, nk1 modifier, Integer count, Composer composer, int changedFlags, int defaultFlags) {
         // getClass() throws NullPointerException on a null label or onClick before the composer is
         // touched.
         label.getClass();
@@ -75,16 +75,16 @@ public abstract class FocusableControlsKt {
     }
 
     /** FocusAnimatedContainer under the name the browse rows call. */
-    public static final void FocusableCard(Function0 onClick, nk1 modifier, Shape shape, float focusedScale, boolean highlighted, cn0 coroutineScope, Function0 onFocusChanged, long color, tv content, cr0 composer, int changedFlags, int defaultFlags) {
+    public static final void FocusableCard(Function0 onClick, nk1 modifier, Shape shape, float focusedScale, boolean highlighted, cn0 coroutineScope, Function0 onFocusChanged, long color, tv content, Composer composer, int changedFlags, int defaultFlags) {
         FocusAnimatedContainer(onClick, modifier, shape, focusedScale, highlighted, coroutineScope, onFocusChanged, color, content, composer, changedFlags, defaultFlags);
     }
 
     /** FocusAnimatedContainer under the name the title page calls. */
-    public static final void surface(Function0 onClick, nk1 modifier, Shape shape, float focusedScale, boolean highlighted, cn0 coroutineScope, Function0 onFocusChanged, long color, tv content, cr0 composer, int changedFlags, int defaultFlags) {
+    public static final void surface(Function0 onClick, nk1 modifier, Shape shape, float focusedScale, boolean highlighted, cn0 coroutineScope, Function0 onFocusChanged, long color, tv content, Composer composer, int changedFlags, int defaultFlags) {
         FocusAnimatedContainer(onClick, modifier, shape, focusedScale, highlighted, coroutineScope, onFocusChanged, color, content, composer, changedFlags, defaultFlags);
     }
 
-    public static final void FocusAnimatedContainer(Function0 onClick, nk1 modifier, Shape shape, float focusedScale, boolean highlighted, cn0 coroutineScope, Function0 onFocusChanged, long color, tv content, cr0 composer, int changedFlags, int defaultFlags) {
+    public static final void FocusAnimatedContainer(Function0 onClick, nk1 modifier, Shape shape, float focusedScale, boolean highlighted, cn0 coroutineScope, Function0 onFocusChanged, long color, tv content, Composer composer, int changedFlags, int defaultFlags) {
         onClick.getClass();
         composer.a0(-522180686);
         int changed = (changedFlags & 6) == 0 ? (composer.i(onClick) ? 4 : 2) | changedFlags : changedFlags;
@@ -235,7 +235,7 @@ public abstract class FocusableControlsKt {
         }
     }
 
-    public static final void BadgedControl(String label, Function0 onClick, nk1 modifier, Integer count, boolean selected, cn0 coroutineScope, cr0 composer, int changedFlags, int defaultFlags) {
+    public static final void BadgedControl(String label, Function0 onClick, nk1 modifier, Integer count, boolean selected, cn0 coroutineScope, Composer composer, int changedFlags, int defaultFlags) {
         onClick.getClass();
         composer.a0(748583004);
         int changed = (changedFlags & 6) == 0 ? (composer.g(label) ? 4 : 2) | changedFlags : changedFlags;
@@ -293,7 +293,7 @@ public abstract class FocusableControlsKt {
         }
     }
 
-    public static final void HighlightedValue(cn0 coroutineScope, Object key, cr0 composer, int changedFlags, int defaultFlags) {
+    public static final void HighlightedValue(cn0 coroutineScope, Object key, Composer composer, int changedFlags, int defaultFlags) {
         int changed;
         coroutineScope.getClass();
         composer.a0(-827158941);

@@ -12,7 +12,7 @@ public final class HtmlBuilder {
     }
 
     /** Sets a node's key hash through the setter (the second composer is the same one). */
-    public static void setKeyHash(int hash, cr0 composer, ia setter, cr0 sameComposer) {
+    public static void setKeyHash(int hash, Composer composer, ia setter, Composer sameComposer) {
         gf1.A(setter, composer, hash);
         gf1.y(composer);
     }
@@ -23,7 +23,7 @@ public final class HtmlBuilder {
     }
 
     /** rememberCoroutineScope, as ei1.y. */
-    public static PlayerController rememberScope(cr0 composer) {
+    public static PlayerController rememberScope(Composer composer) {
         return ei1.y(composer);
     }
 }

@@ -27,7 +27,7 @@ public final class LabeledFocusControlRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        FocusableControlsKt.LabeledFocusControl(label, selected, onClick, modifier, count, (cr0) composer, changedFlags | 1, defaultFlags);
+        FocusableControlsKt.LabeledFocusControl(label, selected, onClick, modifier, count, (Composer) composer, changedFlags | 1, defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

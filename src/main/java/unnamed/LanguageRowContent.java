@@ -14,7 +14,7 @@ public final class LanguageRowContent implements QuadFunction {
 
     @Override
     public Object invoke(Object scope, Object focused, Object composerArg, Object changedArg) {
-        cr0 composer = (cr0) composerArg;
+        Composer composer = (Composer) composerArg;
         yv2.b(option.label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         if (option.detail != null) {
             yv2.b(option.detail, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);

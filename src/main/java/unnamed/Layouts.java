@@ -11,11 +11,11 @@ public final class Layouts {
     }
 
     /** The modifier with its composed elements built, as ab3.Q. */
-    public static Modifier materialize(cr0 composer, nk1 modifier) {
+    public static Modifier materialize(Composer composer, nk1 modifier) {
         return (Modifier) ab3.Q(composer, modifier);
     }
 
-    public static Modifier materializeModifier(cr0 composer, nk1 modifier) {
+    public static Modifier materializeModifier(Composer composer, nk1 modifier) {
         return materialize(composer, modifier);
     }
 

@@ -29,7 +29,7 @@ public final class LoadingOverlayRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        PlayerUiKt.LoadingOverlay(title, episode, file, starting, swarm, source, checkingTorBox, (cr0) composer, changed | 1);
+        PlayerUiKt.LoadingOverlay(title, episode, file, starting, swarm, source, checkingTorBox, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

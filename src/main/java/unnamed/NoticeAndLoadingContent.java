@@ -48,7 +48,7 @@ public final class NoticeAndLoadingContent implements ComposableContent {
 
     @Override
     public Object invoke(Object receiver, Object composerArg, Object changed) {
-        cr0 composer = (cr0) composerArg;
+        Composer composer = (Composer) composerArg;
         if (model != null) {
             PlayerUiKt.LoadingOverlay(title, episode, file, engineState.getValue() != null, (Swarm) statusState.getValue(),
                     (String) model.source.getValue(), Boolean.TRUE.equals(model.checkingTorBox.getValue()), composer, 0);

@@ -27,7 +27,7 @@ public final class PlaybackProgressRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PlayerUiKt.PlaybackProgress(position, markerPosition, duration, seeking, focused, modifier, (cr0) composer, changedFlags | 1);
+        PlayerUiKt.PlaybackProgress(position, markerPosition, duration, seeking, focused, modifier, (Composer) composer, changedFlags | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

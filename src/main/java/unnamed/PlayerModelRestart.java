@@ -19,9 +19,9 @@ public final class PlayerModelRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 2) {
-            PlayerUiKt.ControlsBar(model, (cr0) composer, changedFlags | 1);
+            PlayerUiKt.ControlsBar(model, (Composer) composer, changedFlags | 1);
         } else {
-            PlayerUiKt.PlayerScreen(model, (cr0) composer, changedFlags | 1);
+            PlayerUiKt.PlayerScreen(model, (Composer) composer, changedFlags | 1);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class PlayerOverlayContent implements ComposableContent {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
-        cr0 composer = (cr0) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startNodeWith(g21.g(pt.b(0.6F, pt.b), el2.b(Modifier.EMPTY)));
         gf1.A(k3.G, composer, eu.a(pm.c, k3.u, composer, 0));
         MediaFile file = model.currentFile();

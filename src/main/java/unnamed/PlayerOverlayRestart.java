@@ -27,7 +27,7 @@ public final class PlayerOverlayRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        PlayerUiKt.PlayerOverlay(visible, title, episode, model, position, duration, (cr0) composer, changed | 1);
+        PlayerUiKt.PlayerOverlay(visible, title, episode, model, position, duration, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class PlayerTransportContent implements ComposableContent {
 
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changed) {
-        cr0 composer = (cr0) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startNodeWith(Modifier.EMPTY);
         gf1.A(k3.G, composer, (MeasurePolicy) () -> MeasurePolicy.VERTICAL);
         if (PlayerUiKt.areControlsVisible(controlsState)) {

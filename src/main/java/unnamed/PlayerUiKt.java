@@ -144,7 +144,7 @@ public abstract class PlayerUiKt {
         pausedState.setValue(player.isPaused());
     }
 
-    public static final void ControlsBar(EpisodeList model, cr0 composer, int changed) {
+    public static final void ControlsBar(EpisodeList model, Composer composer, int changed) {
         composer.a0(-837248332);
         int dirty = (composer.i(model) ? 4 : 2) | changed;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
@@ -164,7 +164,7 @@ public abstract class PlayerUiKt {
     }
 
     public static final void PlaybackProgress(Function0 position, Function0 markerPosition, double duration, boolean seeking, boolean focused,
-            nk1 modifier, cr0 composer, int changed) {
+            nk1 modifier, Composer composer, int changed) {
         composer.a0(-81694369);
         int dirty = changed | (composer.c(duration) ? 256 : 128) | (composer.h(seeking) ? 2048 : 1024)
                 | (composer.h(focused) ? 16384 : 8192) | (composer.g(modifier) ? 131072 : 65536);
@@ -241,7 +241,7 @@ public abstract class PlayerUiKt {
      * Draws from shownState rather than from indicator directly. shownState starts as the first
      * indicator seen, and both it and visibleState are handed to the SeekBubbleAndNextEpisodeEffect effect.
      */
-    public static final void SeekIndicator(Closer indicator, nk1 modifier, cr0 composer, int changed) {
+    public static final void SeekIndicator(Closer indicator, nk1 modifier, Composer composer, int changed) {
         composer.a0(1738473445);
         // 0x30 presets modifier's field, so modifier is never compared. When the body runs, the
         // restart receives Modifier.EMPTY in place of the argument.
@@ -341,7 +341,7 @@ public abstract class PlayerUiKt {
         }
     }
 
-    public static final void ChipButton(int icon, Function0 onClick, cr0 composer, int changed) {
+    public static final void ChipButton(int icon, Function0 onClick, Composer composer, int changed) {
         composer.a0(-749803128);
         int dirty = (composer.e(icon) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
@@ -362,7 +362,7 @@ public abstract class PlayerUiKt {
      * Rows come in this order: Player, Video, Audio, Bitrate, Frames, Buffer, then Swarm and File
      * when present. With stats null only the "Reading…" Player row comes before Swarm and File.
      */
-    public static final void StatsPanel(PlaybackStats stats, Swarm swarm, MediaFile file, double duration, cr0 composer, int changed) {
+    public static final void StatsPanel(PlaybackStats stats, Swarm swarm, MediaFile file, double duration, Composer composer, int changed) {
         ia setModifier = k3.E;
         ia setHash = k3.H;
         ia setLocals = k3.F;
@@ -523,7 +523,7 @@ public abstract class PlayerUiKt {
     }
 
     public static final void TorrentInfoPanel(Episode title, TorrentSource episode, MediaFile file, Swarm swarm, double duration,
-            Function0 position, float speed, cr0 composer, int changed) {
+            Function0 position, float speed, Composer composer, int changed) {
         composer.a0(-1107896309);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(episode) ? 32 : 16) | (composer.g(file) ? 256 : 128)
                 | (composer.g(swarm) ? 2048 : 1024) | (composer.c(duration) ? 16384 : 8192) | (composer.d(speed) ? 1048576 : 524288);
@@ -714,7 +714,7 @@ public abstract class PlayerUiKt {
         }
     }
 
-    public static final void TrackSection(String title, nk1 modifier, Function1 content, cr0 composer, int changed) {
+    public static final void TrackSection(String title, nk1 modifier, Function1 content, Composer composer, int changed) {
         composer.a0(-208163572);
         int dirty = changed | (composer.g(modifier) ? 32 : 16) | (composer.i(content) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
@@ -760,7 +760,7 @@ public abstract class PlayerUiKt {
         }
     }
 
-    public static final void TrackChip(String label, boolean selected, cn0 focusRequester, Integer badge, Function0 onClick, cr0 composer,
+    public static final void TrackChip(String label, boolean selected, cn0 focusRequester, Integer badge, Function0 onClick, Composer composer,
             int changed, int defaults) {
         composer.a0(1642019983);
         int dirty;
@@ -808,7 +808,7 @@ public abstract class PlayerUiKt {
     }
 
     public static final void TracksPanel(TrackInfo tracks, Integer subtitleTrack, Integer audioTrack, String subtitleLanguage,
-            Function1 onSubtitleAction, Function1 onSubtitleSelected, Function1 onAudioSelected, Function0 onSearch, Function0 onDismiss, cr0 composer, int changed) {
+            Function1 onSubtitleAction, Function1 onSubtitleSelected, Function1 onAudioSelected, Function0 onSearch, Function0 onDismiss, Composer composer, int changed) {
         composer.a0(376089058);
         int dirty = changed | (composer.g(tracks) ? 4 : 2) | (composer.g(subtitleTrack) ? 32 : 16) | (composer.g(audioTrack) ? 256 : 128)
                 | (composer.g(subtitleLanguage) ? 2048 : 1024) | (composer.i(onSearch) ? 8388608 : 4194304)
@@ -912,7 +912,7 @@ public abstract class PlayerUiKt {
     }
 
     public static final void AnimatedNotice(String title, String imageUrl, Function0 onKeepWatching, Function0 onPlayNext, Function0 onDismiss,
-            nk1 modifier, cr0 composer, int changed) {
+            nk1 modifier, Composer composer, int changed) {
         composer.a0(-2110637385);
         // onKeepWatching and onDismiss get no flag here. PlayerScreen passes 24960 (0x6180), which
         // fills exactly those two fields (0x180 and 0x6000).
@@ -975,10 +975,10 @@ public abstract class PlayerUiKt {
     }
 
     // The control row's name for ControlButton.
-    public static final void FocusableButton(int icon, String label, cn0 focusRequester, boolean large, boolean showDot, String badge, Function0 onFocused, Function0 onClick, cr0 composer, int changed, int defaults) { ControlButton(icon, label, focusRequester, large, showDot, badge, onFocused, onClick, composer, changed, defaults); }
+    public static final void FocusableButton(int icon, String label, cn0 focusRequester, boolean large, boolean showDot, String badge, Function0 onFocused, Function0 onClick, Composer composer, int changed, int defaults) { ControlButton(icon, label, focusRequester, large, showDot, badge, onFocused, onClick, composer, changed, defaults); }
 
     public static final void ControlButton(int icon, String label, cn0 focusRequester, boolean large, boolean showDot, String badge,
-            Function0 onFocused, Function0 onClick, cr0 composer, int changed, int defaults) {
+            Function0 onFocused, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.a0(655011170);
         int dirty = (composer.e(icon) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1248,7 +1248,7 @@ public abstract class PlayerUiKt {
     }
 
     public static final void LoadingOverlay(Episode title, TorrentSource episode, MediaFile file, boolean starting, Swarm swarm,
-            String source, boolean checkingTorBox, cr0 composer, int changed) {
+            String source, boolean checkingTorBox, Composer composer, int changed) {
         composer.a0(-465037491);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(episode) ? 32 : 16) | (composer.g(file) ? 256 : 128)
                 | (composer.h(starting) ? 2048 : 1024) | (composer.g(swarm) ? 16384 : 8192) | (composer.g(source) ? 131072 : 65536)
@@ -1519,7 +1519,7 @@ public abstract class PlayerUiKt {
     }
 
     public static final void PlayerOverlay(boolean visible, Episode title, TorrentSource episode, EpisodeList model, Function0 position,
-            double duration, cr0 composer, int changed) {
+            double duration, Composer composer, int changed) {
         composer.a0(1752882959);
         int dirty;
         // A field is compared only when the caller left it clear. Bits 0x40, 0x200 and 0x1000
@@ -1575,7 +1575,7 @@ public abstract class PlayerUiKt {
         }
     }
 
-    public static final void PlayerScreen(EpisodeList model, cr0 composer, int changed) {
+    public static final void PlayerScreen(EpisodeList model, Composer composer, int changed) {
         composer.a0(882494336);
         int dirty = changed | (composer.i(model) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {

@@ -26,7 +26,7 @@ public final class ProgressTrackContent implements ComposableContent {
 
     @Override
     public Object invoke(Object receiver, Object composerArg, Object changed) {
-        cr0 composer = (cr0) composerArg;
+        Composer composer = (Composer) composerArg;
         Modifier base = Modifier.EMPTY;
         float thickness = 4.0F + 4.0F * PlayerUiKt.readFloat(lift);
         float played = PlayerUiKt.readFloat(head);

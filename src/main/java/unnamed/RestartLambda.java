@@ -22,7 +22,7 @@ public final class RestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        TorrentItemsKt.TorrentRow(item, episodes, onAction, (ComposeContext) composer, changed | 1);
+        TorrentItemsKt.TorrentRow(item, episodes, onAction, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /** One row of a sectioned list: a focusable row with the title, a check mark when selected, the options, then the content. */
 public final class SectionRow {
-    public static void show(String title, boolean selected, RowOptions options, nk1 modifier, ComposableContent content, Function0 onClick, cr0 composer, int changed) {
+    public static void show(String title, boolean selected, RowOptions options, nk1 modifier, ComposableContent content, Function0 onClick, Composer composer, int changed) {
         composer.Z(-2032611745);
         QuadFunction inside = (scope, focused, composerArg, changedArg) -> {
-            cr0 rowComposer = (cr0) composerArg;
+            Composer rowComposer = (Composer) composerArg;
             yv2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, rowComposer, 0, 0, 0);
             if (selected) {
                 PlayerWidgets.Icon(R.drawable.lucide_ic_circle_check, null, 0L, 18.0f, rowComposer, 0, 2);

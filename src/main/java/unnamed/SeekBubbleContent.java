@@ -21,7 +21,7 @@ public final class SeekBubbleContent implements ComposableContent {
 
     @Override
     public Object invoke(Object receiver, Object composerArg, Object changed) {
-        cr0 composer = (cr0) composerArg;
+        Composer composer = (Composer) composerArg;
         Modifier base = Modifier.EMPTY;
         composer.startNodeWith(hs1.J(g21.f(g21.i(base, rb2.a), pt.b(0.6F, pt.b), ei1.e), 18.0F, 10.0F));
         gf1.A(k3.G, composer, wb2.a(pm.b, k3.t, composer, 48));

@@ -20,7 +20,7 @@ public final class SeekIndicatorRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PlayerUiKt.SeekIndicator(indicator, modifier, (cr0) composer, changedFlags | 1);
+        PlayerUiKt.SeekIndicator(indicator, modifier, (Composer) composer, changedFlags | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,9 +65,9 @@ public final class SettingsScreen {
         boolean saved = !SettingsStore.key(KEY_LABEL).isEmpty();
         ComposableContent content = (receiver, rowComposer, changed) -> {
             if (url != null) {
-                text("On your phone, scan the code or open " + url, (cr0) rowComposer);
+                text("On your phone, scan the code or open " + url, (Composer) rowComposer);
                 for (String row : qrRows(url)) {
-                    text(row, (cr0) rowComposer);
+                    text(row, (Composer) rowComposer);
                 }
             }
             return kotlin.Unit.INSTANCE;
@@ -154,7 +154,7 @@ public final class SettingsScreen {
                 : (ip & 255) + "." + (ip >> 8 & 255) + "." + (ip >> 16 & 255) + "." + (ip >>> 24);
     }
 
-    static SnapshotMutableState state(Object initial, cr0 composer) {
+    static SnapshotMutableState state(Object initial, Composer composer) {
         Object value = composer.N();
         if (value == sw.a) {
             value = ae1.k(initial);
@@ -163,7 +163,7 @@ public final class SettingsScreen {
         return (SnapshotMutableState) value;
     }
 
-    static void text(String text, cr0 composer) {
+    static void text(String text, Composer composer) {
         yv2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
     }
 }

@@ -27,11 +27,11 @@ public final class SettingsStateHolder {
         }
     }
 
-    public static SnapshotMutableState collect(Object flow, cr0 composer) {
+    public static SnapshotMutableState collect(Object flow, Composer composer) {
         return vd1.h((StateFlow<Object>) flow, composer);
     }
 
-    public static SnapshotMutableState collectState(Object flow, cr0 composer) {
+    public static SnapshotMutableState collectState(Object flow, Composer composer) {
         return vd1.h((StateFlow<Object>) flow, composer);
     }
 }

@@ -24,7 +24,7 @@ public final class SourceCardContent implements QuadFunction {
 
     @Override
     public Object invoke(Object scope, Object focused, Object composerArg, Object changed) {
-        cr0 composer = (cr0) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(active ? 1 : 2);
         if (active) {
             PlayerWidgets.Icon(R.drawable.lucide_ic_play, null, Theme.colors().accent, 18.0f, composer, 0, 0);

@@ -30,7 +30,7 @@ public final class SourceCardRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        TorrentItemsKt.SourceCard(source, position, subtitle, highlighted, active, progress, focusHandle, onClick, (ComposeContext) composer, changed | 1);
+        TorrentItemsKt.SourceCard(source, position, subtitle, highlighted, active, progress, focusHandle, onClick, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

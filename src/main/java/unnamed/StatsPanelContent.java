@@ -17,7 +17,7 @@ public final class StatsPanelContent implements ComposableContent {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         PlayerUiKt.StatsPanel((PlaybackStats) promptDataState.getValue(), (Swarm) statusState.getValue(), file, duration.getDoubleValue(),
-                (cr0) composerArg, 0);
+                (Composer) composerArg, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

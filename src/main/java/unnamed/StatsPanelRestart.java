@@ -22,7 +22,7 @@ public final class StatsPanelRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PlayerUiKt.StatsPanel(stats, swarm, file, duration, (cr0) composer, changedFlags | 1);
+        PlayerUiKt.StatsPanel(stats, swarm, file, duration, (Composer) composer, changedFlags | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

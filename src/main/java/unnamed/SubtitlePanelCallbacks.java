@@ -76,7 +76,7 @@ public final class SubtitlePanelCallbacks implements Function1 {
         String language = SubtitleLanguages.displayName(subtitleLanguage == null || subtitleLanguage.isEmpty() ? "EN" : subtitleLanguage);
         cn0 searchFocus = noAudio && scope.items.size() == before ? firstFocus : null;
         scope.items.add((receiver, composer, changed) -> {
-            PlayerUiKt.TrackChip("Find subtitles  \u00b7  " + language, false, searchFocus, null, onSearch, (cr0) composer, 0, 8);
+            PlayerUiKt.TrackChip("Find subtitles  \u00b7  " + language, false, searchFocus, null, onSearch, (Composer) composer, 0, 8);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class TextPairRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        TorrentItemsKt.LabeledText(label, value, (ComposeContext) composer, changed | 1);
+        TorrentItemsKt.LabeledText(label, value, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class TorrentCardContent implements QuadFunction {
 
     @Override
     public Object invoke(Object scope, Object focused, Object composerArg, Object changed) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(highlighted ? 1 : 2);
         if (highlighted) {
             PlayerWidgets.Icon(R.drawable.lucide_ic_search, null, Theme.colors().accent, 18.0f, composer, 0, 0);

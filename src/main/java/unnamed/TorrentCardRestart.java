@@ -24,7 +24,7 @@ public final class TorrentCardRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        TorrentItemsKt.TorrentCard(torrent, modifier, duration, onClick, (ComposeContext) composer, changed | 1, defaults);
+        TorrentItemsKt.TorrentCard(torrent, modifier, duration, onClick, (Composer) composer, changed | 1, defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

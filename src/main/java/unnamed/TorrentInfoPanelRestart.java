@@ -29,7 +29,7 @@ public final class TorrentInfoPanelRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PlayerUiKt.TorrentInfoPanel(title, episode, file, swarm, duration, position, speed, (cr0) composer, changedFlags | 1);
+        PlayerUiKt.TorrentInfoPanel(title, episode, file, swarm, duration, position, speed, (Composer) composer, changedFlags | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

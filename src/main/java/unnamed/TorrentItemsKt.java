@@ -78,7 +78,7 @@ public abstract class TorrentItemsKt {
         }
     }
 
-    public static final void SourceCard(TorrentSource source, int position, String subtitle, boolean highlighted, boolean active, double progress, FocusHandle focusHandle, Callback onClick, ComposeContext composer, int changed) {
+    public static final void SourceCard(TorrentSource source, int position, String subtitle, boolean highlighted, boolean active, double progress, FocusHandle focusHandle, Callback onClick, Composer composer, int changed) {
         composer.startRestartGroup(2117206469);
         // Each parameter gets a three-bit slot starting at bit 1, holding 4 (shifted) when the
         // composer sees a new value and 2 when it matches the last one. source uses 2/4 and
@@ -177,7 +177,7 @@ public abstract class TorrentItemsKt {
         }
     }
 
-    public static final void LabeledText(String label, String value, ComposeContext composer, int changed) {
+    public static final void LabeledText(String label, String value, Composer composer, int changed) {
         composer.startRestartGroup(1980773477);
         // If the caller already filled label's slot (changed & 6 non-zero), that answer is kept;
         // value is always compared. In the next line, 19 masks bit 0 and the "same" bits of both
@@ -225,7 +225,7 @@ public abstract class TorrentItemsKt {
      * get both bits of their slot (48 and 384), which the skip test accepts as unchanged. Their
      * default values are assigned only when the body runs.
      */
-    public static final void TorrentCard(TorrentInfo torrent, Modifier2 modifier, double duration, Callback onClick, ComposeContext composer, int changed, int defaults) {
+    public static final void TorrentCard(TorrentInfo torrent, Modifier2 modifier, double duration, Callback onClick, Composer composer, int changed, int defaults) {
         // getClass() acts as a null check: a null torrent or onClick throws NullPointerException
         // before any group is opened.
         torrent.getClass();
@@ -349,7 +349,7 @@ public abstract class TorrentItemsKt {
      * shows the language dialog. Remembered values are read back in call order, so adding,
      * removing or moving a remembered slot shifts every later one.
      */
-    public static final void TorrentRow(MediaItem item, EpisodeList episodes, BiCallback onAction, ComposeContext composer, int changed) {
+    public static final void TorrentRow(MediaItem item, EpisodeList episodes, BiCallback onAction, Composer composer, int changed) {
         String id = item.id;
         episodes.getClass();
         onAction.getClass();

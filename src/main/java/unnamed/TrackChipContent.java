@@ -19,7 +19,7 @@ public final class TrackChipContent implements QuadFunction {
 
     @Override
     public Object invoke(Object scope, Object focused, Object composerArg, Object changed) {
-        cr0 composer = (cr0) composerArg;
+        Composer composer = (Composer) composerArg;
         if (selected) {
             PlayerWidgets.Icon(R.drawable.lucide_ic_circle_check, null, AppTheme.accent(), 16.0F, composer, 0, 2);
         }

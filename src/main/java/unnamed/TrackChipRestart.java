@@ -27,7 +27,7 @@ public final class TrackChipRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PlayerUiKt.TrackChip(label, selected, focusRequester, badge, onClick, (cr0) composer, changedFlags | 1, defaultFlags);
+        PlayerUiKt.TrackChip(label, selected, focusRequester, badge, onClick, (Composer) composer, changedFlags | 1, defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

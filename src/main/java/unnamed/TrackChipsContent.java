@@ -44,7 +44,7 @@ public final class TrackChipsContent implements Function1 {
             cn0 requester = index == focusIndex ? focus : null;
             boolean checked = selected != null && track.id == selected;
             scope.items.add((receiver, composer, changed) -> {
-                PlayerUiKt.TrackChip(track.name, checked, requester, null, () -> onPick.invoke(track.id), (cr0) composer, 0, 8);
+                PlayerUiKt.TrackChip(track.name, checked, requester, null, () -> onPick.invoke(track.id), (Composer) composer, 0, 8);
                 return kotlin.Unit.INSTANCE;
             });
         }

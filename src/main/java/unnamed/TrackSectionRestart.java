@@ -23,7 +23,7 @@ public final class TrackSectionRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PlayerUiKt.TrackSection(title, modifier, content, (cr0) composer, changedFlags | 1);
+        PlayerUiKt.TrackSection(title, modifier, content, (Composer) composer, changedFlags | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

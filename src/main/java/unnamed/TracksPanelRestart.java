@@ -36,7 +36,7 @@ public final class TracksPanelRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         PlayerUiKt.TracksPanel(tracks, subtitleTrack, audioTrack, subtitleLanguage, onSubtitleAction, onSubtitleSelected, onAudioSelected,
-                onSearch, onDismiss, (cr0) composer, changedFlags | 1);
+                onSearch, onDismiss, (Composer) composer, changedFlags | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,8 +44,8 @@ public class ChoiceDialogTest {
         ArrayList<LanguageOption> options = new ArrayList<>(List.of(new LanguageOption("", "Any language", null),
                 new MenuOption("en", "English"), new MenuOption(1.5f, "1.5\u00d7", "Fast")));
         ComposeOwnerView view = show((receiver, composer, changed) -> {
-            FocusableControlsKt.BadgedControl("Play", () -> kotlin.Unit.INSTANCE, null, null, false, null, (cr0) composer, 0, 44);
-            Dialogs.choice("Release language", options, "en", events::add, () -> events.add("dismiss"), null, (cr0) composer, 24582, 96);
+            FocusableControlsKt.BadgedControl("Play", () -> kotlin.Unit.INSTANCE, null, null, false, null, (Composer) composer, 0, 44);
+            Dialogs.choice("Release language", options, "en", events::add, () -> events.add("dismiss"), null, (Composer) composer, 24582, 96);
             return kotlin.Unit.INSTANCE;
         });
         // The screen's own control stays below; the dialog's selected row takes the focus.
@@ -69,7 +69,7 @@ public class ChoiceDialogTest {
     public void sectionRowShowsTitleMarkOptionsAndContentAndClicks() {
         ComposeOwnerView view = show((receiver, composer, changed) -> {
             new SearchScreenWrapper().invoke("Subtitles", true, new RowOptions(List.of("Off", "English")), (ComposableContent) (scope, c, flags) -> {
-                yv2.b("extra", null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, (cr0) c, 0, 0, 0);
+                yv2.b("extra", null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0);
                 return kotlin.Unit.INSTANCE;
             }, new Function0() {
                 @Override

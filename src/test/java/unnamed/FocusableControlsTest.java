@@ -34,7 +34,7 @@ public class FocusableControlsTest {
     }
 
     /** A column node holding the content, as a layout call emits it. */
-    private static void column(cr0 composer, Runnable content) {
+    private static void column(Composer composer, Runnable content) {
         composer.c0();
         if (composer.S) {
             composer.l(LayoutNode.CONSTRUCTOR);
@@ -63,7 +63,7 @@ public class FocusableControlsTest {
     }
 
     private final ComposableContent controls = (receiver, composerArg, changed) -> {
-        cr0 composer = (cr0) composerArg;
+        Composer composer = (Composer) composerArg;
         column(composer, () -> {
             FocusableControlsKt.LabeledFocusControl("Torrents", false, () -> events.add("torrents"), null, R.drawable.lucide_ic_layers, composer, 0, 8);
             FocusableControlsKt.BadgedControl("Items", () -> {
@@ -103,7 +103,7 @@ public class FocusableControlsTest {
     public void requesterMovesFocusAndEffectsFollowTheirGroup() {
         FocusRequester requester = new FocusRequester();
         ComposeOwnerView view = show((receiver, composerArg, changed) -> {
-            cr0 composer = (cr0) composerArg;
+            Composer composer = (Composer) composerArg;
             column(composer, () -> {
                 FocusableControlsKt.BadgedControl("First", () -> kotlin.Unit.INSTANCE, null, null, false, null, composer, 0, 44);
                 FocusableControlsKt.BadgedControl("Second", () -> kotlin.Unit.INSTANCE, null, null, false, requester, composer, 0, 28);

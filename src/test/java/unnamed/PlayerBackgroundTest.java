@@ -34,7 +34,7 @@ public class PlayerBackgroundTest {
         controller.get().setContentView(container);
         model.play(item, null, new TorrentInfo(release, 156, 9400, 1, hash, "en"));
         ComposeViewSetup.setContent(container, new ViewCompositionContext(), (receiver, composer, changed) -> {
-            PlayerUiKt.ControlsBar(model, (cr0) composer, 0);
+            PlayerUiKt.ControlsBar(model, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         for (int i = 0; i < 100 && model.streamUrl() == null; i++) {

@@ -77,8 +77,8 @@ public class TextInputTest {
             TextFields.BasicTextField((String) query.getValue(), text -> {
                 query.setValue(text);
                 return null;
-            }, null, () -> events.add("search"), (cr0) composer);
-            FocusableControlsKt.BadgedControl("Go", () -> null, null, null, false, null, (cr0) composer, 0, 44);
+            }, null, () -> events.add("search"), (Composer) composer);
+            FocusableControlsKt.BadgedControl("Go", () -> null, null, null, false, null, (Composer) composer, 0, 44);
             return null;
         });
         idle();

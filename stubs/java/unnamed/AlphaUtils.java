@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class AlphaUtils extends SizeModifiers {
-    public static Modifier widthIn(nk1 modifier, float max, int defaults) {
+    public static Modifier widthIn(Modifier2 modifier, float max, int defaults) {
         return maxWidth(modifier, max, defaults);
     }
 }

@@ -14,7 +14,7 @@ public final class ButtonFactory {
     }
 
     public static void box(Object modifier, Composer composer, int changed) {
-        composer.startNodeWith((nk1) modifier);
+        composer.startNodeWith((Modifier2) modifier);
         gf1.A(k3.G, composer, BOX);
         composer.q(true);
     }

@@ -1,5 +1,5 @@
 // Stand-in for the declarative UI framework's modifier, under another name (outside code).
 package unnamed;
 
-public interface ColorKey extends nk1 {
+public interface ColorKey extends Modifier2 {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorSchemeKt {
-    public static Modifier fillMaxWidth(nk1 modifier, float fraction) {
+    public static Modifier fillMaxWidth(Modifier2 modifier, float fraction) {
         return SizeModifiers.fillWidth(modifier, fraction);
     }
 }

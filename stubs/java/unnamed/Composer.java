@@ -361,8 +361,8 @@ public abstract class Composer {
      * Starts a node group for one emitted node: the node is made on the first pass and reused after,
      * and carries the materialised modifier. End it with q(true).
      */
-    final LayoutNode startNodeWith(nk1 modifier) {
-        nk1 materialized = ab3.Q(this, modifier == null ? Modifier.EMPTY : modifier);
+    final LayoutNode startNodeWith(Modifier2 modifier) {
+        Modifier2 materialized = ab3.Q(this, modifier == null ? Modifier.EMPTY : modifier);
         c0();
         if (S) {
             l(LayoutNode.CONSTRUCTOR);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class Dialogs {
-    public static void choice(String title, ArrayList options, Object selected, Function1 onPick, Function0 onDismiss, nk1 modifier, Composer composer, int changed, int defaults) {
+    public static void choice(String title, ArrayList options, Object selected, Function1 onPick, Function0 onDismiss, Modifier2 modifier, Composer composer, int changed, int defaults) {
         k5.j(title, options, selected, onPick, onDismiss, modifier, composer, changed, defaults);
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for the declarative UI framework's focus requester, under another name (outside code).
+// Stand-in for the declarative UI framework's focus requester type (outside code).
 package unnamed;
 
-public interface FocusHandle extends cn0 {
+public interface FocusHandle {
+    /** Focuses the first focusable node at or inside the node this requester is attached to. */
+    boolean requestFocus();
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class FocusModifiers {
-    public static Modifier group(nk1 modifier) {
+    public static Modifier group(Modifier2 modifier) {
         return Modifier.with(modifier, "focusGroup", true);
     }
 }

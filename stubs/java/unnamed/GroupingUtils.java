@@ -7,12 +7,12 @@ import kotlin.collections.CollectionsKt;
 
 public final class GroupingUtils {
     /** A solid background of a colour in a shape. */
-    public static Modifier background(nk1 modifier, long color, Shape shape) {
+    public static Modifier background(Modifier2 modifier, long color, Shape shape) {
         return Modifier.with(modifier, "background", new kotlin.Pair<>(color, shape));
     }
 
     /** A background painted with a brush. */
-    public static Modifier gradientBackground(nk1 modifier, Object brush) {
+    public static Modifier gradientBackground(Modifier2 modifier, Object brush) {
         return Modifier.with(modifier, "background", brush);
     }
 

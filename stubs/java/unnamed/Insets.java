@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Insets {
-    public static Modifier focusRequester(nk1 modifier, cn0 requester) {
+    public static Modifier focusRequester(Modifier2 modifier, FocusHandle requester) {
         return (Modifier) pm.s(modifier, requester);
     }
 }

@@ -12,7 +12,7 @@ public class LayoutNode {
     public Object measurePolicy;
     public zx1 locals;
     public int keyHash;
-    public nk1 modifier = Modifier.EMPTY;
+    public Modifier2 modifier = Modifier.EMPTY;
     public String text;
     public String icon;
     public String image;

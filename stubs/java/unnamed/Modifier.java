@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class Modifier implements nk1, Modifier2, Colors, ColorBase, ColorKey, FillModifier {
+public class Modifier implements Modifier2, Colors, ColorBase, ColorKey, FillModifier {
     static final Modifier EMPTY = new Modifier(Collections.emptyList());
 
     /** One element: what it is and the value it carries. */

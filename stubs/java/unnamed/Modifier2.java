@@ -1,5 +1,8 @@
-// Stand-in for the declarative UI framework's modifier, under another name (outside code).
+// Stand-in for the declarative UI framework's modifier (outside code): a chain of elements; c() appends another chain.
 package unnamed;
 
-public interface Modifier2 extends nk1 {
+public interface Modifier2 {
+    default Modifier2 c(Modifier2 other) {
+        return Modifier.join(this, other);
+    }
 }

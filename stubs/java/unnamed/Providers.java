@@ -15,7 +15,7 @@ public final class Providers {
     }
 
     /** onFocusChanged: the callback hears a FocusState whenever the focus enters or leaves the node. */
-    public static Modifier withCallback(nk1 modifier, Consumer onFocusChanged) {
+    public static Modifier withCallback(Modifier2 modifier, Consumer onFocusChanged) {
         return Modifier.with(modifier, "focusChanged", onFocusChanged);
     }
 }

@@ -1,9 +1,6 @@
-// Stand-in for the declarative UI framework's restart scope, under another name (outside code).
+// Stand-in for the declarative UI framework's restart scope (outside code): the lambda that can recompose one group.
 package unnamed;
 
-public final class RecomposeScope extends ComposerState {
-    /** The restart lambda, under whichever name it was set. */
-    public Object restart() {
-        return block != null ? block : d;
-    }
+public final class RecomposeScope {
+    public Object block;
 }

@@ -17,7 +17,7 @@ public class SizeModifiers {
         return new FloatState(initial);
     }
 
-    public static Modifier fillWidth(nk1 modifier, float fraction) {
+    public static Modifier fillWidth(Modifier2 modifier, float fraction) {
         return Modifier.with(modifier, "fillMaxWidth", fraction);
     }
 
@@ -25,26 +25,26 @@ public class SizeModifiers {
         return Modifier.with(modifier, "fillMaxHeight", fraction);
     }
 
-    public static Modifier width(nk1 modifier, float width) {
+    public static Modifier width(Modifier2 modifier, float width) {
         return Modifier.with(modifier, "width", width);
     }
 
     /** widthIn with only a maximum (the defaulted minimum is unset). */
-    public static Modifier maxWidth(nk1 modifier, float max, int defaults) {
+    public static Modifier maxWidth(Modifier2 modifier, float max, int defaults) {
         return Modifier.with(modifier, "maxWidth", max);
     }
 
-    public static Modifier height(nk1 modifier, float height) {
+    public static Modifier height(Modifier2 modifier, float height) {
         return Modifier.with(modifier, "height", height);
     }
 
     /** Padding in dp: start, top, end, bottom (the defaulted ones come as 0). */
-    public static Modifier padding(nk1 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier padding(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
         return Modifier.with(modifier, "padding", new float[] {start, top, end, bottom});
     }
 
     /** The same horizontal padding at start and end, and vertical at top and bottom. */
-    public static Modifier paddingXY(nk1 modifier, float horizontal, float vertical) {
+    public static Modifier paddingXY(Modifier2 modifier, float horizontal, float vertical) {
         return Modifier.with(modifier, "padding", new float[] {horizontal, vertical, horizontal, vertical});
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Surface {
-    public static Modifier focusGroup(nk1 modifier) {
+    public static Modifier focusGroup(Modifier2 modifier) {
         return FocusModifiers.group(modifier);
     }
 }

@@ -66,7 +66,7 @@ public final class TextFields {
      * A text field showing value. A value other than the field's own text (set from outside) replaces it with the
      * cursor at its end, and a running session is told of every value the field passes on.
      */
-    public static void BasicTextField(String value, Function1 onValueChange, nk1 modifier, Function0 onImeAction, Composer composer) {
+    public static void BasicTextField(String value, Function1 onValueChange, Modifier2 modifier, Function0 onImeAction, Composer composer) {
         composer.Z(1330853165);
         Object remembered = composer.N();
         if (remembered == sw.a) {

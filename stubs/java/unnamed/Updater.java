@@ -20,7 +20,7 @@ public class Updater {
     }
 
     public static void spacer(Composer composer, Object modifier) {
-        composer.startNodeWith((nk1) modifier);
+        composer.startNodeWith((Modifier2) modifier);
         composer.q(true);
     }
 }

@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ab3 {
-    public static nk1 Q(Composer composer, nk1 modifier) {
+    public static Modifier2 Q(Composer composer, Modifier2 modifier) {
         List<Modifier.Element> out = new ArrayList<>();
         int index = 0;
         for (Modifier.Element element : ((Modifier) modifier).elements) {
             if (element.kind.equals("composed")) {
                 composer.Z(index++);
-                nk1 built = (nk1) ((ComposableContent) element.value).invoke(Modifier.EMPTY, composer, 0);
+                Modifier2 built = (Modifier2) ((ComposableContent) element.value).invoke(Modifier.EMPTY, composer, 0);
                 out.addAll(((Modifier) Q(composer, built)).elements);
                 composer.t();
             } else {
@@ -26,7 +26,7 @@ public final class ab3 {
      * AnimatedVisibility: while visible, a node with the modifier holding content; hidden, nothing. Enter and exit
      * transitions jump, so they are not kept. A defaulted modifier comes as null.
      */
-    public static void c(boolean visible, nk1 modifier, EnterTransition enter, ExitTransition exit, String label, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static void c(boolean visible, Modifier2 modifier, EnterTransition enter, ExitTransition exit, String label, ComposableContent content, Composer composer, int changed, int defaults) {
         composer.Z(-1741346906);
         if (visible) {
             composer.startNodeWith(modifier == null ? Modifier.EMPTY : modifier);
@@ -37,14 +37,14 @@ public final class ab3 {
     }
 
     /** A box with content: a node with the modifier and a box policy, content composed inside. */
-    public static void g(nk1 modifier, gl alignment, ComposableContent content, Composer composer, int changed) {
+    public static void g(Modifier2 modifier, gl alignment, ComposableContent content, Composer composer, int changed) {
         composer.startNodeWith(modifier);
         gf1.A(k3.G, composer, zm.c(alignment, false));
         content.invoke(null, composer, 0);
         composer.q(true);
     }
 
-    public static nk1 o(nk1 modifier, ComposableContent factory) {
+    public static Modifier2 o(Modifier2 modifier, ComposableContent factory) {
         return Modifier.with(modifier, "composed", factory);
     }
 }

@@ -117,7 +117,7 @@ public final class ei1 {
      * AndroidView: the view is made once by factory from the host's context and remembered; its node carries only the
      * modifier (nothing is laid out or drawn). The update callback is defaulted (null).
      */
-    public static void b(Function1 factory, nk1 modifier, Function1 update, Composer composer, int changed) {
+    public static void b(Function1 factory, Modifier2 modifier, Function1 update, Composer composer, int changed) {
         composer.Z(-1783766393);
         Object remembered = composer.N();
         if (remembered == sw.a) {
@@ -129,7 +129,7 @@ public final class ei1 {
     }
 
     /** Canvas: a node whose modifier records the drawing lambda (nothing is drawn). */
-    public static void c(int changed, Function1 onDraw, Composer composer, nk1 modifier) {
+    public static void c(int changed, Function1 onDraw, Composer composer, Modifier2 modifier) {
         composer.startNodeWith(h21.p(modifier, onDraw));
         composer.q(true);
     }

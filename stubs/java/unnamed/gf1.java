@@ -7,7 +7,7 @@ public final class gf1 {
     }
 
     /** Spacer: an empty node carrying only its modifier. */
-    public static void b(Composer composer, nk1 modifier) {
+    public static void b(Composer composer, Modifier2 modifier) {
         composer.startNodeWith(modifier);
         composer.q(true);
     }

@@ -5,20 +5,20 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class h21 {
-    public static nk1 A(nk1 modifier, Function1 layer) {
+    public static Modifier2 A(Modifier2 modifier, Function1 layer) {
         return Modifier.with(modifier, "graphicsLayer", layer);
     }
 
-    public static nk1 s(nk1 modifier, Function1 draw) {
+    public static Modifier2 s(Modifier2 modifier, Function1 draw) {
         return Modifier.with(modifier, "drawWithContent", draw);
     }
 
-    public static nk1 p(nk1 modifier, Function1 draw) {
+    public static Modifier2 p(Modifier2 modifier, Function1 draw) {
         return Modifier.with(modifier, "drawBehind", draw);
     }
 
     /** offset(x, y) in dp. */
-    public static nk1 J(nk1 modifier, float x, float y) {
+    public static Modifier2 J(Modifier2 modifier, float x, float y) {
         return Modifier.with(modifier, "offset", new float[] {x, y});
     }
 

@@ -11,20 +11,20 @@ public final class hs1 {
     }
 
     /** padding(start, top, end, bottom); the defaulted sides come as 0. */
-    public static nk1 M(nk1 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier2 M(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
         return SizeModifiers.padding(modifier, start, top, end, bottom, defaults);
     }
 
     /** padding(horizontal, vertical) with defaults; a defaulted side comes as 0. */
-    public static nk1 K(nk1 modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier2 K(Modifier2 modifier, float horizontal, float vertical, int defaults) {
         return SizeModifiers.paddingXY(modifier, horizontal, vertical);
     }
 
-    public static nk1 J(nk1 modifier, float horizontal, float vertical) {
+    public static Modifier2 J(Modifier2 modifier, float horizontal, float vertical) {
         return SizeModifiers.paddingXY(modifier, horizontal, vertical);
     }
 
-    public static nk1 m(float radius) {
+    public static Modifier2 m(float radius) {
         return Modifier.with(Modifier.EMPTY, "blur", radius);
     }
 
@@ -32,7 +32,7 @@ public final class hs1 {
      * LazyColumn: a column node; content fills a ListScope, whose items are then composed in order (nothing scrolls,
      * nothing is measured, so every item is composed).
      */
-    public static void c(nk1 modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object fling, boolean reverse, Object userScroll, Function1 content, Composer composer, int changed, int defaults) {
+    public static void c(Modifier2 modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object fling, boolean reverse, Object userScroll, Function1 content, Composer composer, int changed, int defaults) {
         composer.Z(1463211347);
         ListScope scope = new ListScope();
         content.invoke(scope);

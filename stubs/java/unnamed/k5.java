@@ -12,11 +12,11 @@ public final class k5 {
     private static final ItemScope ROW = new ItemScope() {
     };
 
-    public static nk1 s(nk1 modifier, MutableInteractionSource interactions, Function0 onClick) {
+    public static Modifier2 s(Modifier2 modifier, MutableInteractionSource interactions, Function0 onClick) {
         return Modifier.with(modifier, "clickable", onClick);
     }
 
-    public static nk1 J(nk1 modifier, Function1 onKeyEvent) {
+    public static Modifier2 J(Modifier2 modifier, Function1 onKeyEvent) {
         return Modifier.with(modifier, "key", onKeyEvent);
     }
 
@@ -25,7 +25,7 @@ public final class k5 {
      * selected value's row marked and focused when the dialog opens (the first row when none is selected). ENTER
      * on a row hands its value to onPick; BACK calls onDismiss. LEFT and RIGHT stay inside the dialog.
      */
-    public static void j(String title, ArrayList options, Object selected, Function1 onPick, Function0 onDismiss, nk1 modifier, Composer composer, int changed, int defaults) {
+    public static void j(String title, ArrayList options, Object selected, Function1 onPick, Function0 onDismiss, Modifier2 modifier, Composer composer, int changed, int defaults) {
         composer.Z(-1475381245);
         sg.a(true, onDismiss, composer, 0, 0);
         Object remembered = composer.N();

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class mj0 {
     /** Makes the focus requester and remembers it in the slot the caller found empty. */
-    public static cn0 d(Composer composer) {
+    public static FocusHandle d(Composer composer) {
         FocusRequester requester = new FocusRequester();
         composer.i0(requester);
         return requester;

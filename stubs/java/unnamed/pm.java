@@ -6,7 +6,7 @@ public final class pm {
     public static final ContentScale b = ContentScale.START;
     public static final ContentScale c = ContentScale.TOP;
 
-    public static nk1 s(nk1 modifier, cn0 requester) {
+    public static Modifier2 s(Modifier2 modifier, FocusHandle requester) {
         return Modifier.with(modifier, "focusRequester", requester);
     }
 }

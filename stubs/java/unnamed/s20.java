@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class s20 {
-    public static nk1 r(nk1 modifier) {
+    public static Modifier2 r(Modifier2 modifier) {
         return FocusModifiers.group(modifier);
     }
 
-    public static nk1 s(nk1 modifier, boolean enabled) {
+    public static Modifier2 s(Modifier2 modifier, boolean enabled) {
         return Modifier.with(modifier, "focusable", enabled);
     }
 }

@@ -20,7 +20,7 @@ public final class sg {
         return CoroutineLauncher.launch(scope, context, block, defaults);
     }
 
-    public static nk1 D(nk1 modifier, Function1 onFocusChanged) {
+    public static Modifier2 D(Modifier2 modifier, Function1 onFocusChanged) {
         return Modifier.with(modifier, "focusChanged", onFocusChanged);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class yv2 {
-    public static void b(String text, nk1 modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, rw2 style, Composer composer, int changed, int changed1, int defaults) {
+    public static void b(String text, Modifier2 modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, rw2 style, Composer composer, int changed, int changed1, int defaults) {
         composer.startNodeWith(modifier).text = text;
         composer.q(true);
     }

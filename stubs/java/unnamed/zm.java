@@ -3,7 +3,7 @@ package unnamed;
 
 public final class zm {
     /** A box without content: a node carrying only its modifier. */
-    public static void a(nk1 modifier, Composer composer, int changed) {
+    public static void a(Modifier2 modifier, Composer composer, int changed) {
         gf1.b(composer, modifier);
     }
 

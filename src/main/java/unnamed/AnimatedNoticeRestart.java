@@ -12,10 +12,10 @@ public final class AnimatedNoticeRestart implements Function2 {
     public final Function0 onKeepWatching;
     public final Function0 onPlayNext;
     public final Function0 onDismiss;
-    public final nk1 modifier;
+    public final Modifier2 modifier;
     public final int changedFlags;
 
-    public AnimatedNoticeRestart(String title, String imageUrl, Function0 onKeepWatching, Function0 onPlayNext, Function0 onDismiss, nk1 modifier, int changedFlags) {
+    public AnimatedNoticeRestart(String title, String imageUrl, Function0 onKeepWatching, Function0 onPlayNext, Function0 onDismiss, Modifier2 modifier, int changedFlags) {
         this.title = title;
         this.imageUrl = imageUrl;
         this.onKeepWatching = onKeepWatching;

@@ -18,17 +18,17 @@ public final class BadgeFactory {
      * A picture loaded from its URL: the node records the URL (nothing is fetched or drawn here).
      * The arguments after the modifier (placeholder, cross-fade, scale) are not used.
      */
-    public static void RemoteImage(String url, String description, nk1 modifier, Object placeholder, boolean crossfade, Object contentScale, Composer composer, int changed, int defaults) {
+    public static void RemoteImage(String url, String description, Modifier2 modifier, Object placeholder, boolean crossfade, Object contentScale, Composer composer, int changed, int defaults) {
         composer.startNodeWith(modifier).image = url;
         composer.endGroup(true);
     }
 
-    public static void image(String url, String description, nk1 modifier, Object placeholder, boolean crossfade, Object contentScale, Composer composer, int changed, int defaults) {
+    public static void image(String url, String description, Modifier2 modifier, Object placeholder, boolean crossfade, Object contentScale, Composer composer, int changed, int defaults) {
         RemoteImage(url, description, modifier, placeholder, crossfade, contentScale, composer, changed, defaults);
     }
 
     /** A drawable resource as an icon, as PlayerWidgets.Icon. */
-    public static void icon(int resource, nk1 modifier, long tint, float size, Composer composer, int changed, int defaults) {
+    public static void icon(int resource, Modifier2 modifier, long tint, float size, Composer composer, int changed, int defaults) {
         PlayerWidgets.Icon(resource, modifier, tint, size, composer, changed, defaults);
     }
 

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function2;
 public final class BadgedControlRestart implements Function2 {
     public final String label;
     public final Function0 onClick;
-    public final nk1 modifier;
+    public final Modifier2 modifier;
     public final Integer count;
     public final boolean selected;
-    public final cn0 focusRequester;
+    public final FocusHandle focusRequester;
     public final int changedFlags;
     public final int defaultFlags;
     public final int kind;
 
-    public BadgedControlRestart(String label, Function0 onClick, nk1 modifier, Integer count, boolean selected, cn0 focusRequester, int changedFlags, int defaultFlags, int kind) {
+    public BadgedControlRestart(String label, Function0 onClick, Modifier2 modifier, Integer count, boolean selected, FocusHandle focusRequester, int changedFlags, int defaultFlags, int kind) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -25,7 +25,7 @@ public final class ComposableRestartLambda implements Function2 {
         if (kind != 4) {
             throw new UnsupportedOperationException("ComposableRestartLambda kind " + kind);
         }
-        FocusableControlsKt.HighlightedValue((cn0) first, second, (Composer) composer, changedFlags | 1, defaultFlags);
+        FocusableControlsKt.HighlightedValue((FocusHandle) first, second, (Composer) composer, changedFlags | 1, defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

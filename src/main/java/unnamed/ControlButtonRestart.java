@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ControlButtonRestart implements Function2 {
     public final int icon;
     public final String label;
-    public final cn0 focusRequester;
+    public final FocusHandle focusRequester;
     public final boolean large;
     public final boolean showDot;
     public final String badge;
@@ -18,7 +18,7 @@ public final class ControlButtonRestart implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ControlButtonRestart(int icon, String label, cn0 focusRequester, boolean large, boolean showDot, String badge, Function0 onFocused, Function0 onClick,
+    public ControlButtonRestart(int icon, String label, FocusHandle focusRequester, boolean large, boolean showDot, String badge, Function0 onFocused, Function0 onClick,
             int changed, int defaults) {
         this.icon = icon;
         this.label = label;

@@ -38,15 +38,15 @@ public class Equality {
     }
 
     /** A graphics layer whose block sets its properties (alpha...), as h21.A; recorded only. */
-    public static Modifier layered(nk1 modifier, Function1 layer) {
+    public static Modifier layered(Modifier2 modifier, Function1 layer) {
         return (Modifier) h21.A(modifier, layer);
     }
 
-    public static Modifier applyLayer(nk1 modifier, Function1 layer) {
+    public static Modifier applyLayer(Modifier2 modifier, Function1 layer) {
         return (Modifier) h21.A(modifier, layer);
     }
 
-    public static Modifier then(nk1 modifier, Function1 layer) {
+    public static Modifier then(Modifier2 modifier, Function1 layer) {
         return (Modifier) h21.A(modifier, layer);
     }
 

@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FocusAnimatedContainerRestart implements Function2 {
     public final Function0 onClick;
-    public final nk1 modifier;
+    public final Modifier2 modifier;
     public final Shape shape;
     public final float focusedScale;
     public final boolean highlighted;
-    public final cn0 focusRequester;
+    public final FocusHandle focusRequester;
     public final Function0 onFocusChanged;
     public final long origin;
     public final tv content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public FocusAnimatedContainerRestart(Function0 onClick, nk1 modifier, Shape shape, float focusedScale, boolean highlighted, cn0 focusRequester, Function0 onFocusChanged, long origin, tv content, int changedFlags, int defaultFlags) {
+    public FocusAnimatedContainerRestart(Function0 onClick, Modifier2 modifier, Shape shape, float focusedScale, boolean highlighted, FocusHandle focusRequester, Function0 onFocusChanged, long origin, tv content, int changedFlags, int defaultFlags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.shape = shape;

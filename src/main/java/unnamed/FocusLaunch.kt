@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * The effect of HighlightedValue: moves the focus to the requester's node, retrying for a few frames while that node
  * is not composed yet (a notice's content enters a pass after its effects start).
  */
-class FocusLaunch(val requester: cn0, continuation: Any?) : (Any?, Any?) -> Any? {
+class FocusLaunch(val requester: FocusHandle, continuation: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> kotlin.Unit = retry@{
             repeat(9) {

@@ -19,7 +19,7 @@ public abstract class FocusableControlsKt {
     public static final long defaultColor = 0xFF0B0B0D00000000L;
 
     // changedFlags and defaultFlags follow the Compose compiler's bit layout for changed and defaulted parameters.
-    public static final void LabeledFocusControl(String label, boolean selected, Function0 onClick, nk1 modifier, Integer count, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void LabeledFocusControl(String label, boolean selected, Function0 onClick, Modifier2 modifier, Integer count, Composer composer, int changedFlags, int defaultFlags) {
         // getClass() throws NullPointerException on a null label or onClick before the composer is
         // touched.
         label.getClass();
@@ -66,25 +66,25 @@ public abstract class FocusableControlsKt {
         } else {
             composer.T();
         }
-        p72 endRestartGroup = composer.u();
+        RecomposeScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
             // The restart lambda gets the caller's original flags, so a restart recomputes the
             // changed bits and reapplies the defaults.
-            endRestartGroup.d = new LabeledFocusControlRestart(label, selected, onClick, modifier, count, changedFlags, defaultFlags);
+            endRestartGroup.block = new LabeledFocusControlRestart(label, selected, onClick, modifier, count, changedFlags, defaultFlags);
         }
     }
 
     /** FocusAnimatedContainer under the name the browse rows call. */
-    public static final void FocusableCard(Function0 onClick, nk1 modifier, Shape shape, float focusedScale, boolean highlighted, cn0 coroutineScope, Function0 onFocusChanged, long color, tv content, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void FocusableCard(Function0 onClick, Modifier2 modifier, Shape shape, float focusedScale, boolean highlighted, FocusHandle coroutineScope, Function0 onFocusChanged, long color, tv content, Composer composer, int changedFlags, int defaultFlags) {
         FocusAnimatedContainer(onClick, modifier, shape, focusedScale, highlighted, coroutineScope, onFocusChanged, color, content, composer, changedFlags, defaultFlags);
     }
 
     /** FocusAnimatedContainer under the name the title page calls. */
-    public static final void surface(Function0 onClick, nk1 modifier, Shape shape, float focusedScale, boolean highlighted, cn0 coroutineScope, Function0 onFocusChanged, long color, tv content, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void surface(Function0 onClick, Modifier2 modifier, Shape shape, float focusedScale, boolean highlighted, FocusHandle coroutineScope, Function0 onFocusChanged, long color, tv content, Composer composer, int changedFlags, int defaultFlags) {
         FocusAnimatedContainer(onClick, modifier, shape, focusedScale, highlighted, coroutineScope, onFocusChanged, color, content, composer, changedFlags, defaultFlags);
     }
 
-    public static final void FocusAnimatedContainer(Function0 onClick, nk1 modifier, Shape shape, float focusedScale, boolean highlighted, cn0 coroutineScope, Function0 onFocusChanged, long color, tv content, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void FocusAnimatedContainer(Function0 onClick, Modifier2 modifier, Shape shape, float focusedScale, boolean highlighted, FocusHandle coroutineScope, Function0 onFocusChanged, long color, tv content, Composer composer, int changedFlags, int defaultFlags) {
         onClick.getClass();
         composer.a0(-522180686);
         int changed = (changedFlags & 6) == 0 ? (composer.i(onClick) ? 4 : 2) | changedFlags : changedFlags;
@@ -122,7 +122,7 @@ public abstract class FocusableControlsKt {
         }
         if (composer.Q(changed & 1, (38347923 & changed) != 38347922)) {
             composer.V();
-            nk1 emptyModifier = Modifier.EMPTY;
+            Modifier2 emptyModifier = Modifier.EMPTY;
             if ((changedFlags & 1) != 0 && !composer.A()) {
                 composer.T();
                 if ((defaultFlags & 128) != 0) {
@@ -160,7 +160,7 @@ public abstract class FocusableControlsKt {
             }
             MutableState mutableState = (MutableState) rememberedFocused;
             StateHolder animateFloat = qa.a(((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f, sg.N(200, 0, Easings.FastOutSlowInEasing, 2), "focus", composer, 3072);
-            nk1 scaled = modifier.c(new ZIndexModifier(((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f));
+            Modifier2 scaled = modifier.c(new ZIndexModifier(((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f));
             boolean animationChanged = composer.g(animateFloat);
             // Slot 7 is color. Its bits read 10 for different, 01 for same and 11 for static.
             // After the default-color clear they read 00, so (0 ^ 12582912) = 12582912 > 8388608
@@ -176,7 +176,7 @@ public abstract class FocusableControlsKt {
                 composer.i0(rememberedListener);
             }
             // A null coroutineScope appends only the empty modifier, so the chain is unchanged.
-            nk1 withListener = h21.A(scaled, (Function1) rememberedListener).c(coroutineScope != null ? pm.s(emptyModifier, coroutineScope) : emptyModifier);
+            Modifier2 withListener = h21.A(scaled, (Function1) rememberedListener).c(coroutineScope != null ? pm.s(emptyModifier, coroutineScope) : emptyModifier);
             // Rebuilds the callback only when onFocusChanged is known to differ. The other value
             // it captures, mutableState, is remembered once.
             boolean callbackChanged = (3670016 & changed) == 1048576;
@@ -185,7 +185,7 @@ public abstract class FocusableControlsKt {
                 rememberedCallback = new FocusStateCallback(onFocusChanged, mutableState, 1);
                 composer.i0(rememberedCallback);
             }
-            nk1 monitorFocus = sg.D(withListener, (Function1) rememberedCallback);
+            Modifier2 monitorFocus = sg.D(withListener, (Function1) rememberedCallback);
             boolean highlightChanged = (57344 & changed) == 16384;
             boolean clickableChanged = composer.g(animateFloat) | highlightChanged | ((((changed & 896) ^ 384) > 256 && composer.g(shape)) || (changed & 384) == 256);
             Object rememberedClickable = composer.N();
@@ -193,7 +193,7 @@ public abstract class FocusableControlsKt {
                 rememberedClickable = new FocusClickable(highlighted, shape, animateFloat);
                 composer.i0(rememberedClickable);
             }
-            nk1 clipped = g21.i(h21.s(monitorFocus, (Function1) rememberedClickable), shape);
+            Modifier2 clipped = g21.i(h21.s(monitorFocus, (Function1) rememberedClickable), shape);
             Object rememberedHolder = composer.N();
             // Remembered without keys, so the same holder is reused for as long as this call site
             // stays composed.
@@ -201,11 +201,11 @@ public abstract class FocusableControlsKt {
                 rememberedHolder = new MutableInteractionSource();
                 composer.i0(rememberedHolder);
             }
-            nk1 clickable = k5.s(clipped, (MutableInteractionSource) rememberedHolder, onClick);
+            Modifier2 clickable = k5.s(clipped, (MutableInteractionSource) rememberedHolder, onClick);
             MeasurePolicy measurePolicy = zm.c(k3.j, false);
             int hashCode = Long.hashCode(composer.T);
             zx1 currentVisibility = composer.m();
-            nk1 materialized = ab3.Q(composer, clickable);
+            Modifier2 materialized = ab3.Q(composer, clickable);
             mw.c.getClass();
             composer.c0();
             if (composer.S) {
@@ -229,13 +229,13 @@ public abstract class FocusableControlsKt {
         } else {
             composer.T();
         }
-        p72 endRestartGroup = composer.u();
+        RecomposeScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FocusAnimatedContainerRestart(onClick, modifier, shape, focusedScale, highlighted, coroutineScope, onFocusChanged, color, content, changedFlags, defaultFlags);
+            endRestartGroup.block = new FocusAnimatedContainerRestart(onClick, modifier, shape, focusedScale, highlighted, coroutineScope, onFocusChanged, color, content, changedFlags, defaultFlags);
         }
     }
 
-    public static final void BadgedControl(String label, Function0 onClick, nk1 modifier, Integer count, boolean selected, cn0 coroutineScope, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void BadgedControl(String label, Function0 onClick, Modifier2 modifier, Integer count, boolean selected, FocusHandle coroutineScope, Composer composer, int changedFlags, int defaultFlags) {
         onClick.getClass();
         composer.a0(748583004);
         int changed = (changedFlags & 6) == 0 ? (composer.g(label) ? 4 : 2) | changedFlags : changedFlags;
@@ -287,13 +287,13 @@ public abstract class FocusableControlsKt {
         } else {
             composer.T();
         }
-        p72 endRestartGroup = composer.u();
+        RecomposeScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new BadgedControlRestart(label, onClick, modifier, count, selected, coroutineScope, changedFlags, defaultFlags, 0);
+            endRestartGroup.block = new BadgedControlRestart(label, onClick, modifier, count, selected, coroutineScope, changedFlags, defaultFlags, 0);
         }
     }
 
-    public static final void HighlightedValue(cn0 coroutineScope, Object key, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void HighlightedValue(FocusHandle coroutineScope, Object key, Composer composer, int changedFlags, int defaultFlags) {
         int changed;
         coroutineScope.getClass();
         composer.a0(-827158941);
@@ -317,13 +317,13 @@ public abstract class FocusableControlsKt {
         } else {
             composer.T();
         }
-        p72 endRestartGroup = composer.u();
+        RecomposeScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableRestartLambda(coroutineScope, key, changedFlags, defaultFlags, 4);
+            endRestartGroup.block = new ComposableRestartLambda(coroutineScope, key, changedFlags, defaultFlags, 4);
         }
     }
 
-    public static final nk1 focusModifier(Function0 action) {
+    public static final Modifier2 focusModifier(Function0 action) {
         action.getClass();
         FocusModifierFactory focusModifierFactory = new FocusModifierFactory(action, 0);
         return ab3.o(Modifier.EMPTY, focusModifierFactory);

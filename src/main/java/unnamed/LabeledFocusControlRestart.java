@@ -10,12 +10,12 @@ public final class LabeledFocusControlRestart implements Function2 {
     public final String label;
     public final boolean selected;
     public final Function0 onClick;
-    public final nk1 modifier;
+    public final Modifier2 modifier;
     public final Integer count;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LabeledFocusControlRestart(String label, boolean selected, Function0 onClick, nk1 modifier, Integer count, int changedFlags, int defaultFlags) {
+    public LabeledFocusControlRestart(String label, boolean selected, Function0 onClick, Modifier2 modifier, Integer count, int changedFlags, int defaultFlags) {
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;

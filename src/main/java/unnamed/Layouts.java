@@ -11,11 +11,11 @@ public final class Layouts {
     }
 
     /** The modifier with its composed elements built, as ab3.Q. */
-    public static Modifier materialize(Composer composer, nk1 modifier) {
+    public static Modifier materialize(Composer composer, Modifier2 modifier) {
         return (Modifier) ab3.Q(composer, modifier);
     }
 
-    public static Modifier materializeModifier(Composer composer, nk1 modifier) {
+    public static Modifier materializeModifier(Composer composer, Modifier2 modifier) {
         return materialize(composer, modifier);
     }
 
@@ -52,7 +52,7 @@ public final class Layouts {
         ei1.g((scope, continuation) -> transition.animateTo(target, continuation), composer, target);
         composer.startReplaceGroup(1163536340);
         if (Boolean.TRUE.equals(visible.invoke(target)) || Boolean.TRUE.equals(visible.invoke(transition.initial()))) {
-            nk1 materialized = ab3.Q(composer, modifier);
+            Modifier2 materialized = ab3.Q(composer, modifier);
             composer.c0();
             if (composer.S) {
                 composer.l(LayoutNode.CONSTRUCTOR);
@@ -66,7 +66,7 @@ public final class Layouts {
         composer.endGroup(false);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda(transition, visible, modifier, enter, exit, shouldDispose, content, changed);
+            scope.block = new ContentLambda(transition, visible, modifier, enter, exit, shouldDispose, content, changed);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class NoticeAndLoadingContent implements ComposableContent {
     public final String nextTitle;
     public final Function0 onKeepWatching;
     public final Function0 onPlayNext;
-    public final cn0 focusRequester;
+    public final FocusHandle focusRequester;
     public final Function0 onDismiss;
     public final Episode title;
     public final TorrentSource episode;
@@ -22,7 +22,7 @@ public final class NoticeAndLoadingContent implements ComposableContent {
     public final EpisodeList model;
     public final MutableState engineState;
 
-    public NoticeAndLoadingContent(String imageUrl, String nextTitle, Function0 onKeepWatching, Function0 onPlayNext, cn0 focusRequester, Function0 onDismiss) {
+    public NoticeAndLoadingContent(String imageUrl, String nextTitle, Function0 onKeepWatching, Function0 onPlayNext, FocusHandle focusRequester, Function0 onDismiss) {
         this(imageUrl, nextTitle, onKeepWatching, onPlayNext, focusRequester, onDismiss, null, null, null, null, null, null);
     }
 
@@ -30,7 +30,7 @@ public final class NoticeAndLoadingContent implements ComposableContent {
         this(null, null, null, null, null, null, title, episode, file, statusState, model, engineState);
     }
 
-    private NoticeAndLoadingContent(String imageUrl, String nextTitle, Function0 onKeepWatching, Function0 onPlayNext, cn0 focusRequester, Function0 onDismiss, Episode title,
+    private NoticeAndLoadingContent(String imageUrl, String nextTitle, Function0 onKeepWatching, Function0 onPlayNext, FocusHandle focusRequester, Function0 onDismiss, Episode title,
             TorrentSource episode, MediaFile file, MutableState statusState, EpisodeList model, MutableState engineState) {
         this.imageUrl = imageUrl;
         this.nextTitle = nextTitle;

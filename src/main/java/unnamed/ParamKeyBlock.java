@@ -32,7 +32,7 @@ public final class ParamKeyBlock implements NodeSetter {
                 ((LayoutNode) first).keyHash = (Integer) second;
                 break;
             case 3:
-                ((LayoutNode) first).modifier = (nk1) second;
+                ((LayoutNode) first).modifier = (Modifier2) second;
                 break;
             case 4:
                 BrowseSectionsKt.LoadingPlaceholders((Composer) first, changed | 1);

@@ -12,10 +12,10 @@ public final class PlaybackProgressRestart implements Function2 {
     public final double duration;
     public final boolean seeking;
     public final boolean focused;
-    public final nk1 modifier;
+    public final Modifier2 modifier;
     public final int changedFlags;
 
-    public PlaybackProgressRestart(Function0 position, Function0 markerPosition, double duration, boolean seeking, boolean focused, nk1 modifier, int changedFlags) {
+    public PlaybackProgressRestart(Function0 position, Function0 markerPosition, double duration, boolean seeking, boolean focused, Modifier2 modifier, int changedFlags) {
         this.position = position;
         this.markerPosition = markerPosition;
         this.duration = duration;

@@ -6,7 +6,7 @@ package unnamed
  * else the slider target in SLIDER mode (the second requester) or the other (the third), retried
  * across frames.
  */
-class PlayerFocusEffect(val loading: Boolean, val rootFocus: cn0, val controlsFocus: cn0, val progressFocus: cn0, val menuState: MutableState,
+class PlayerFocusEffect(val loading: Boolean, val rootFocus: FocusHandle, val controlsFocus: FocusHandle, val progressFocus: FocusHandle, val menuState: MutableState,
         val controlsState: MutableState, val modeState: MutableState, val focusRestored: BooleanArray, continuation: Any?) : SuspendBlock {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {

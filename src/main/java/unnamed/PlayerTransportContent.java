@@ -18,10 +18,10 @@ public final class PlayerTransportContent implements ComposableContent {
     private final DoubleState duration;
     private final DoubleState position;
     private final PlaybackSpeed speedState;
-    private final cn0 controlsFocus;
+    private final FocusHandle controlsFocus;
     private final MutableState pendingSeekState;
     private final MutableState modeState;
-    private final cn0 progressFocus;
+    private final FocusHandle progressFocus;
     private final CoroutineScope scope;
     private final StreamSession session;
     private final EpisodeList model;
@@ -38,7 +38,7 @@ public final class PlayerTransportContent implements ComposableContent {
     private final MutableState promptState;
 
     public PlayerTransportContent(MutableState controlsState, Episode title, TorrentSource episode, MediaFile file, MutableState statusState, DoubleState duration, DoubleState position,
-            PlaybackSpeed speedState, cn0 controlsFocus, MutableState pendingSeekState, MutableState modeState, cn0 progressFocus, CoroutineScope scope, StreamSession session,
+            PlaybackSpeed speedState, FocusHandle controlsFocus, MutableState pendingSeekState, MutableState modeState, FocusHandle progressFocus, CoroutineScope scope, StreamSession session,
             EpisodeList model, MediaFile nextFile, MutableState pausedState, MutableState playerState, MutableState lastSeekState, MutableState seekJobState,
             MutableState indicatorState, MutableState nextOpenedState, MutableState subtitleTrackState, MutableState menuState, AspectIndex scaleState, MutableState promptState) {
         this.controlsState = controlsState;
@@ -77,7 +77,7 @@ public final class PlayerTransportContent implements ComposableContent {
         if (PlayerUiKt.areControlsVisible(controlsState)) {
             new SearchScreenContent(model.title, episode, file, statusState, duration, position, speedState, 1).invoke(null, composer, 0);
         }
-        nk1 bar = Modifier.with(Modifier.with(Modifier.with(Modifier.EMPTY, "focusRequester", controlsFocus), "focusable", Boolean.TRUE),
+        Modifier2 bar = Modifier.with(Modifier.with(Modifier.with(Modifier.EMPTY, "focusRequester", controlsFocus), "focusable", Boolean.TRUE),
                 "focusChanged", (Function1) state -> {
                     if (((FocusState) state).focused) {
                         modeState.setValue(DisplayMode.SLIDER);

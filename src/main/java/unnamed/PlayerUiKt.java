@@ -157,14 +157,14 @@ public abstract class PlayerUiKt {
         } else {
             composer.T();
         }
-        p72 restartScope = composer.u();
+        RecomposeScope restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new PlayerModelRestart(model, changed, 2);
+            restartScope.block = new PlayerModelRestart(model, changed, 2);
         }
     }
 
     public static final void PlaybackProgress(Function0 position, Function0 markerPosition, double duration, boolean seeking, boolean focused,
-            nk1 modifier, Composer composer, int changed) {
+            Modifier2 modifier, Composer composer, int changed) {
         composer.a0(-81694369);
         int dirty = changed | (composer.c(duration) ? 256 : 128) | (composer.h(seeking) ? 2048 : 1024)
                 | (composer.h(focused) ? 16384 : 8192) | (composer.g(modifier) ? 131072 : 65536);
@@ -195,12 +195,12 @@ public abstract class PlayerUiKt {
             StateHolder lift = qa.a(!focused && !seeking ? 0.0F : 1.0F, sg.N(200, 0, easing, 2), "lift", composer, 3072);
             Palette palette = AppTheme.palette;
             long accent = AppTheme.accent();
-            nk1 rowModifier = el2.d(el2.c(modifier, 1.0F), 28.0F);
+            Modifier2 rowModifier = el2.d(el2.c(modifier, 1.0F), 28.0F);
             fl centerVertically = k3.t;
             xb2 rowPolicy = wb2.a(pm.b, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zx1 locals = composer.m();
-            nk1 materialized = ab3.Q(composer, rowModifier);
+            Modifier2 materialized = ab3.Q(composer, rowModifier);
             composer.c0();
             if (composer.S) {
                 composer.l(LayoutNode.CONSTRUCTOR);
@@ -215,7 +215,7 @@ public abstract class PlayerUiKt {
             gf1.A(k3.E, composer, materialized);
             String elapsed = Formats.formatTime(((Number) position.invoke()).doubleValue());
             Modifier base = Modifier.EMPTY;
-            nk1 elapsedModifier = el2.j(hs1.M(base, 0.0F, 0.0F, 18.0F, 0.0F, 11), 0.0F, 2);
+            Modifier2 elapsedModifier = el2.j(hs1.M(base, 0.0F, 0.0F, 18.0F, 0.0F, 11), 0.0F, 2);
             rw2 labelStyle = ug1.n();
             zo0 medium = zo0.o;
             rw2 elapsedStyle = rw2.a(labelStyle, 0L, 0L, medium, null, 0L, 0L, null, 16777211);
@@ -231,9 +231,9 @@ public abstract class PlayerUiKt {
         } else {
             composer.T();
         }
-        p72 restartScope = composer.u();
+        RecomposeScope restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new PlaybackProgressRestart(position, markerPosition, duration, seeking, focused, modifier, changed);
+            restartScope.block = new PlaybackProgressRestart(position, markerPosition, duration, seeking, focused, modifier, changed);
         }
     }
 
@@ -241,12 +241,12 @@ public abstract class PlayerUiKt {
      * Draws from shownState rather than from indicator directly. shownState starts as the first
      * indicator seen, and both it and visibleState are handed to the SeekBubbleAndNextEpisodeEffect effect.
      */
-    public static final void SeekIndicator(Closer indicator, nk1 modifier, Composer composer, int changed) {
+    public static final void SeekIndicator(Closer indicator, Modifier2 modifier, Composer composer, int changed) {
         composer.a0(1738473445);
         // 0x30 presets modifier's field, so modifier is never compared. When the body runs, the
         // restart receives Modifier.EMPTY in place of the argument.
         int dirty = (composer.g(indicator) ? 4 : 2) | changed | 0x30;
-        nk1 resolvedModifier;
+        Modifier2 resolvedModifier;
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             Object cachedShown = composer.N();
             hq empty = sw.a;
@@ -288,9 +288,9 @@ public abstract class PlayerUiKt {
             // Nothing is laid out while shownState is empty. The restart is still registered, as
             // variant 0, before returning.
             if (shown == null) {
-                p72 restartScope = composer.u();
+                RecomposeScope restartScope = composer.u();
                 if (restartScope != null) {
-                    restartScope.d = new SeekIndicatorRestart(indicator, resolvedModifier, changed, 0);
+                    restartScope.block = new SeekIndicatorRestart(indicator, resolvedModifier, changed, 0);
                     return;
                 }
                 return;
@@ -303,11 +303,11 @@ public abstract class PlayerUiKt {
             } else {
                 forward = false;
             }
-            nk1 boxModifier = hs1.K(el2.c, 150.0F, 0.0F, 2);
+            Modifier2 boxModifier = hs1.K(el2.c, 150.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = zm.c(forward ? k3.o : k3.m, false);
             int keyHash = Long.hashCode(composer.T);
             zx1 locals = composer.m();
-            nk1 materialized = ab3.Q(composer, boxModifier);
+            Modifier2 materialized = ab3.Q(composer, boxModifier);
             composer.c0();
             if (composer.S) {
                 composer.l(LayoutNode.CONSTRUCTOR);
@@ -335,9 +335,9 @@ public abstract class PlayerUiKt {
             composer.T();
             resolvedModifier = modifier;
         }
-        p72 restartScope = composer.u();
+        RecomposeScope restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new SeekIndicatorRestart(indicator, resolvedModifier, changed, 1);
+            restartScope.block = new SeekIndicatorRestart(indicator, resolvedModifier, changed, 1);
         }
     }
 
@@ -352,9 +352,9 @@ public abstract class PlayerUiKt {
         } else {
             composer.T();
         }
-        p72 restartScope = composer.u();
+        RecomposeScope restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ChipButtonRestart(icon, onClick, changed);
+            restartScope.block = new ChipButtonRestart(icon, onClick, changed);
         }
     }
 
@@ -452,11 +452,11 @@ public abstract class PlayerUiKt {
             }
             wb1 builtRows = kt.B(rows);
             Modifier base = Modifier.EMPTY;
-            nk1 panelModifier = hs1.J(g21.f(g21.i(el2.j(base, 560.0F, 1), rb2.a(10.0F)), pt.b(0.78F, pt.b), ei1.e), 16.0F, 12.0F);
+            Modifier2 panelModifier = hs1.J(g21.f(g21.i(el2.j(base, 560.0F, 1), rb2.a(10.0F)), pt.b(0.78F, pt.b), ei1.e), 16.0F, 12.0F);
             fu columnPolicy = eu.a(pm.c, k3.u, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zx1 locals = composer.m();
-            nk1 materialized = ab3.Q(composer, panelModifier);
+            Modifier2 materialized = ab3.Q(composer, panelModifier);
             composer.c0();
             boolean inserting = composer.S;
             lx nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -479,11 +479,11 @@ public abstract class PlayerUiKt {
                 TrackOption row = (TrackOption) rowIterator.next();
                 String name = (String) row.first;
                 String text = (String) row.second;
-                nk1 rowModifier = hs1.K(base, 0.0F, 2.0F, 1);
+                Modifier2 rowModifier = hs1.K(base, 0.0F, 2.0F, 1);
                 xb2 rowPolicy = wb2.a(pm.b, k3.s, composer, 0);
                 int rowHash = Long.hashCode(composer.T);
                 zx1 rowLocals = composer.m();
-                nk1 rowMaterialized = ab3.Q(composer, rowModifier);
+                Modifier2 rowMaterialized = ab3.Q(composer, rowModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -494,7 +494,7 @@ public abstract class PlayerUiKt {
                 gf1.A(setLocals, composer, rowLocals);
                 mj0.l(rowHash, composer, setHash, composer);
                 gf1.A(setModifier, composer, rowMaterialized);
-                nk1 nameModifier = el2.i(base, 80.0F);
+                Modifier2 nameModifier = el2.i(base, 80.0F);
                 rw2 smallStyle = ug1.o();
                 Palette palette = AppTheme.palette;
                 yv2.b(name, nameModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -508,9 +508,9 @@ public abstract class PlayerUiKt {
         } else {
             composer.T();
         }
-        p72 restartScope = composer.u();
+        RecomposeScope restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new StatsPanelRestart(stats, swarm, file, duration, changed);
+            restartScope.block = new StatsPanelRestart(stats, swarm, file, duration, changed);
         }
     }
 
@@ -529,13 +529,13 @@ public abstract class PlayerUiKt {
                 | (composer.g(swarm) ? 2048 : 1024) | (composer.c(duration) ? 16384 : 8192) | (composer.d(speed) ? 1048576 : 524288);
         if (composer.Q(dirty & 1, (0x92493 & dirty) != 599186)) {
             Modifier base = Modifier.EMPTY;
-            nk1 rowModifier = hs1.J(el2.c(base, 1.0F), 48.0F, 27.0F);
+            Modifier2 rowModifier = hs1.J(el2.c(base, 1.0F), 48.0F, 27.0F);
             fl top = k3.s;
             xd start = pm.b;
             xb2 rowPolicy = wb2.a(start, top, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zx1 locals = composer.m();
-            nk1 materialized = ab3.Q(composer, rowModifier);
+            Modifier2 materialized = ab3.Q(composer, rowModifier);
             composer.c0();
             boolean inserting = composer.S;
             lx nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -559,7 +559,7 @@ public abstract class PlayerUiKt {
             fu columnPolicy = eu.a(column, k3.u, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             zx1 columnLocals = composer.m();
-            nk1 columnModifier = ab3.Q(composer, weight);
+            Modifier2 columnModifier = ab3.Q(composer, weight);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -602,7 +602,7 @@ public abstract class PlayerUiKt {
                     rw2.a(ug1.l(), 0L, tf1.j(26), null, null, 0L, 0L, null, 16777213), composer, 0, 24960, 110590);
             if (subtitle != null) {
                 composer.Z(1810210139);
-                nk1 subtitleModifier = hs1.M(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                Modifier2 subtitleModifier = hs1.M(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 rw2 smallStyle = ug1.q();
                 Palette palette = AppTheme.palette;
                 yv2.b(subtitle, subtitleModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
@@ -616,7 +616,7 @@ public abstract class PlayerUiKt {
             fu clockPolicy = eu.a(column, k3.w, composer, 48);
             int clockHash = Long.hashCode(composer.T);
             zx1 clockLocals = composer.m();
-            nk1 clockModifier = ab3.Q(composer, base);
+            Modifier2 clockModifier = ab3.Q(composer, base);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -675,13 +675,13 @@ public abstract class PlayerUiKt {
                 composer.Z(-249910876);
                 // The swarm pill is drawn only when there is a swarm. It shows the download rate
                 // and the peer count on a 0.12-alpha white background.
-                nk1 pillShape = g21.i(hs1.M(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), rb2.a);
+                Modifier2 pillShape = g21.i(hs1.M(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), rb2.a);
                 long white = pt.c;
-                nk1 pillModifier = hs1.J(g21.f(pillShape, pt.b(0.12F, white), ei1.e), 12.0F, 5.0F);
+                Modifier2 pillModifier = hs1.J(g21.f(pillShape, pt.b(0.12F, white), ei1.e), 12.0F, 5.0F);
                 xb2 pillPolicy = wb2.a(start, k3.t, composer, 48);
                 int pillHash = Long.hashCode(composer.T);
                 zx1 pillLocals = composer.m();
-                nk1 pillMaterialized = ab3.Q(composer, pillModifier);
+                Modifier2 pillMaterialized = ab3.Q(composer, pillModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -708,20 +708,20 @@ public abstract class PlayerUiKt {
         } else {
             composer.T();
         }
-        p72 restartScope = composer.u();
+        RecomposeScope restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new TorrentInfoPanelRestart(title, episode, file, swarm, duration, position, speed, changed);
+            restartScope.block = new TorrentInfoPanelRestart(title, episode, file, swarm, duration, position, speed, changed);
         }
     }
 
-    public static final void TrackSection(String title, nk1 modifier, Function1 content, Composer composer, int changed) {
+    public static final void TrackSection(String title, Modifier2 modifier, Function1 content, Composer composer, int changed) {
         composer.a0(-208163572);
         int dirty = changed | (composer.g(modifier) ? 32 : 16) | (composer.i(content) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
             fu columnPolicy = eu.a(pm.c, k3.u, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zx1 locals = composer.m();
-            nk1 materialized = ab3.Q(composer, modifier);
+            Modifier2 materialized = ab3.Q(composer, modifier);
             composer.c0();
             if (composer.S) {
                 composer.l(LayoutNode.CONSTRUCTOR);
@@ -735,7 +735,7 @@ public abstract class PlayerUiKt {
             gf1.y(composer);
             gf1.A(k3.E, composer, materialized);
             Modifier base = Modifier.EMPTY;
-            nk1 titleModifier = hs1.M(base, 14.0F, 0.0F, 0.0F, 14.0F, 6);
+            Modifier2 titleModifier = hs1.M(base, 14.0F, 0.0F, 0.0F, 14.0F, 6);
             co0 font = PlayerWidgets.titleFont;
             zo0 fontWeight = zo0.p;
             long fontSize = tf1.j(28);
@@ -754,13 +754,13 @@ public abstract class PlayerUiKt {
         } else {
             composer.T();
         }
-        p72 restartScope = composer.u();
+        RecomposeScope restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new TrackSectionRestart(title, modifier, content, changed, 11);
+            restartScope.block = new TrackSectionRestart(title, modifier, content, changed, 11);
         }
     }
 
-    public static final void TrackChip(String label, boolean selected, cn0 focusRequester, Integer badge, Function0 onClick, Composer composer,
+    public static final void TrackChip(String label, boolean selected, FocusHandle focusRequester, Integer badge, Function0 onClick, Composer composer,
             int changed, int defaults) {
         composer.a0(1642019983);
         int dirty;
@@ -801,9 +801,9 @@ public abstract class PlayerUiKt {
         } else {
             composer.T();
         }
-        p72 restartScope = composer.u();
+        RecomposeScope restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new TrackChipRestart(label, selected, focusRequester, resolvedBadge, onClick, changed, defaults);
+            restartScope.block = new TrackChipRestart(label, selected, focusRequester, resolvedBadge, onClick, changed, defaults);
         }
     }
 
@@ -821,7 +821,7 @@ public abstract class PlayerUiKt {
             sg.a(false, onDismiss, composer, dirty >> 21 & 0x70, 1);
             Object cachedFocus = composer.N();
             hq empty = sw.a;
-            cn0 firstFocus = (cn0) (cachedFocus == empty ? mj0.d(composer) : cachedFocus);
+            FocusHandle firstFocus = (FocusHandle) (cachedFocus == empty ? mj0.d(composer) : cachedFocus);
             FillModifier fill = el2.c;
             TrackOption[] stops = new TrackOption[3];
             long black = pt.b;
@@ -830,11 +830,11 @@ public abstract class PlayerUiKt {
             stops[0] = new TrackOption(0.0F, new pt(pt.b(0.35F, black)));
             stops[1] = new TrackOption(0.4F, new pt(pt.b(0.85F, black)));
             stops[2] = new TrackOption(1.0F, new pt(pt.b(0.95F, black)));
-            nk1 scrim = g21.e(fill, GradientBrush.verticalGradient(stops, 0.0F, 0.0F, 14));
+            Modifier2 scrim = g21.e(fill, GradientBrush.verticalGradient(stops, 0.0F, 0.0F, 14));
             MeasurePolicy rootPolicy = zm.c(k3.j, false);
             int keyHash = Long.hashCode(composer.T);
             zx1 locals = composer.m();
-            nk1 materialized = ab3.Q(composer, scrim);
+            Modifier2 materialized = ab3.Q(composer, scrim);
             composer.c0();
             boolean inserting = composer.S;
             lx nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -856,12 +856,12 @@ public abstract class PlayerUiKt {
             mn boxScope = mn.a;
             gl bottomCenter = k3.p;
             Modifier base = Modifier.EMPTY;
-            nk1 panelModifier = hs1.M(hs1.K(el2.a(el2.c(boxScope.a(base, bottomCenter), 1.0F), 0.72F), 72.0F, 0.0F, 2), 0.0F, 0.0F,
+            Modifier2 panelModifier = hs1.M(hs1.K(el2.a(el2.c(boxScope.a(base, bottomCenter), 1.0F), 0.72F), 72.0F, 0.0F, 2), 0.0F, 0.0F,
                     0.0F, 27.0F, 7);
             xb2 rowPolicy = wb2.a(pm.b, k3.s, composer, 0);
             int rowHash = Long.hashCode(composer.T);
             zx1 rowLocals = composer.m();
-            nk1 rowMaterialized = ab3.Q(composer, panelModifier);
+            Modifier2 rowMaterialized = ab3.Q(composer, panelModifier);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -904,15 +904,15 @@ public abstract class PlayerUiKt {
         } else {
             composer.T();
         }
-        p72 restartScope = composer.u();
+        RecomposeScope restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new TracksPanelRestart(tracks, subtitleTrack, audioTrack, subtitleLanguage, onSubtitleAction, onSubtitleSelected,
+            restartScope.block = new TracksPanelRestart(tracks, subtitleTrack, audioTrack, subtitleLanguage, onSubtitleAction, onSubtitleSelected,
                     onAudioSelected, onSearch, onDismiss, changed);
         }
     }
 
     public static final void AnimatedNotice(String title, String imageUrl, Function0 onKeepWatching, Function0 onPlayNext, Function0 onDismiss,
-            nk1 modifier, Composer composer, int changed) {
+            Modifier2 modifier, Composer composer, int changed) {
         composer.a0(-2110637385);
         // onKeepWatching and onDismiss get no flag here. PlayerScreen passes 24960 (0x6180), which
         // fills exactly those two fields (0x180 and 0x6000).
@@ -921,7 +921,7 @@ public abstract class PlayerUiKt {
         if (composer.Q(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object cachedFocus = composer.N();
             hq empty = sw.a;
-            cn0 focusRequester = (cn0) (cachedFocus == empty ? mj0.d(composer) : cachedFocus);
+            FocusHandle focusRequester = (FocusHandle) (cachedFocus == empty ? mj0.d(composer) : cachedFocus);
             Object cachedShown = composer.N();
             // Starts false. The only writer handed this state is the NoticeShownEffect effect, so the first pass
             // draws the notice hidden and the enter transition has a hidden state to start from.
@@ -952,9 +952,9 @@ public abstract class PlayerUiKt {
         } else {
             composer.T();
         }
-        p72 restartScope = composer.u();
+        RecomposeScope restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new AnimatedNoticeRestart(title, imageUrl, onKeepWatching, onPlayNext, onDismiss, modifier, changed);
+            restartScope.block = new AnimatedNoticeRestart(title, imageUrl, onKeepWatching, onPlayNext, onDismiss, modifier, changed);
         }
     }
 
@@ -975,9 +975,9 @@ public abstract class PlayerUiKt {
     }
 
     // The control row's name for ControlButton.
-    public static final void FocusableButton(int icon, String label, cn0 focusRequester, boolean large, boolean showDot, String badge, Function0 onFocused, Function0 onClick, Composer composer, int changed, int defaults) { ControlButton(icon, label, focusRequester, large, showDot, badge, onFocused, onClick, composer, changed, defaults); }
+    public static final void FocusableButton(int icon, String label, FocusHandle focusRequester, boolean large, boolean showDot, String badge, Function0 onFocused, Function0 onClick, Composer composer, int changed, int defaults) { ControlButton(icon, label, focusRequester, large, showDot, badge, onFocused, onClick, composer, changed, defaults); }
 
-    public static final void ControlButton(int icon, String label, cn0 focusRequester, boolean large, boolean showDot, String badge,
+    public static final void ControlButton(int icon, String label, FocusHandle focusRequester, boolean large, boolean showDot, String badge,
             Function0 onFocused, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.a0(655011170);
         int dirty = (composer.e(icon) ? 4 : 2) | changed;
@@ -1017,7 +1017,7 @@ public abstract class PlayerUiKt {
             dirtyWithBadge = dirtyWithDot | (composer.g(badge) ? 131072 : 65536);
         }
         int finalDirty = (changed & 0xc00000) == 0 ? dirtyWithBadge | (composer.i(onClick) ? 8388608 : 4194304) : dirtyWithBadge;
-        cn0 resolvedFocus;
+        FocusHandle resolvedFocus;
         if (composer.Q(finalDirty & 1, (finalDirty & 0x492493) != 4793490)) {
             if (focusDefault != 0) {
                 resolvedFocus = null;
@@ -1051,11 +1051,11 @@ public abstract class PlayerUiKt {
                     composer, 3072);
             float iconSize = large ? 30.0F : 24.0F;
             Modifier base = Modifier.EMPTY;
-            nk1 boxModifier = el2.g(hs1.K(base, 6.0F, 0.0F, 2), size);
+            Modifier2 boxModifier = el2.g(hs1.K(base, 6.0F, 0.0F, 2), size);
             MeasurePolicy rootPolicy = zm.c(k3.j, false);
             int keyHash = Long.hashCode(composer.T);
             zx1 locals = composer.m();
-            nk1 materialized = ab3.Q(composer, boxModifier);
+            Modifier2 materialized = ab3.Q(composer, boxModifier);
             composer.c0();
             boolean inserting = composer.S;
             lx nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -1076,24 +1076,24 @@ public abstract class PlayerUiKt {
             gf1.A(setModifier, composer, materialized);
             gl topCenter = k3.k;
             mn boxScope = mn.a;
-            nk1 labelAnchor = boxScope.a(base, topCenter);
+            Modifier2 labelAnchor = boxScope.a(base, topCenter);
             gl center = k3.n;
             h21.g(center, center);
             h21.g(center, k3.j);
             r wrapAlign = new r(26, center);
             WrapDirection both = WrapDirection.Both;
-            nk1 wrappedLabel = labelAnchor.c(new WrapContentModifier(both, true, wrapAlign, center));
+            Modifier2 wrappedLabel = labelAnchor.c(new WrapContentModifier(both, true, wrapAlign, center));
             boolean labelInvalid = composer.g(focus) | composer.d(size);
             Object cachedLabelLayer = composer.N();
             if (labelInvalid || cachedLabelLayer == empty) {
                 cachedLabelLayer = new FocusLabelLayer(size, focus, 1);
                 composer.i0(cachedLabelLayer);
             }
-            nk1 labelModifier = g21.i(h21.A(wrappedLabel, (Function1) cachedLabelLayer), rb2.a(6.0F));
+            Modifier2 labelModifier = g21.i(h21.A(wrappedLabel, (Function1) cachedLabelLayer), rb2.a(6.0F));
             long black = pt.b;
             long labelBackground = pt.b(0.75F, black);
             RectangleShape rectangle = ei1.e;
-            nk1 paddedLabel = hs1.J(g21.f(labelModifier, labelBackground, rectangle), 10.0F, 4.0F);
+            Modifier2 paddedLabel = hs1.J(g21.f(labelModifier, labelBackground, rectangle), 10.0F, 4.0F);
             rw2 labelStyle = ug1.o();
             long white = pt.c;
             // finalDirty >> 3 & 0xe turns label's flag (32 or 16) into 4 or 2 for the text call's
@@ -1109,31 +1109,31 @@ public abstract class PlayerUiKt {
             }
             // When no focusRequester was passed, which is the default, only base is chained at
             // this point.
-            nk1 scaled = h21.A(fill, (Function1) cachedScale).c(resolvedFocus != null ? pm.s(base, resolvedFocus) : base);
+            Modifier2 scaled = h21.A(fill, (Function1) cachedScale).c(resolvedFocus != null ? pm.s(base, resolvedFocus) : base);
             Object cachedFocusHandler = composer.N();
             if (cachedFocusHandler == empty) {
                 cachedFocusHandler = new FocusStateCallback(onFocused, focusedState, 2);
                 composer.i0(cachedFocusHandler);
             }
-            nk1 focusAware = sg.D(scaled, (Function1) cachedFocusHandler);
+            Modifier2 focusAware = sg.D(scaled, (Function1) cachedFocusHandler);
             boolean drawInvalid = composer.g(focus);
             Object cachedDraw = composer.N();
             if (drawInvalid || cachedDraw == empty) {
                 cachedDraw = new ControlButtonFocusLayers(focus, 1);
                 composer.i0(cachedDraw);
             }
-            nk1 drawn = h21.p(focusAware, (Function1) cachedDraw);
+            Modifier2 drawn = h21.p(focusAware, (Function1) cachedDraw);
             Object cachedInteraction = composer.N();
             if (cachedInteraction == empty) {
                 cachedInteraction = new MutableInteractionSource();
                 composer.i0(cachedInteraction);
             }
-            nk1 clickable = k5.s(drawn, (MutableInteractionSource) cachedInteraction, onClick);
+            Modifier2 clickable = k5.s(drawn, (MutableInteractionSource) cachedInteraction, onClick);
             gl buttonAlignment = k3.n;
             MeasurePolicy buttonPolicy = zm.c(buttonAlignment, false);
             int buttonHash = Long.hashCode(composer.T);
             zx1 buttonLocals = composer.m();
-            nk1 buttonMaterialized = ab3.Q(composer, clickable);
+            Modifier2 buttonMaterialized = ab3.Q(composer, clickable);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1150,11 +1150,11 @@ public abstract class PlayerUiKt {
                 cachedInactiveLayer = new ControlButtonFocusLayers(focus, 2);
                 composer.i0(cachedInactiveLayer);
             }
-            nk1 inactiveLayer = h21.A(base, (Function1) cachedInactiveLayer);
+            Modifier2 inactiveLayer = h21.A(base, (Function1) cachedInactiveLayer);
             MeasurePolicy inactivePolicy = zm.c(buttonAlignment, false);
             int inactiveHash = Long.hashCode(composer.T);
             zx1 inactiveLocals = composer.m();
-            nk1 inactiveMaterialized = ab3.Q(composer, inactiveLayer);
+            Modifier2 inactiveMaterialized = ab3.Q(composer, inactiveLayer);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1187,11 +1187,11 @@ public abstract class PlayerUiKt {
                 cachedActiveLayer = new ControlButtonFocusLayers(focus, 3);
                 composer.i0(cachedActiveLayer);
             }
-            nk1 activeLayer = h21.A(base, (Function1) cachedActiveLayer);
+            Modifier2 activeLayer = h21.A(base, (Function1) cachedActiveLayer);
             MeasurePolicy activePolicy = zm.c(buttonAlignment, false);
             int activeHash = Long.hashCode(composer.T);
             zx1 activeLocals = composer.m();
-            nk1 activeMaterialized = ab3.Q(composer, activeLayer);
+            Modifier2 activeMaterialized = ab3.Q(composer, activeLayer);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1217,14 +1217,14 @@ public abstract class PlayerUiKt {
             // its own focus-driven layer.
             if (showDot) {
                 composer.Z(-1575725628);
-                nk1 dotModifier = el2.g(hs1.M(boxScope.a(base, k3.q), 0.0F, 0.0F, 0.0F, 4.0F, 7), 5.0F);
+                Modifier2 dotModifier = el2.g(hs1.M(boxScope.a(base, k3.q), 0.0F, 0.0F, 0.0F, 4.0F, 7), 5.0F);
                 boolean dotInvalid = composer.g(focus);
                 Object cachedDotLayer = composer.N();
                 if (dotInvalid || cachedDotLayer == empty) {
                     cachedDotLayer = new ControlButtonFocusLayers(focus, 4);
                     composer.i0(cachedDotLayer);
                 }
-                nk1 dot = g21.i(h21.A(dotModifier, (Function1) cachedDotLayer), rb2.a);
+                Modifier2 dot = g21.i(h21.A(dotModifier, (Function1) cachedDotLayer), rb2.a);
                 Palette palette = AppTheme.palette;
                 zm.a(g21.f(dot, AppTheme.accent(), rectangle), composer, 0);
             } else {
@@ -1237,9 +1237,9 @@ public abstract class PlayerUiKt {
             composer.T();
             resolvedFocus = focusRequester;
         }
-        p72 restartScope = composer.u();
+        RecomposeScope restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ControlButtonRestart(icon, label, resolvedFocus, large, showDot, resolvedBadge, onFocused, onClick, changed, defaults);
+            restartScope.block = new ControlButtonRestart(icon, label, resolvedFocus, large, showDot, resolvedBadge, onFocused, onClick, changed, defaults);
         }
     }
 
@@ -1266,14 +1266,14 @@ public abstract class PlayerUiKt {
                 percent = 0;
             }
             StateHolder ring = qa.a(percent / 100.0F, sg.J(0.85F, 600.0F, null, 4), "ring", composer, 3072);
-            nk1 fill = el2.c;
+            Modifier2 fill = el2.c;
             long black = pt.b;
             RectangleShape rectangle = ei1.e;
-            nk1 rootModifier = g21.f(fill, black, rectangle);
+            Modifier2 rootModifier = g21.f(fill, black, rectangle);
             MeasurePolicy rootPolicy = zm.c(k3.j, false);
             int keyHash = Long.hashCode(composer.T);
             zx1 locals = composer.m();
-            nk1 materialized = ab3.Q(composer, rootModifier);
+            Modifier2 materialized = ab3.Q(composer, rootModifier);
             composer.c0();
             boolean inserting = composer.S;
             lx nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -1321,7 +1321,7 @@ public abstract class PlayerUiKt {
                 String description = titleText == null ? "" : titleText;
                 // The modifier from hs1.m(10) is applied only on API 31 and later; earlier
                 // versions get base.
-                nk1 imageModifier = fill.c(Build.VERSION.SDK_INT >= 31 ? hs1.m(10.0F) : base);
+                Modifier2 imageModifier = fill.c(Build.VERSION.SDK_INT >= 31 ? hs1.m(10.0F) : base);
                 String fallbackUrl;
                 if (title != null) {
                     fallbackUrl = title.backdropUrl;
@@ -1342,13 +1342,13 @@ public abstract class PlayerUiKt {
             stops[2] = new TrackOption(1.0F, new pt(pt.b(0.45F, black)));
             zm.a(g21.e(fill, GradientBrush.horizontalGradient(stops, 0.0F, 14)), composer, 6);
             gl centerStart = k3.m;
-            nk1 rowModifier = hs1.M(mn.a.a(base, centerStart), 72.0F, 0.0F, 48.0F, 0.0F, 10);
+            Modifier2 rowModifier = hs1.M(mn.a.a(base, centerStart), 72.0F, 0.0F, 48.0F, 0.0F, 10);
             fl centerVertically = k3.t;
             xd start = pm.b;
             xb2 rowPolicy = wb2.a(start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             zx1 rowLocals = composer.m();
-            nk1 rowMaterialized = ab3.Q(composer, rowModifier);
+            Modifier2 rowMaterialized = ab3.Q(composer, rowModifier);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1363,7 +1363,7 @@ public abstract class PlayerUiKt {
             fu columnPolicy = eu.a(pm.c, k3.u, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             zx1 columnLocals = composer.m();
-            nk1 columnMaterialized = ab3.Q(composer, weight);
+            Modifier2 columnMaterialized = ab3.Q(composer, weight);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1422,7 +1422,7 @@ public abstract class PlayerUiKt {
                 composer.q(false);
             } else {
                 composer.Z(-1918714318);
-                nk1 subtitleModifier = hs1.M(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                Modifier2 subtitleModifier = hs1.M(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 co0 font = PlayerWidgets.titleFont;
                 zo0 medium = zo0.o;
                 long fontSize = tf1.j(18);
@@ -1433,11 +1433,11 @@ public abstract class PlayerUiKt {
                         new rw2(textColor, fontSize, medium, font, 0L, 0, lineHeight, 16646104), composer, 48, 0, 131068);
                 composer.q(false);
             }
-            nk1 statusModifier = hs1.M(base, 0.0F, 22.0F, 0.0F, 0.0F, 13);
+            Modifier2 statusModifier = hs1.M(base, 0.0F, 22.0F, 0.0F, 0.0F, 13);
             xb2 statusPolicy = wb2.a(start, centerVertically, composer, 48);
             int statusHash = Long.hashCode(composer.T);
             zx1 statusLocals = composer.m();
-            nk1 statusMaterialized = ab3.Q(composer, statusModifier);
+            Modifier2 statusMaterialized = ab3.Q(composer, statusModifier);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1451,7 +1451,7 @@ public abstract class PlayerUiKt {
             // The dot lights when a source name is set or the swarm has at least one peer. A
             // missing swarm counts as 0 peers.
             int connected = source == null && (swarm != null ? swarm.peers : 0) <= 0 ? 0 : 1;
-            nk1 dotModifier = g21.i(el2.g(base, 9.0F), rb2.a);
+            Modifier2 dotModifier = g21.i(el2.g(base, 9.0F), rb2.a);
             long dotColor;
             if (connected != 0) {
                 Palette palette = AppTheme.palette;
@@ -1481,11 +1481,11 @@ public abstract class PlayerUiKt {
                     rw2.a(ug1.n(), AppTheme.colors().secondaryText, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             composer.q(true);
             composer.q(true);
-            nk1 ringModifier = el2.g(base, 120.0F);
+            Modifier2 ringModifier = el2.g(base, 120.0F);
             MeasurePolicy ringPolicy = zm.c(k3.n, false);
             int ringHash = Long.hashCode(composer.T);
             zx1 ringLocals = composer.m();
-            nk1 ringMaterialized = ab3.Q(composer, ringModifier);
+            Modifier2 ringMaterialized = ab3.Q(composer, ringModifier);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1512,9 +1512,9 @@ public abstract class PlayerUiKt {
         } else {
             composer.T();
         }
-        p72 restartScope = composer.u();
+        RecomposeScope restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new LoadingOverlayRestart(title, episode, file, starting, swarm, source, checkingTorBox, changed);
+            restartScope.block = new LoadingOverlayRestart(title, episode, file, starting, swarm, source, checkingTorBox, changed);
         }
     }
 
@@ -1569,9 +1569,9 @@ public abstract class PlayerUiKt {
         } else {
             composer.T();
         }
-        p72 restartScope = composer.u();
+        RecomposeScope restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new PlayerOverlayRestart(visible, title, episode, model, position, duration, changed);
+            restartScope.block = new PlayerOverlayRestart(visible, title, episode, model, position, duration, changed);
         }
     }
 
@@ -1831,7 +1831,7 @@ public abstract class PlayerUiKt {
             }
             MutableState nextOpenedState = (MutableState) cachedNextOpened;
             Object cachedRootFocus = composer.N();
-            cn0 rootFocus = (cn0) (cachedRootFocus == empty ? mj0.d(composer) : cachedRootFocus);
+            FocusHandle rootFocus = (FocusHandle) (cachedRootFocus == empty ? mj0.d(composer) : cachedRootFocus);
             Object cachedFocusFlag = composer.N();
             if (cachedFocusFlag == empty) {
                 // This is a shared mutable flag like lastActivity. The focus effect receives the
@@ -1849,9 +1849,9 @@ public abstract class PlayerUiKt {
                 loading = true;
             }
             Object cachedControlsFocus = composer.N();
-            cn0 controlsFocus = (cn0) (cachedControlsFocus == empty ? mj0.d(composer) : cachedControlsFocus);
+            FocusHandle controlsFocus = (FocusHandle) (cachedControlsFocus == empty ? mj0.d(composer) : cachedControlsFocus);
             Object cachedProgressFocus = composer.N();
-            cn0 progressFocus = (cn0) (cachedProgressFocus == empty ? mj0.d(composer) : cachedProgressFocus);
+            FocusHandle progressFocus = (FocusHandle) (cachedProgressFocus == empty ? mj0.d(composer) : cachedProgressFocus);
             Object cachedActivity = composer.N();
             if (cachedActivity == empty) {
                 // The array is created once and never replaced. Its index 0 is rewritten by
@@ -2135,8 +2135,8 @@ public abstract class PlayerUiKt {
             }
             sg.a(false, (Function0) cachedBack, composer, 0, 1);
             Modifier base = Modifier.EMPTY;
-            nk1 fill = el2.b(base);
-            nk1 background = g21.g(pt.b, fill);
+            Modifier2 fill = el2.b(base);
+            Modifier2 background = g21.g(pt.b, fill);
             boolean keysChanged = composer.i(lastActivity) | composer.i(coroutineScope) | composer.i(nextFile)
                     | (modelDirty == 4 || composer.i(model)) | composer.i(session);
             Object cachedKeys = composer.N();
@@ -2146,12 +2146,12 @@ public abstract class PlayerUiKt {
                         seekJobState, nextFile, nextOpenedState, badgeState, lookupState);
                 composer.i0(cachedKeys);
             }
-            nk1 rootModifier = s20.s(pm.s(k5.J(background, (Function1) cachedKeys), rootFocus), true);
+            Modifier2 rootModifier = s20.s(pm.s(k5.J(background, (Function1) cachedKeys), rootFocus), true);
             gl rootAlignment = k3.j;
             MeasurePolicy rootPolicy = zm.c(rootAlignment, false);
             int keyHash = Long.hashCode(composer.T);
             zx1 locals = composer.m();
-            nk1 materialized = ab3.Q(composer, rootModifier);
+            Modifier2 materialized = ab3.Q(composer, rootModifier);
             composer.c0();
             if (composer.S) {
                 composer.l(LayoutNode.CONSTRUCTOR);
@@ -2242,7 +2242,7 @@ public abstract class PlayerUiKt {
             boolean showBadge = (Boolean) badgeState.getValue() && !showTransport && !isNearEnd(nearEndState)
                     && (PlayerMenu) menuState.getValue() == null;
             gl bottomEnd = k3.r;
-            nk1 badgeModifier = hs1.M(boxScope.a(base, bottomEnd), 0.0F, 0.0F, 48.0F, 27.0F, 3);
+            Modifier2 badgeModifier = hs1.M(boxScope.a(base, bottomEnd), 0.0F, 0.0F, 48.0F, 27.0F, 3);
             EnterTransition badgeFade = Transitions.fadeIn(null, 3);
             Object cachedBadgeSlide = composer.N();
             if (cachedBadgeSlide == empty) {
@@ -2252,7 +2252,7 @@ public abstract class PlayerUiKt {
             ab3.c(showBadge, badgeModifier, badgeFade.plus(Transitions.slideInHorizontally((Function1) cachedBadgeSlide)), Transitions.fadeOut(null, 3), null, sf1.d, composer,
                     200064, 16);
             boolean showMessage = (String) messageState.getValue() != null && !loading;
-            nk1 messageModifier = hs1.M(boxScope.a(base, k3.k), 0.0F, 35.0F, 0.0F, 0.0F, 13);
+            Modifier2 messageModifier = hs1.M(boxScope.a(base, k3.k), 0.0F, 35.0F, 0.0F, 0.0F, 13);
             EnterTransition messageFade = Transitions.fadeIn(null, 3);
             Object cachedMessageSlide = composer.N();
             if (cachedMessageSlide == empty) {
@@ -2538,9 +2538,9 @@ public abstract class PlayerUiKt {
         } else {
             composer.T();
         }
-        p72 restartScope = composer.u();
+        RecomposeScope restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new PlayerModelRestart(model, changed, 3);
+            restartScope.block = new PlayerModelRestart(model, changed, 3);
         }
     }
 

@@ -14,7 +14,7 @@ public final class PlayerWidgets {
     };
 
     /** Shows a drawable resource as an icon. */
-    public static void Icon(int resource, nk1 modifier, long tint, float size, Composer composer, int changed, int defaults) {
+    public static void Icon(int resource, Modifier2 modifier, long tint, float size, Composer composer, int changed, int defaults) {
         composer.startNodeWith(modifier).icon = composer.host().getResources().getResourceEntryName(resource);
         composer.q(true);
     }
@@ -23,7 +23,7 @@ public final class PlayerWidgets {
      * A full-screen picture from its URL, or from fallbackUrl when the URL is null (the node records the URL;
      * nothing is fetched or drawn here). The arguments after the modifier's placeholder and cross-fade are not used.
      */
-    public static void Backdrop(String url, String description, nk1 modifier, Object placeholder, boolean crossfade, String fallbackUrl,
+    public static void Backdrop(String url, String description, Modifier2 modifier, Object placeholder, boolean crossfade, String fallbackUrl,
             Composer composer, int changed, int defaults) {
         composer.startNodeWith(modifier).image = url != null ? url : fallbackUrl;
         composer.q(true);
@@ -33,7 +33,7 @@ public final class PlayerWidgets {
      * A title's logo: the catalogue gives no logo pictures, so the title's name in the title font, at most two
      * lines of the given height's type.
      */
-    public static void TitleLogo(Episode title, nk1 modifier, float height, Object placeholder, Composer composer, int changed, int defaults) {
+    public static void TitleLogo(Episode title, Modifier2 modifier, float height, Object placeholder, Composer composer, int changed, int defaults) {
         yv2.b(title.title, modifier, 0L, 0L, 0L, null, 0L, 0, false, 2, 0,
                 new rw2(AppTheme.colors().text, tf1.j(40), zo0.q, titleFont, 0L, 0, tf1.j(44), 0), composer, 0, 0, 0);
     }

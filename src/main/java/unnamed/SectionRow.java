@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /** One row of a sectioned list: a focusable row with the title, a check mark when selected, the options, then the content. */
 public final class SectionRow {
-    public static void show(String title, boolean selected, RowOptions options, nk1 modifier, ComposableContent content, Function0 onClick, Composer composer, int changed) {
+    public static void show(String title, boolean selected, RowOptions options, Modifier2 modifier, ComposableContent content, Function0 onClick, Composer composer, int changed) {
         composer.Z(-2032611745);
         QuadFunction inside = (scope, focused, composerArg, changedArg) -> {
             Composer rowComposer = (Composer) composerArg;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SeekIndicatorRestart implements Function2 {
     public final Closer indicator;
-    public final nk1 modifier;
+    public final Modifier2 modifier;
     public final int changedFlags;
     public final int kind;
 
-    public SeekIndicatorRestart(Closer indicator, nk1 modifier, int changedFlags, int kind) {
+    public SeekIndicatorRestart(Closer indicator, Modifier2 modifier, int changedFlags, int kind) {
         this.indicator = indicator;
         this.modifier = modifier;
         this.changedFlags = changedFlags;

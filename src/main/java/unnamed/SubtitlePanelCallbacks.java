@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SubtitlePanelCallbacks implements Function1 {
     public final TrackInfo tracks;
     public final Integer subtitleTrack;
-    public final cn0 firstFocus;
+    public final FocusHandle firstFocus;
     public final Function1 onSubtitleSelected;
     public final Function0 onSearch;
     public final Function1 onSubtitleAction;
@@ -28,7 +28,7 @@ public final class SubtitlePanelCallbacks implements Function1 {
     public final EpisodeList model;
     public final int kind;
 
-    public SubtitlePanelCallbacks(TrackInfo tracks, Integer subtitleTrack, cn0 firstFocus, Function1 onSubtitleSelected, Function0 onSearch, Function1 onSubtitleAction,
+    public SubtitlePanelCallbacks(TrackInfo tracks, Integer subtitleTrack, FocusHandle firstFocus, Function1 onSubtitleSelected, Function0 onSearch, Function1 onSubtitleAction,
             String subtitleLanguage, int kind) {
         this(tracks, subtitleTrack, firstFocus, onSubtitleSelected, onSearch, onSubtitleAction, subtitleLanguage, null, null, null, null,
                 null, null, null, kind);
@@ -40,7 +40,7 @@ public final class SubtitlePanelCallbacks implements Function1 {
                 kind);
     }
 
-    private SubtitlePanelCallbacks(TrackInfo tracks, Integer subtitleTrack, cn0 firstFocus, Function1 onSubtitleSelected, Function0 onSearch, Function1 onSubtitleAction,
+    private SubtitlePanelCallbacks(TrackInfo tracks, Integer subtitleTrack, FocusHandle firstFocus, Function1 onSubtitleSelected, Function0 onSearch, Function1 onSubtitleAction,
             String subtitleLanguage, CoroutineScope coroutineScope, MutableState menuState, MutableState searchingState, MutableState searchResultsState, MediaFile file,
             Episode title, EpisodeList model, int kind) {
         this.tracks = tracks;
@@ -74,7 +74,7 @@ public final class SubtitlePanelCallbacks implements Function1 {
             TrackChipsContent.chips(scope, tracks.subtitles, subtitleTrack == null ? -1 : subtitleTrack, noAudio ? firstFocus : null, onSubtitleSelected);
         }
         String language = SubtitleLanguages.displayName(subtitleLanguage == null || subtitleLanguage.isEmpty() ? "EN" : subtitleLanguage);
-        cn0 searchFocus = noAudio && scope.items.size() == before ? firstFocus : null;
+        FocusHandle searchFocus = noAudio && scope.items.size() == before ? firstFocus : null;
         scope.items.add((receiver, composer, changed) -> {
             PlayerUiKt.TrackChip("Find subtitles  \u00b7  " + language, false, searchFocus, null, onSearch, (Composer) composer, 0, 8);
             return kotlin.Unit.INSTANCE;

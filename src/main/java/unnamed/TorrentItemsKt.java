@@ -169,7 +169,7 @@ public abstract class TorrentItemsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerState restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-invokes the card with the same arguments and the caller's
             // changed value.
@@ -214,7 +214,7 @@ public abstract class TorrentItemsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerState restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TextPairRestart(label, value, changed, 3);
         }
@@ -337,7 +337,7 @@ public abstract class TorrentItemsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerState restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TorrentCardRestart(torrent, cardModifier, duration, onClick, changed, defaults);
         }
@@ -1003,7 +1003,7 @@ public abstract class TorrentItemsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerState restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-invokes TorrentRow with the same item, episodes, onAction and
             // changed value.

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 public final class TrackChipRestart implements Function2 {
     public final String label;
     public final boolean selected;
-    public final cn0 focusRequester;
+    public final FocusHandle focusRequester;
     public final Integer badge;
     public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TrackChipRestart(String label, boolean selected, cn0 focusRequester, Integer badge, Function0 onClick, int changedFlags, int defaultFlags) {
+    public TrackChipRestart(String label, boolean selected, FocusHandle focusRequester, Integer badge, Function0 onClick, int changedFlags, int defaultFlags) {
         this.label = label;
         this.selected = selected;
         this.focusRequester = focusRequester;

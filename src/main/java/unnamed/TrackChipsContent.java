@@ -11,11 +11,11 @@ import org.videolan.libvlc.MediaPlayer;
 public final class TrackChipsContent implements Function1 {
     public final TrackInfo tracks;
     public final Integer audioTrack;
-    public final cn0 firstFocus;
+    public final FocusHandle firstFocus;
     public final Function1 onAudioSelected;
     public final int kind;
 
-    public TrackChipsContent(TrackInfo tracks, Integer audioTrack, cn0 firstFocus, Function1 onAudioSelected, int kind) {
+    public TrackChipsContent(TrackInfo tracks, Integer audioTrack, FocusHandle firstFocus, Function1 onAudioSelected, int kind) {
         this.tracks = tracks;
         this.audioTrack = audioTrack;
         this.firstFocus = firstFocus;
@@ -32,7 +32,7 @@ public final class TrackChipsContent implements Function1 {
     }
 
     /** Adds one TrackChip per track; focus (when given) goes to the selected one, else the first. */
-    static void chips(hs1.ListScope scope, List<MediaPlayer.TrackDescription> list, Integer selected, cn0 focus, Function1 onPick) {
+    static void chips(hs1.ListScope scope, List<MediaPlayer.TrackDescription> list, Integer selected, FocusHandle focus, Function1 onPick) {
         int focusIndex = 0;
         for (int index = 0; index < list.size(); index++) {
             if (selected != null && list.get(index).id == selected) {
@@ -41,7 +41,7 @@ public final class TrackChipsContent implements Function1 {
         }
         for (int index = 0; index < list.size(); index++) {
             MediaPlayer.TrackDescription track = list.get(index);
-            cn0 requester = index == focusIndex ? focus : null;
+            FocusHandle requester = index == focusIndex ? focus : null;
             boolean checked = selected != null && track.id == selected;
             scope.items.add((receiver, composer, changed) -> {
                 PlayerUiKt.TrackChip(track.name, checked, requester, null, () -> onPick.invoke(track.id), (Composer) composer, 0, 8);

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TrackSectionRestart implements Function2 {
     public final String title;
-    public final nk1 modifier;
+    public final Modifier2 modifier;
     public final Function1 content;
     public final int changedFlags;
     public final int kind;
 
-    public TrackSectionRestart(String title, nk1 modifier, Function1 content, int changedFlags, int kind) {
+    public TrackSectionRestart(String title, Modifier2 modifier, Function1 content, int changedFlags, int kind) {
         this.title = title;
         this.modifier = modifier;
         this.content = content;

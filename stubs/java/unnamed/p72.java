@@ -1,6 +1,0 @@
-// Stand-in for the declarative UI framework's restart scope (outside code): the lambda that can recompose one group.
-package unnamed;
-
-public class p72 {
-    public Object d;
-}

@@ -1,7 +1,7 @@
-// Stand-in for the declarative UI framework's UI node companion, under another name (outside code): the same object as mw.c.
+// Stand-in for the declarative UI framework's UI node companion (outside code).
 package unnamed;
 
 public final class ComposeLocal {
-    public static final mw instance = mw.c;
-    public static final mw INSTANCE = mw.c;
+    public static final ComposeLocal INSTANCE = new ComposeLocal();
+    public static final ComposeLocal instance = INSTANCE;
 }

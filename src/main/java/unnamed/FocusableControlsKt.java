@@ -8,7 +8,7 @@ public abstract class FocusableControlsKt {
 
     public static final float DefaultWidth = 112f;
 
-    public static final co DefaultAnimationSpec = new co(1);
+    public static final AnimationSpec DefaultAnimationSpec = new AnimationSpec(1);
 
     public static final PaddingValues DefaultPadding = new PaddingValues(1, 0.0f);
 
@@ -206,7 +206,7 @@ public abstract class FocusableControlsKt {
             int hashCode = Long.hashCode(composer.T);
             zx1 currentVisibility = composer.m();
             Modifier2 materialized = ab3.Q(composer, clickable);
-            mw.c.getClass();
+            ComposeLocal.INSTANCE.getClass();
             composer.c0();
             if (composer.S) {
                 composer.l(LayoutNode.CONSTRUCTOR);

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public abstract class PlayerUiKt {
      * Speeds are offered in this order in the "Playback speed" menu. Each value is also its
      * option's key, and only 1.0 gets the extra "Normal" text.
      */
-    public static final List playbackSpeeds = kt.V(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F});
+    public static final List playbackSpeeds = CollectionsKt.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F});
     public static final List scaleOptions;
 
     static {
@@ -45,7 +46,7 @@ public abstract class PlayerUiKt {
         options[3] = new TrackOption(MediaPlayer.ScaleType.SURFACE_16_9, "16:9");
         options[4] = new TrackOption(MediaPlayer.ScaleType.SURFACE_4_3, "4:3");
         options[5] = new TrackOption(MediaPlayer.ScaleType.SURFACE_ORIGINAL, "Original");
-        scaleOptions = kt.V(options);
+        scaleOptions = CollectionsKt.listOf(options);
     }
 
     /**
@@ -371,7 +372,7 @@ public abstract class PlayerUiKt {
         int dirty = changed | (composer.g(stats) ? 4 : 2) | (composer.g(swarm) ? 32 : 16) | (composer.g(file) ? 256 : 128)
                 | (composer.c(duration) ? 2048 : 1024);
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            wb1 rows = new wb1(10);
+            List rows = CollectionsKt.createListBuilder(10);
             if (stats == null) {
                 rows.add(new TrackOption("Player", "Reading\u2026"));
             } else {
@@ -384,10 +385,10 @@ public abstract class PlayerUiKt {
                 String resolution = width > 0 ? width + "\u00d7" + stats.height : null;
                 double fps = stats.fps;
                 String emptyText = "";
-                String video = jt.F0(kt.W(new String[]{videoCodec, resolution,
+                String video = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{videoCodec, resolution,
                         fps > 0.0
                         ? StringsKt.replace(String.format("%.3f fps", Arrays.copyOf(new Object[]{Double.valueOf(fps)}, 1)), ".000",
-                        "", false) : null}), "  \u00b7  ", null, null, null, 62);
+                        "", false) : null}), "  \u00b7  ", "", "", -1, "...", null);
                 int length = video.length();
                 String bitrate = "\u2014";
                 String videoText = length == 0 ? "\u2014" : video;
@@ -398,8 +399,8 @@ public abstract class PlayerUiKt {
                 int sampleRate = stats.sampleRate;
                 // Integer division truncates the sample rate: 44100 Hz shows as "44 kHz" and 48000
                 // as "48 kHz".
-                String audio = jt.F0(kt.W(new String[]{audioCodec, channelText, sampleRate > 0 ? sampleRate / 1000 + " kHz" : null,
-                        stats.audioDetail}), "  \u00b7  ", null, null, null, 62);
+                String audio = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{audioCodec, channelText, sampleRate > 0 ? sampleRate / 1000 + " kHz" : null,
+                        stats.audioDetail}), "  \u00b7  ", "", "", -1, "...", null);
                 String audioText = audio.length() == 0 ? "\u2014" : audio;
                 rows.add(new TrackOption("Audio", audioText));
                 // Bitrate priority: the measured video bitrate when it is above 0, otherwise an
@@ -435,7 +436,7 @@ public abstract class PlayerUiKt {
                 // audio-gap count is appended only when it is above 0.
                 int bufferSeconds = stats.bufferMs / 1000;
                 int audioGaps = stats.audioGaps;
-                String buffer = bufferSeconds + " s" + (audioGaps > 0 ? xd1.f(audioGaps, "  \u00b7  ", " audio gaps") : emptyText);
+                String buffer = bufferSeconds + " s" + (audioGaps > 0 ? "  \u00b7  " + audioGaps + " audio gaps" : emptyText);
                 rows.add(new TrackOption("Buffer", buffer));
             }
             if (swarm != null) {
@@ -450,7 +451,7 @@ public abstract class PlayerUiKt {
                 String fileText = mj0.g(Formats.formatSize(file.size), "  \u00b7  ", file.name);
                 rows.add(new TrackOption("File", fileText));
             }
-            wb1 builtRows = kt.B(rows);
+            List builtRows = CollectionsKt.build(rows);
             Modifier base = Modifier.EMPTY;
             Modifier2 panelModifier = hs1.J(g21.f(g21.i(el2.j(base, 560.0F, 1), rb2.a(10.0F)), pt.b(0.78F, pt.b), ei1.e), 16.0F, 12.0F);
             fu columnPolicy = eu.a(pm.c, k3.u, composer, 0);
@@ -472,7 +473,7 @@ public abstract class PlayerUiKt {
             composer.Z(1935549149);
             ListIterator iterator = builtRows.listIterator(0);
             while (true) {
-                mu0 rowIterator = (mu0) iterator;
+                ListIterator rowIterator = iterator;
                 if (!rowIterator.hasNext()) {
                     break;
                 }
@@ -661,7 +662,7 @@ public abstract class PlayerUiKt {
                 long nowMs = now.getLongValue();
                 // Remaining time is scaled by the playback speed.
                 long endsAt = (long) ((duration - ((Number) position.invoke()).doubleValue()) / speed * 1000.0) + nowMs;
-                yv2.b(xd1.i("Ends at ", format.format(new Date(endsAt))), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                yv2.b("Ends at " + format.format(new Date(endsAt)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         ug1.o(), composer, 0, 0, 131070);
                 composer.q(false);
             } else {
@@ -698,7 +699,7 @@ public abstract class PlayerUiKt {
                         rw2.a(ug1.o(), white, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                 gf1.b(composer, el2.i(base, 10.0F));
                 PlayerWidgets.Icon(R.drawable.lucide_ic_users, null, AppTheme.colors().secondaryText, 13.0F, composer, 3072, 2);
-                yv2.b(xd1.e(swarm.peers, " "), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                yv2.b(swarm.peers + " ", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         rw2.a(ug1.o(), white, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                 composer.q(true);
                 composer.q(false);
@@ -1474,7 +1475,7 @@ public abstract class PlayerUiKt {
                 status = "Finding peers";
             } else {
                 int peers = swarm.peers;
-                status = peers == 0 ? xd1.f(swarm.dhtNodes, "Finding peers  \u00b7  ", " DHT nodes")
+                status = peers == 0 ? "Finding peers  \u00b7  " + swarm.dhtNodes + " DHT nodes"
                         : "Buffering  \u00b7  " + Formats.formatRate(swarm.downloadRate) + "  \u00b7  " + peers + " peers";
             }
             yv2.b(status, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -2249,7 +2250,7 @@ public abstract class PlayerUiKt {
                 cachedBadgeSlide = new SlideInOffsets(12);
                 composer.i0(cachedBadgeSlide);
             }
-            ab3.c(showBadge, badgeModifier, badgeFade.plus(Transitions.slideInHorizontally((Function1) cachedBadgeSlide)), Transitions.fadeOut(null, 3), null, sf1.d, composer,
+            ab3.c(showBadge, badgeModifier, badgeFade.plus(Transitions.slideInHorizontally((Function1) cachedBadgeSlide)), Transitions.fadeOut(null, 3), null, new SubtitleBadgeContent(), composer,
                     200064, 16);
             boolean showMessage = (String) messageState.getValue() != null && !loading;
             Modifier2 messageModifier = hs1.M(boxScope.a(base, k3.k), 0.0F, 35.0F, 0.0F, 0.0F, 13);
@@ -2338,7 +2339,7 @@ public abstract class PlayerUiKt {
                                 }
                                 composer.Z(394442584);
                                 Iterable languages = (Iterable) SubtitleLanguages.languages;
-                                ArrayList options = new ArrayList<>(kt.D(languages));
+                                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
                                 for (Language language : (Iterable<Language>) languages) {
                                     options.add(new MenuOption(language.code, language.name));
                                 }
@@ -2369,17 +2370,17 @@ public abstract class PlayerUiKt {
                                 String saved = ((SettingsStateHolder) SettingsStore.state.getValue()).subtitleLanguage;
                                 String languageLabel = "Language: "
                                         + SubtitleLanguages.displayName(saved.length() != 0 ? saved : defaultLanguage);
-                                Collection header = (Collection) kt.U(new MenuOption(changeKey, languageLabel, "Change"));
+                                Collection header = (Collection) CollectionsKt.listOf(new MenuOption(changeKey, languageLabel, "Change"));
                                 List results = (List) searchResultsState.getValue();
                                 Iterable resultItems = (Iterable) (results == null ? CollectionsKt.emptyList() : results);
-                                ArrayList options = new ArrayList<>(kt.D(resultItems));
+                                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resultItems, 10));
                                 int index = 0;
                                 for (Object item : resultItems) {
                                     int nextIndex = index + 1;
                                     // This branch can be reached only after the index overflows
                                     // past Integer.MAX_VALUE, and it ends in throw.
                                     if (index < 0) {
-                                        kt.l0();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     SubtitleResult result = (SubtitleResult) item;
@@ -2394,12 +2395,12 @@ public abstract class PlayerUiKt {
                                     options.add(new MenuOption(key, resultTitle, detail));
                                     index = nextIndex;
                                 }
-                                ArrayList withHeader = jt.K0(header, options);
+                                ArrayList withHeader = ListUtils.plus(header, options);
                                 MenuOption placeholder = new MenuOption(Integer.valueOf(-2),
                                         isSearching(searchingState) ? "Searching\u2026" : "Nothing found in this language");
                                 Collection currentResults = (Collection) searchResultsState.getValue();
-                                ArrayList allOptions = jt.K0(withHeader,
-                                        (Iterable) kt.X(currentResults != null && !currentResults.isEmpty() ? null : placeholder));
+                                ArrayList allOptions = ListUtils.plus(withHeader,
+                                        (Iterable) CollectionsKt.listOfNotNull(currentResults != null && !currentResults.isEmpty() ? null : placeholder));
                                 boolean selectChanged = composer.i(coroutineScope) | composer.i(session) | (modelDirty == 4 || composer.i(model));
                                 Object cachedSelect = composer.N();
                                 if (selectChanged || cachedSelect == empty) {
@@ -2420,12 +2421,12 @@ public abstract class PlayerUiKt {
                         } else {
                             composer.Z(394374085);
                             Iterable scales = (Iterable) PlayerUiKt.scaleOptions;
-                            ArrayList options = new ArrayList<>(kt.D(scales));
+                            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scales, 10));
                             int index = 0;
                             for (Object item : scales) {
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    kt.l0();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String label = (String) ((TrackOption) item).second;
@@ -2451,7 +2452,7 @@ public abstract class PlayerUiKt {
                     } else {
                         composer.Z(394360653);
                         Iterable speeds = (Iterable) PlayerUiKt.playbackSpeeds;
-                        ArrayList options = new ArrayList<>(kt.D(speeds));
+                        ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(speeds, 10));
                         for (Number speed : (Iterable<Number>) speeds) {
                             float value = speed.floatValue();
                             options.add(new MenuOption(Float.valueOf(value),
@@ -2665,7 +2666,7 @@ public abstract class PlayerUiKt {
             // The indicator is given the whole pending offset from the current position with reset
             // set, so it replaces the previous value rather than adding to it. In the example
             // above it shows 20, not 30.
-            showSeekIndicator(indicatorState, sf1.L((updated != null ? updated.doubleValue() : position.getDoubleValue()) - position.getDoubleValue()), true);
+            showSeekIndicator(indicatorState, MathKt.roundToInt((updated != null ? updated.doubleValue() : position.getDoubleValue()) - position.getDoubleValue()), true);
         }
         // Any press counts as activity, because the shared array is what the effects built with
         // lastActivity receive.

@@ -1,10 +1,10 @@
 // Stand-in for the declarative UI framework's animation spec holder (outside code).
 package unnamed;
 
-public final class co {
+public final class AnimationSpec {
     public final int kind;
 
-    public co(int kind) {
+    public AnimationSpec(int kind) {
         this.kind = kind;
     }
 }

@@ -8,7 +8,7 @@ public final class Alignments {
     private Alignments() {
     }
 
-    public Modifier align(Modifier2 modifier, gl alignment) {
+    public Modifier align(Modifier2 modifier, BoxAlignment alignment) {
         return Modifier.with(modifier, "align", alignment);
     }
 }

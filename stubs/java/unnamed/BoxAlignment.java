@@ -1,8 +1,12 @@
-// Stand-in for the declarative UI framework's alignment in a box, under another name (outside code): gl's biases.
+// Stand-in for the declarative UI framework's alignment (outside code): a bias on each axis.
 package unnamed;
 
-public class BoxAlignment extends gl {
+public class BoxAlignment {
+    public final float horizontal;
+    public final float vertical;
+
     public BoxAlignment(float horizontal, float vertical) {
-        super(horizontal, vertical);
+        this.horizontal = horizontal;
+        this.vertical = vertical;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnSlot {
-    public static MeasurePolicy measurePolicy(yd arrangement, gl alignment, Composer composer, int changed) {
-        return eu.a(arrangement, alignment, composer, changed);
+    public static MeasurePolicy measurePolicy(yd arrangement, BoxAlignment alignment, Composer composer, int changed) {
+        return ColumnLayouts.policy(arrangement, alignment, composer, changed);
     }
 }

@@ -36,7 +36,7 @@ public abstract class Composer {
     }
 
     /** The one EMPTY marker that N() returns for a value not remembered yet. */
-    static final class Empty extends BaseLookup implements hq, EmptyMarker {
+    static final class Empty extends BaseLookup implements EmptyMarker {
         static final Empty INSTANCE = new Empty();
 
         private Empty() {
@@ -350,7 +350,7 @@ public abstract class Composer {
         }
     }
 
-    public final void l(lx factory) {
+    public final void l(NodeConstructor factory) {
         current.node = (LayoutNode) factory.invoke();
     }
 
@@ -510,7 +510,7 @@ public abstract class Composer {
         c0();
     }
 
-    public final void createNode(lx factory) {
+    public final void createNode(NodeConstructor factory) {
         l(factory);
     }
 

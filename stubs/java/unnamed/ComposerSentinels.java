@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposerSentinels {
-    public static final hq EMPTY = sw.a;
+    public static final EmptyMarker EMPTY = EmptyMarkers.EMPTY;
 }

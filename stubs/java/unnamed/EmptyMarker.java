@@ -1,4 +1,4 @@
-// Stand-in for the declarative UI framework's EMPTY marker type, under another name (outside code).
+// Stand-in for the declarative UI framework's EMPTY marker type (outside code).
 package unnamed;
 
 public interface EmptyMarker extends SlotMarker {

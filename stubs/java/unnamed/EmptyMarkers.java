@@ -1,5 +1,5 @@
 // Stand-in for the declarative UI framework's composer constants, under another name (outside code): EMPTY is the one
-// marker that rememberedValue() returns for a value not remembered yet (sw.a too).
+// marker that rememberedValue() returns for a value not remembered yet.
 package unnamed;
 
 public final class EmptyMarkers {

@@ -1,5 +1,7 @@
-// Stand-in for the declarative UI framework's node factory, under another name (outside code).
+// Stand-in for the declarative UI framework's node factory (outside code): makes the node of a node group.
 package unnamed;
 
-public interface NodeConstructor extends lx {
+import kotlin.jvm.functions.Function0;
+
+public interface NodeConstructor extends Function0 {
 }

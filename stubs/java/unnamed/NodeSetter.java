@@ -1,5 +1,7 @@
-// Stand-in for the declarative UI framework's node setter, under another name (outside code).
+// Stand-in for the declarative UI framework's node setter (outside code): writes one value into a node.
 package unnamed;
 
-public interface NodeSetter extends ia {
+import kotlin.jvm.functions.Function2;
+
+public interface NodeSetter extends Function2 {
 }

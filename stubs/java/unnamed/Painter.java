@@ -1,5 +1,10 @@
-// Stand-in for the declarative UI framework's row measure policy, under another name (outside code): xb2.
+// Stand-in for the declarative UI framework's row measure policy, under another name (outside code): children line up
+// horizontally.
 package unnamed;
 
-public final class Painter extends xb2 {
+public final class Painter implements RowPolicy {
+    @Override
+    public int orientation() {
+        return HORIZONTAL;
+    }
 }

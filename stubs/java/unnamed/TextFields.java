@@ -69,7 +69,7 @@ public final class TextFields {
     public static void BasicTextField(String value, Function1 onValueChange, Modifier2 modifier, Function0 onImeAction, Composer composer) {
         composer.Z(1330853165);
         Object remembered = composer.N();
-        if (remembered == sw.a) {
+        if (remembered == EmptyMarkers.EMPTY) {
             remembered = new Field(composer.host(), value);
             composer.i0(remembered);
         }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class Updater {
-    public static void set(ia setter, Composer composer, Object value) {
+    public static void set(NodeSetter setter, Composer composer, Object value) {
         gf1.A(setter, composer, value);
     }
 

@@ -37,7 +37,7 @@ public final class ab3 {
     }
 
     /** A box with content: a node with the modifier and a box policy, content composed inside. */
-    public static void g(Modifier2 modifier, gl alignment, ComposableContent content, Composer composer, int changed) {
+    public static void g(Modifier2 modifier, BoxAlignment alignment, ComposableContent content, Composer composer, int changed) {
         composer.startNodeWith(modifier);
         gf1.A(k3.G, composer, zm.c(alignment, false));
         content.invoke(null, composer, 0);

@@ -84,7 +84,7 @@ public final class ei1 {
             changed |= composer.g(key);
         }
         Object remembered = composer.N();
-        if (changed || remembered == sw.a) {
+        if (changed || remembered == EmptyMarkers.EMPTY) {
             composer.i0(new Effect(composer.parent().effectScope, block));
         }
     }
@@ -108,7 +108,7 @@ public final class ei1 {
     public static void e(Object key, Function1 effect, Composer composer) {
         boolean changed = composer.g(key);
         Object remembered = composer.N();
-        if (changed || remembered == sw.a) {
+        if (changed || remembered == EmptyMarkers.EMPTY) {
             composer.i0(new Disposable(effect));
         }
     }
@@ -120,7 +120,7 @@ public final class ei1 {
     public static void b(Function1 factory, Modifier2 modifier, Function1 update, Composer composer, int changed) {
         composer.Z(-1783766393);
         Object remembered = composer.N();
-        if (remembered == sw.a) {
+        if (remembered == EmptyMarkers.EMPTY) {
             composer.i0(factory.invoke(composer.host().getContext()));
         }
         composer.startNodeWith(modifier);

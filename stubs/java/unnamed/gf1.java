@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class gf1 {
-    public static void A(ia setter, Composer composer, Object value) {
+    public static void A(NodeSetter setter, Composer composer, Object value) {
         setter.invoke(composer.currentNode(), value);
     }
 

@@ -31,7 +31,7 @@ public final class h21 {
         composer.Z(key);
         Object remembered = composer.N();
         tv result;
-        if (remembered == sw.a) {
+        if (remembered == EmptyMarkers.EMPTY) {
             result = new tv(lambda);
             composer.i0(result);
         } else {

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 public final class hs1 {
-    public static oa a(float initial) {
-        return new oa(initial);
+    public static FloatState a(float initial) {
+        return new FloatState(initial);
     }
 
     /** padding(start, top, end, bottom); the defaulted sides come as 0. */

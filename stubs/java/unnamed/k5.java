@@ -29,7 +29,7 @@ public final class k5 {
         composer.Z(-1475381245);
         sg.a(true, onDismiss, composer, 0, 0);
         Object remembered = composer.N();
-        if (remembered == sw.a) {
+        if (remembered == EmptyMarkers.EMPTY) {
             remembered = new FocusRequester();
             composer.i0(remembered);
         }

@@ -15,7 +15,7 @@ public final class mj0 {
     }
 
     /** Sets the node's composite key hash through its setter. */
-    public static void l(int keyHash, Composer composer, ia setter, Composer same) {
+    public static void l(int keyHash, Composer composer, NodeSetter setter, Composer same) {
         gf1.A(setter, composer, keyHash);
     }
 }

@@ -5,7 +5,7 @@ public final class mn {
     public static final mn a = new mn();
 
     /** align(alignment) inside the box: recorded only. */
-    public Modifier2 a(Modifier2 modifier, gl alignment) {
+    public Modifier2 a(Modifier2 modifier, BoxAlignment alignment) {
         return Modifier.with(modifier, "align", alignment);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class qa {
     public static StateHolder a(float target, Object spec, String label, Composer composer, int changed) {
         Object remembered = composer.N();
-        if (remembered == sw.a) {
+        if (remembered == EmptyMarkers.EMPTY) {
             remembered = new SnapshotMutableState(target);
             composer.i0(remembered);
         }

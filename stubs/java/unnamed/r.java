@@ -4,9 +4,9 @@ package unnamed;
 
 public final class r {
     public final int kind;
-    public final gl alignment;
+    public final BoxAlignment alignment;
 
-    public r(int kind, gl alignment) {
+    public r(int kind, BoxAlignment alignment) {
         this.kind = kind;
         this.alignment = alignment;
     }

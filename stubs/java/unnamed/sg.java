@@ -31,7 +31,7 @@ public final class sg {
         }
         composer.Z(-361453782);
         Object remembered = composer.N();
-        if (remembered == sw.a) {
+        if (remembered == EmptyMarkers.EMPTY) {
             remembered = new ComposeOwnerView.BackEntry(composer.host());
             composer.i0(remembered);
         }

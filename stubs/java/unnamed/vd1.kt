@@ -9,7 +9,7 @@ object vd1 {
     @JvmStatic
     fun h(flow: StateFlow<Any?>, composer: Composer): SnapshotMutableState {
         var remembered = composer.N()
-        if (remembered === sw.a) {
+        if (remembered === EmptyMarkers.EMPTY) {
             remembered = SnapshotMutableState(flow.value)
             composer.i0(remembered)
         }

@@ -7,7 +7,7 @@ public final class zm {
         gf1.b(composer, modifier);
     }
 
-    public static MeasurePolicy c(gl alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy c(BoxAlignment alignment, boolean propagateMinConstraints) {
         return () -> MeasurePolicy.NONE;
     }
 }

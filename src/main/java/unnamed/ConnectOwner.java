@@ -11,7 +11,7 @@ public final class ConnectOwner {
     public static void SimklSection(Composer composer) {
         composer.Z(-1510772313);
         Object scope = composer.N();
-        if (scope == sw.a) {
+        if (scope == EmptyMarkers.EMPTY) {
             scope = ei1.y(composer);
         }
         SnapshotMutableState status = SettingsScreen.state(null, composer);

@@ -19,7 +19,7 @@ public final class FocusModifierFactory implements ComposableContent {
     public Object invoke(Object modifier, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         Object interactions = composer.N();
-        if (interactions == sw.a) {
+        if (interactions == EmptyMarkers.EMPTY) {
             interactions = new MutableInteractionSource();
             composer.i0(interactions);
         }

@@ -151,7 +151,7 @@ public abstract class FocusableControlsKt {
             }
             composer.r();
             Object rememberedFocused = composer.N();
-            hq empty = sw.a;
+            EmptyMarker empty = EmptyMarkers.EMPTY;
             // Focus starts false and lives across recompositions. The animation target, the scale
             // and the content all read it.
             if (rememberedFocused == empty) {
@@ -307,7 +307,7 @@ public abstract class FocusableControlsKt {
                 key = kotlin.Unit.INSTANCE;
             }
             Object rememberedValue = composer.N();
-            if (rememberedValue == sw.a) {
+            if (rememberedValue == EmptyMarkers.EMPTY) {
                 // Remembered without keys, so later calls keep the instance built with the first
                 // coroutineScope. Only key is passed on to ei1.g.
                 rememberedValue = new FocusLaunch(coroutineScope, null);

@@ -197,8 +197,8 @@ public abstract class PlayerUiKt {
             Palette palette = AppTheme.palette;
             long accent = AppTheme.accent();
             Modifier2 rowModifier = el2.d(el2.c(modifier, 1.0F), 28.0F);
-            fl centerVertically = k3.t;
-            xb2 rowPolicy = wb2.a(pm.b, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = k3.t;
+            RowPolicy rowPolicy = RowLayouts.policy(pm.b, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zx1 locals = composer.m();
             Modifier2 materialized = ab3.Q(composer, rowModifier);
@@ -250,7 +250,7 @@ public abstract class PlayerUiKt {
         Modifier2 resolvedModifier;
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             Object cachedShown = composer.N();
-            hq empty = sw.a;
+            EmptyMarker empty = EmptyMarkers.EMPTY;
             if (cachedShown == empty) {
                 cachedShown = ae1.k(indicator);
                 composer.i0(cachedShown);
@@ -267,13 +267,13 @@ public abstract class PlayerUiKt {
                 cachedSlide = hs1.a(0.0F);
                 composer.i0(cachedSlide);
             }
-            oa slideAnim = (oa) cachedSlide;
+            FloatState slideAnim = (FloatState) cachedSlide;
             Object cachedFade = composer.N();
             if (cachedFade == empty) {
                 cachedFade = hs1.a(0.0F);
                 composer.i0(cachedFade);
             }
-            oa fadeAnim = (oa) cachedFade;
+            FloatState fadeAnim = (FloatState) cachedFade;
             // The effect key is the timestamp, which changes with every stored indicator even when
             // delta repeats. It is null when there is no indicator.
             Long timestamp = indicator != null ? Long.valueOf(indicator.timestamp) : null;
@@ -364,10 +364,10 @@ public abstract class PlayerUiKt {
      * when present. With stats null only the "Reading…" Player row comes before Swarm and File.
      */
     public static final void StatsPanel(PlaybackStats stats, Swarm swarm, MediaFile file, double duration, Composer composer, int changed) {
-        ia setModifier = k3.E;
-        ia setHash = k3.H;
-        ia setLocals = k3.F;
-        ia setPolicy = k3.G;
+        NodeSetter setModifier = k3.E;
+        NodeSetter setHash = k3.H;
+        NodeSetter setLocals = k3.F;
+        NodeSetter setPolicy = k3.G;
         composer.a0(-1379985208);
         int dirty = changed | (composer.g(stats) ? 4 : 2) | (composer.g(swarm) ? 32 : 16) | (composer.g(file) ? 256 : 128)
                 | (composer.c(duration) ? 2048 : 1024);
@@ -454,13 +454,13 @@ public abstract class PlayerUiKt {
             List builtRows = CollectionsKt.build(rows);
             Modifier base = Modifier.EMPTY;
             Modifier2 panelModifier = hs1.J(g21.f(g21.i(el2.j(base, 560.0F, 1), rb2.a(10.0F)), pt.b(0.78F, pt.b), ei1.e), 16.0F, 12.0F);
-            fu columnPolicy = eu.a(pm.c, k3.u, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.policy(pm.c, k3.u, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zx1 locals = composer.m();
             Modifier2 materialized = ab3.Q(composer, panelModifier);
             composer.c0();
             boolean inserting = composer.S;
-            lx nodeFactory = LayoutNode.CONSTRUCTOR;
+            NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -481,7 +481,7 @@ public abstract class PlayerUiKt {
                 String name = (String) row.first;
                 String text = (String) row.second;
                 Modifier2 rowModifier = hs1.K(base, 0.0F, 2.0F, 1);
-                xb2 rowPolicy = wb2.a(pm.b, k3.s, composer, 0);
+                RowPolicy rowPolicy = RowLayouts.policy(pm.b, k3.s, composer, 0);
                 int rowHash = Long.hashCode(composer.T);
                 zx1 rowLocals = composer.m();
                 Modifier2 rowMaterialized = ab3.Q(composer, rowModifier);
@@ -531,33 +531,33 @@ public abstract class PlayerUiKt {
         if (composer.Q(dirty & 1, (0x92493 & dirty) != 599186)) {
             Modifier base = Modifier.EMPTY;
             Modifier2 rowModifier = hs1.J(el2.c(base, 1.0F), 48.0F, 27.0F);
-            fl top = k3.s;
+            VerticalAlignment top = k3.s;
             xd start = pm.b;
-            xb2 rowPolicy = wb2.a(start, top, composer, 48);
+            RowPolicy rowPolicy = RowLayouts.policy(start, top, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             zx1 locals = composer.m();
             Modifier2 materialized = ab3.Q(composer, rowModifier);
             composer.c0();
             boolean inserting = composer.S;
-            lx nodeFactory = LayoutNode.CONSTRUCTOR;
+            NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.l0();
             }
-            ia setPolicy = k3.G;
+            NodeSetter setPolicy = k3.G;
             gf1.A(setPolicy, composer, rowPolicy);
-            ia setLocals = k3.F;
+            NodeSetter setLocals = k3.F;
             gf1.A(setLocals, composer, locals);
             Integer hash = keyHash;
-            ia setHash = k3.H;
+            NodeSetter setHash = k3.H;
             gf1.A(setHash, composer, hash);
             gf1.y(composer);
-            ia setModifier = k3.E;
+            NodeSetter setModifier = k3.E;
             gf1.A(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             yd column = pm.c;
-            fu columnPolicy = eu.a(column, k3.u, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.policy(column, k3.u, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             zx1 columnLocals = composer.m();
             Modifier2 columnModifier = ab3.Q(composer, weight);
@@ -614,7 +614,7 @@ public abstract class PlayerUiKt {
             }
             composer.q(false);
             composer.q(true);
-            fu clockPolicy = eu.a(column, k3.w, composer, 48);
+            ColumnPolicy clockPolicy = ColumnLayouts.policy(column, k3.w, composer, 48);
             int clockHash = Long.hashCode(composer.T);
             zx1 clockLocals = composer.m();
             Modifier2 clockModifier = ab3.Q(composer, base);
@@ -631,7 +631,7 @@ public abstract class PlayerUiKt {
             // now is captured once on the first pass and then handed to the MinuteClockTicker ticker effect. The
             // clock text changes only as that state changes.
             Object cachedNow = composer.N();
-            hq empty = sw.a;
+            EmptyMarker empty = EmptyMarkers.EMPTY;
             if (cachedNow == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
                 cachedNow = new LongState(currentTimeMillis);
@@ -679,7 +679,7 @@ public abstract class PlayerUiKt {
                 Modifier2 pillShape = g21.i(hs1.M(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), rb2.a);
                 long white = pt.c;
                 Modifier2 pillModifier = hs1.J(g21.f(pillShape, pt.b(0.12F, white), ei1.e), 12.0F, 5.0F);
-                xb2 pillPolicy = wb2.a(start, k3.t, composer, 48);
+                RowPolicy pillPolicy = RowLayouts.policy(start, k3.t, composer, 48);
                 int pillHash = Long.hashCode(composer.T);
                 zx1 pillLocals = composer.m();
                 Modifier2 pillMaterialized = ab3.Q(composer, pillModifier);
@@ -719,7 +719,7 @@ public abstract class PlayerUiKt {
         composer.a0(-208163572);
         int dirty = changed | (composer.g(modifier) ? 32 : 16) | (composer.i(content) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
-            fu columnPolicy = eu.a(pm.c, k3.u, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.policy(pm.c, k3.u, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zx1 locals = composer.m();
             Modifier2 materialized = ab3.Q(composer, modifier);
@@ -821,7 +821,7 @@ public abstract class PlayerUiKt {
             // the second field, where onDismiss sits in the sg.a call.
             sg.a(false, onDismiss, composer, dirty >> 21 & 0x70, 1);
             Object cachedFocus = composer.N();
-            hq empty = sw.a;
+            EmptyMarker empty = EmptyMarkers.EMPTY;
             FocusHandle firstFocus = (FocusHandle) (cachedFocus == empty ? mj0.d(composer) : cachedFocus);
             FillModifier fill = el2.c;
             TrackOption[] stops = new TrackOption[3];
@@ -838,28 +838,28 @@ public abstract class PlayerUiKt {
             Modifier2 materialized = ab3.Q(composer, scrim);
             composer.c0();
             boolean inserting = composer.S;
-            lx nodeFactory = LayoutNode.CONSTRUCTOR;
+            NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.l0();
             }
-            ia setPolicy = k3.G;
+            NodeSetter setPolicy = k3.G;
             gf1.A(setPolicy, composer, rootPolicy);
-            ia setLocals = k3.F;
+            NodeSetter setLocals = k3.F;
             gf1.A(setLocals, composer, locals);
             Integer hash = keyHash;
-            ia setHash = k3.H;
+            NodeSetter setHash = k3.H;
             gf1.A(setHash, composer, hash);
             gf1.y(composer);
-            ia setModifier = k3.E;
+            NodeSetter setModifier = k3.E;
             gf1.A(setModifier, composer, materialized);
             mn boxScope = mn.a;
-            gl bottomCenter = k3.p;
+            BoxAlignment bottomCenter = k3.p;
             Modifier base = Modifier.EMPTY;
             Modifier2 panelModifier = hs1.M(hs1.K(el2.a(el2.c(boxScope.a(base, bottomCenter), 1.0F), 0.72F), 72.0F, 0.0F, 2), 0.0F, 0.0F,
                     0.0F, 27.0F, 7);
-            xb2 rowPolicy = wb2.a(pm.b, k3.s, composer, 0);
+            RowPolicy rowPolicy = RowLayouts.policy(pm.b, k3.s, composer, 0);
             int rowHash = Long.hashCode(composer.T);
             zx1 rowLocals = composer.m();
             Modifier2 rowMaterialized = ab3.Q(composer, panelModifier);
@@ -921,7 +921,7 @@ public abstract class PlayerUiKt {
                 | (composer.g(modifier) ? 131072 : 65536);
         if (composer.Q(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object cachedFocus = composer.N();
-            hq empty = sw.a;
+            EmptyMarker empty = EmptyMarkers.EMPTY;
             FocusHandle focusRequester = (FocusHandle) (cachedFocus == empty ? mj0.d(composer) : cachedFocus);
             Object cachedShown = composer.N();
             // Starts false. The only writer handed this state is the NoticeShownEffect effect, so the first pass
@@ -1035,7 +1035,7 @@ public abstract class PlayerUiKt {
                 resolvedBadge = null;
             }
             Object cachedFocused = composer.N();
-            hq empty = sw.a;
+            EmptyMarker empty = EmptyMarkers.EMPTY;
             if (cachedFocused == empty) {
                 cachedFocused = ae1.k(Boolean.FALSE);
                 composer.i0(cachedFocused);
@@ -1059,26 +1059,26 @@ public abstract class PlayerUiKt {
             Modifier2 materialized = ab3.Q(composer, boxModifier);
             composer.c0();
             boolean inserting = composer.S;
-            lx nodeFactory = LayoutNode.CONSTRUCTOR;
+            NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.l0();
             }
-            ia setPolicy = k3.G;
+            NodeSetter setPolicy = k3.G;
             gf1.A(setPolicy, composer, rootPolicy);
-            ia setLocals = k3.F;
+            NodeSetter setLocals = k3.F;
             gf1.A(setLocals, composer, locals);
             Integer hash = keyHash;
-            ia setHash = k3.H;
+            NodeSetter setHash = k3.H;
             gf1.A(setHash, composer, hash);
             gf1.y(composer);
-            ia setModifier = k3.E;
+            NodeSetter setModifier = k3.E;
             gf1.A(setModifier, composer, materialized);
-            gl topCenter = k3.k;
+            BoxAlignment topCenter = k3.k;
             mn boxScope = mn.a;
             Modifier2 labelAnchor = boxScope.a(base, topCenter);
-            gl center = k3.n;
+            BoxAlignment center = k3.n;
             h21.g(center, center);
             h21.g(center, k3.j);
             r wrapAlign = new r(26, center);
@@ -1130,7 +1130,7 @@ public abstract class PlayerUiKt {
                 composer.i0(cachedInteraction);
             }
             Modifier2 clickable = k5.s(drawn, (MutableInteractionSource) cachedInteraction, onClick);
-            gl buttonAlignment = k3.n;
+            BoxAlignment buttonAlignment = k3.n;
             MeasurePolicy buttonPolicy = zm.c(buttonAlignment, false);
             int buttonHash = Long.hashCode(composer.T);
             zx1 buttonLocals = composer.m();
@@ -1277,21 +1277,21 @@ public abstract class PlayerUiKt {
             Modifier2 materialized = ab3.Q(composer, rootModifier);
             composer.c0();
             boolean inserting = composer.S;
-            lx nodeFactory = LayoutNode.CONSTRUCTOR;
+            NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.l0();
             }
-            ia setPolicy = k3.G;
+            NodeSetter setPolicy = k3.G;
             gf1.A(setPolicy, composer, rootPolicy);
-            ia setLocals = k3.F;
+            NodeSetter setLocals = k3.F;
             gf1.A(setLocals, composer, locals);
             Integer hash = keyHash;
-            ia setHash = k3.H;
+            NodeSetter setHash = k3.H;
             gf1.A(setHash, composer, hash);
             gf1.y(composer);
-            ia setModifier = k3.E;
+            NodeSetter setModifier = k3.E;
             gf1.A(setModifier, composer, materialized);
             String imageUrl;
             // Image order: episode still, then title backdrop, then poster. With no title and no
@@ -1342,11 +1342,11 @@ public abstract class PlayerUiKt {
             stops[1] = new TrackOption(0.7F, new pt(pt.b(0.6F, black)));
             stops[2] = new TrackOption(1.0F, new pt(pt.b(0.45F, black)));
             zm.a(g21.e(fill, GradientBrush.horizontalGradient(stops, 0.0F, 14)), composer, 6);
-            gl centerStart = k3.m;
+            BoxAlignment centerStart = k3.m;
             Modifier2 rowModifier = hs1.M(mn.a.a(base, centerStart), 72.0F, 0.0F, 48.0F, 0.0F, 10);
-            fl centerVertically = k3.t;
+            VerticalAlignment centerVertically = k3.t;
             xd start = pm.b;
-            xb2 rowPolicy = wb2.a(start, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayouts.policy(start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             zx1 rowLocals = composer.m();
             Modifier2 rowMaterialized = ab3.Q(composer, rowModifier);
@@ -1361,7 +1361,7 @@ public abstract class PlayerUiKt {
             mj0.l(rowHash, composer, setHash, composer);
             gf1.A(setModifier, composer, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            fu columnPolicy = eu.a(pm.c, k3.u, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.policy(pm.c, k3.u, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             zx1 columnLocals = composer.m();
             Modifier2 columnMaterialized = ab3.Q(composer, weight);
@@ -1435,7 +1435,7 @@ public abstract class PlayerUiKt {
                 composer.q(false);
             }
             Modifier2 statusModifier = hs1.M(base, 0.0F, 22.0F, 0.0F, 0.0F, 13);
-            xb2 statusPolicy = wb2.a(start, centerVertically, composer, 48);
+            RowPolicy statusPolicy = RowLayouts.policy(start, centerVertically, composer, 48);
             int statusHash = Long.hashCode(composer.T);
             zx1 statusLocals = composer.m();
             Modifier2 statusMaterialized = ab3.Q(composer, statusModifier);
@@ -1500,7 +1500,7 @@ public abstract class PlayerUiKt {
             long accent = AppTheme.accent();
             boolean ringInvalid = composer.f(accent) | composer.g(ring);
             Object cachedDraw = composer.N();
-            if (ringInvalid || cachedDraw == sw.a) {
+            if (ringInvalid || cachedDraw == EmptyMarkers.EMPTY) {
                 cachedDraw = new LoadingRingSweep(accent, ring);
                 composer.i0(cachedDraw);
             }
@@ -1547,7 +1547,7 @@ public abstract class PlayerUiKt {
         }
         if (composer.Q(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object cachedShown = composer.N();
-            hq empty = sw.a;
+            EmptyMarker empty = EmptyMarkers.EMPTY;
             if (cachedShown == empty) {
                 cachedShown = ae1.k(Boolean.FALSE);
                 composer.i0(cachedShown);
@@ -1582,7 +1582,7 @@ public abstract class PlayerUiKt {
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
             StreamSession session = model.session;
             Object cachedScope = composer.N();
-            hq empty = sw.a;
+            EmptyMarker empty = EmptyMarkers.EMPTY;
             if (cachedScope == empty) {
                 cachedScope = ei1.y(composer);
                 composer.i0(cachedScope);
@@ -2148,7 +2148,7 @@ public abstract class PlayerUiKt {
                 composer.i0(cachedKeys);
             }
             Modifier2 rootModifier = s20.s(pm.s(k5.J(background, (Function1) cachedKeys), rootFocus), true);
-            gl rootAlignment = k3.j;
+            BoxAlignment rootAlignment = k3.j;
             MeasurePolicy rootPolicy = zm.c(rootAlignment, false);
             int keyHash = Long.hashCode(composer.T);
             zx1 locals = composer.m();
@@ -2202,7 +2202,7 @@ public abstract class PlayerUiKt {
             ei1.g((Function2) cachedHintEffect, composer, hintKey);
             // The status view is hidden while a seek is pending, even if the hint is still up.
             boolean showStatus = isHintVisible(hintState) && (Double) pendingSeekState.getValue() == null;
-            gl center = k3.n;
+            BoxAlignment center = k3.n;
             mn boxScope = mn.a;
             ab3.c(showStatus, boxScope.a(base, center), Transitions.fadeIn(sg.N(300, 400, null, 4), 2), Transitions.fadeOut(null, 3), null,
                     h21.R(-555203490, new StatusHintContent(statusState, 1), composer), composer, 200064, 16);
@@ -2242,7 +2242,7 @@ public abstract class PlayerUiKt {
             // menu.
             boolean showBadge = (Boolean) badgeState.getValue() && !showTransport && !isNearEnd(nearEndState)
                     && (PlayerMenu) menuState.getValue() == null;
-            gl bottomEnd = k3.r;
+            BoxAlignment bottomEnd = k3.r;
             Modifier2 badgeModifier = hs1.M(boxScope.a(base, bottomEnd), 0.0F, 0.0F, 48.0F, 27.0F, 3);
             EnterTransition badgeFade = Transitions.fadeIn(null, 3);
             Object cachedBadgeSlide = composer.N();

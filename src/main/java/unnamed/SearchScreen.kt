@@ -24,7 +24,7 @@ object SearchScreen {
     @JvmStatic
     fun show(router: KeyRouter, composer: Composer) {
         composer.Z(-1853079130)
-        val scope = composer.N().let { if (it === sw.a) HtmlBuilder.rememberScope(composer) else it }
+        val scope = composer.N().let { if (it === EmptyMarkers.EMPTY) HtmlBuilder.rememberScope(composer) else it }
         val mode = SettingsScreen.state(false, composer)
         val query = SettingsScreen.state("", composer)
         val recent = SettingsScreen.state(loadRecent(), composer)

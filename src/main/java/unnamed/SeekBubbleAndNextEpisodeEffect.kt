@@ -11,12 +11,12 @@ import kotlinx.coroutines.delay
  * than [END_MARGIN_S] is left the next file opens (once).
  */
 class SeekBubbleAndNextEpisodeEffect private constructor(
-    val indicator: Closer?, val shownState: MutableState?, val visibleState: MutableState?, val slideAnim: oa?, val fadeAnim: oa?,
+    val indicator: Closer?, val shownState: MutableState?, val visibleState: MutableState?, val slideAnim: FloatState?, val fadeAnim: FloatState?,
     val nearEndState: StateHolder?, val duration: DoubleState?, val position: DoubleState?, val nextFile: MediaFile?, val model: EpisodeList?,
     val nextOpenedState: MutableState?,
 ) : SuspendBlock {
 
-    constructor(indicator: Closer?, shownState: MutableState, visibleState: MutableState, slideAnim: oa, fadeAnim: oa, continuation: Any?) :
+    constructor(indicator: Closer?, shownState: MutableState, visibleState: MutableState, slideAnim: FloatState, fadeAnim: FloatState, continuation: Any?) :
         this(indicator, shownState, visibleState, slideAnim, fadeAnim, null, null, null, null, null, null)
 
     constructor(nearEndState: StateHolder, duration: DoubleState, position: DoubleState, nextFile: MediaFile?, model: EpisodeList, nextOpenedState: MutableState,

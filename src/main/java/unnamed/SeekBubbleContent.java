@@ -9,10 +9,10 @@ import com.torrentviewer.tv.R;
 public final class SeekBubbleContent implements ComposableContent {
     public final boolean forward;
     public final Closer shown;
-    public final oa fadeAnim;
-    public final oa slideAnim;
+    public final FloatState fadeAnim;
+    public final FloatState slideAnim;
 
-    public SeekBubbleContent(boolean forward, Closer shown, oa fadeAnim, oa slideAnim) {
+    public SeekBubbleContent(boolean forward, Closer shown, FloatState fadeAnim, FloatState slideAnim) {
         this.forward = forward;
         this.shown = shown;
         this.fadeAnim = fadeAnim;
@@ -24,7 +24,7 @@ public final class SeekBubbleContent implements ComposableContent {
         Composer composer = (Composer) composerArg;
         Modifier base = Modifier.EMPTY;
         composer.startNodeWith(hs1.J(g21.f(g21.i(base, rb2.a), pt.b(0.6F, pt.b), ei1.e), 18.0F, 10.0F));
-        gf1.A(k3.G, composer, wb2.a(pm.b, k3.t, composer, 48));
+        gf1.A(k3.G, composer, RowLayouts.policy(pm.b, k3.t, composer, 48));
         float slide = ((Number) slideAnim.getValue()).floatValue() * (forward ? 8.0F : -8.0F);
         PlayerWidgets.Icon(forward ? R.drawable.lucide_ic_rotate_cw : R.drawable.lucide_ic_rotate_ccw, h21.J(base, slide, 0.0F),
                 pt.b(((Number) fadeAnim.getValue()).floatValue(), pt.c), 22.0F, composer, 0, 2);

@@ -92,7 +92,7 @@ public final class SettingsScreen {
         SnapshotMutableState open = state(null, composer);
         SnapshotMutableState typed = state("", composer);
         Object focus = composer.N();
-        if (focus == sw.a) {
+        if (focus == EmptyMarkers.EMPTY) {
             focus = new FocusRequester();
             composer.i0(focus);
         }
@@ -156,7 +156,7 @@ public final class SettingsScreen {
 
     static SnapshotMutableState state(Object initial, Composer composer) {
         Object value = composer.N();
-        if (value == sw.a) {
+        if (value == EmptyMarkers.EMPTY) {
             value = ae1.k(initial);
             composer.i0(value);
         }

@@ -1,5 +1,0 @@
-// Stand-in for the declarative UI framework's EMPTY marker type (outside code).
-package unnamed;
-
-public interface hq {
-}

@@ -6,4 +6,8 @@ public final class Dimens {
     public static long sp(int value) {
         return (1L << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    public static long sp(double value) {
+        return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
 }

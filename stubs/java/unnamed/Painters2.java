@@ -1,8 +1,8 @@
-// Stand-in for the declarative UI framework's shapes, under another name (outside code): as rb2.
+// Stand-in for the declarative UI framework's shapes, under another name (outside code): as Shapes.
 package unnamed;
 
 public final class Painters2 {
     public static RoundedCornerShape rounded(float radius) {
-        return rb2.a(radius);
+        return Shapes.rounded(radius);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class RoundedShapes {
     public static RoundedCornerShape of(float radius) {
-        return rb2.a(radius);
+        return Shapes.rounded(radius);
     }
 }

@@ -1,8 +1,10 @@
-// Stand-in for the declarative UI framework's shapes, under another name (outside code): as rb2.
+// Stand-in for the declarative UI framework's shapes (outside code): a rounded corner shape of any radius, and the pill.
 package unnamed;
 
 public final class Shapes {
+    public static final RoundedCornerShape CIRCLE = new RoundedCornerShape(50f);
+
     public static RoundedCornerShape rounded(float radius) {
-        return rb2.a(radius);
+        return new RoundedCornerShape(radius);
     }
 }

@@ -17,6 +17,14 @@ public class SizeModifiers {
         return new FloatState(initial);
     }
 
+    public static Modifier2 fillMaxSize(Modifier2 modifier) {
+        return modifier.c(FILL);
+    }
+
+    public static Modifier size(Modifier2 modifier, float size) {
+        return Modifier.with(modifier, "size", size);
+    }
+
     public static Modifier fillWidth(Modifier2 modifier, float fraction) {
         return Modifier.with(modifier, "fillMaxWidth", fraction);
     }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class StateFactory {
-    /** mutableStateOf, as ae1.k. */
+    /** mutableStateOf. */
     public static SnapshotMutableState mutableStateOf(Object value) {
-        return ae1.k(value);
+        return new SnapshotMutableState(value);
     }
 
     public static SnapshotMutableState newState(Object value) {
-        return ae1.k(value);
+        return mutableStateOf(value);
     }
 
     /**

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class Theme {
-    public static final ValueHolder state = ae1.k(new ThemeColors());
+    public static final ValueHolder state = StateFactory.mutableStateOf(new ThemeColors());
 
     public static ThemeColors colors() {
         return (ThemeColors) state.getValue();

@@ -17,13 +17,13 @@ public final class EpisodeList {
     public TorrentInfo release;
     public StreamSession session;
     /** The playing file as an Episode (title, pictures, external id). */
-    public final SnapshotMutableState titleState = ae1.k(null);
+    public final SnapshotMutableState titleState = StateFactory.mutableStateOf(null);
     /** Changes on every file opened, so the player screen starts over. */
     public final AspectIndex reloadKey = new AspectIndex(0);
     public final AspectIndex currentIndex = new AspectIndex(0);
     /** The loading overlay's inputs: a TorBox check is running ("Checking TorBox"); the source played from, else null. */
-    public final SnapshotMutableState checkingTorBox = ae1.k(false);
-    public final SnapshotMutableState source = ae1.k(null);
+    public final SnapshotMutableState checkingTorBox = StateFactory.mutableStateOf(false);
+    public final SnapshotMutableState source = StateFactory.mutableStateOf(null);
     private List<Episode> files = Collections.emptyList();
     /** Per file index of the release playing: the position and the length, in seconds, as its player reported them. */
     private final Map<Integer, Double> positions = new HashMap<>();

@@ -55,7 +55,7 @@ public abstract class FocusableControlsKt {
             if ((defaultFlags & 16) != 0) {
                 count = null;
             }
-            RoundedCornerShape shape = rb2.a;
+            RoundedCornerShape shape = Shapes.CIRCLE;
             tv content = h21.R(917138776, new FocusLabelContent(selected, count, label, 1), composer);
             int shifted = flags >> 6;
             // Shifting by 6 moves onClick from slot 2 to slot 0 and modifier from slot 3 to slot
@@ -155,7 +155,7 @@ public abstract class FocusableControlsKt {
             // Focus starts false and lives across recompositions. The animation target, the scale
             // and the content all read it.
             if (rememberedFocused == empty) {
-                rememberedFocused = ae1.k(Boolean.FALSE);
+                rememberedFocused = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.i0(rememberedFocused);
             }
             MutableState mutableState = (MutableState) rememberedFocused;
@@ -224,7 +224,7 @@ public abstract class FocusableControlsKt {
             // Moves content's slot 8 bits down to slot 2 of this call, e.g. 67108864 >> 18 = 256.
             // The 6 marks the first argument static, and the focused value's slot stays 0, so its
             // state is left uncertain.
-            content.m(mn.a, focused, composer, Integer.valueOf(((changed >> 18) & 896) | 6));
+            content.m(Alignments.INSTANCE, focused, composer, Integer.valueOf(((changed >> 18) & 896) | 6));
             composer.q(true);
         } else {
             composer.T();
@@ -276,7 +276,7 @@ public abstract class FocusableControlsKt {
             if ((defaultFlags & 32) != 0) {
                 coroutineScope = null;
             }
-            RoundedCornerShape shape = rb2.a(8.0f);
+            RoundedCornerShape shape = Shapes.rounded(8.0f);
             tv content = h21.R(-46685340, new FocusLabelContent(selected, count, label, 0), composer);
             int shifted = flags >> 3;
             // Shifting by 3 moves onClick and modifier into slots 0 and 1. Selected and

@@ -17,9 +17,9 @@ public final class HtmlBuilder {
         gf1.y(composer);
     }
 
-    /** Three strings joined, as mj0.g. */
+    /** Three strings joined. */
     public static String concat(String first, String second, String third) {
-        return mj0.g(first, second, third);
+        return first + second + third;
     }
 
     /** rememberCoroutineScope, as ei1.y. */

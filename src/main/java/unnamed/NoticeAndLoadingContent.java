@@ -55,10 +55,10 @@ public final class NoticeAndLoadingContent implements ComposableContent {
             return kotlin.Unit.INSTANCE;
         }
         Modifier base = Modifier.EMPTY;
-        composer.startNodeWith(g21.f(g21.i(el2.i(base, 460.0F), rb2.a(12.0F)), pt.b(0.85F, pt.b), ei1.e));
+        composer.startNodeWith(g21.f(g21.i(SizeModifiers.width(base, 460.0F), Shapes.rounded(12.0F)), pt.b(0.85F, pt.b), ei1.e));
         gf1.A(k3.G, composer, RowLayouts.policy(pm.b, k3.t, composer, 48));
         if (imageUrl != null) {
-            BadgeFactory.RemoteImage(imageUrl, nextTitle, el2.d(el2.i(base, 160.0F), 90.0F), null, false, null, composer, 0, 0);
+            BadgeFactory.RemoteImage(imageUrl, nextTitle, SizeModifiers.height(SizeModifiers.width(base, 160.0F), 90.0F), null, false, null, composer, 0, 0);
         }
         composer.startNodeWith(hs1.J(base, 16.0F, 12.0F));
         gf1.A(k3.G, composer, ColumnLayouts.policy(pm.c, k3.u, composer, 0));

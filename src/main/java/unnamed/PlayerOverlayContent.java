@@ -25,16 +25,16 @@ public final class PlayerOverlayContent implements ComposableContent {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        composer.startNodeWith(g21.g(pt.b(0.6F, pt.b), el2.b(Modifier.EMPTY)));
+        composer.startNodeWith(g21.g(pt.b(0.6F, pt.b), SizeModifiers.fillMaxSize(Modifier.EMPTY)));
         gf1.A(k3.G, composer, ColumnLayouts.policy(pm.c, k3.u, composer, 0));
         MediaFile file = model.currentFile();
         String heading = title != null ? title.title : file != null ? Formats.cleanTitle(file.name) : "";
-        yv2.b(heading, null, AppTheme.colors().text, tf1.j(40), 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 0, 0);
-        String line = episode != null ? mj0.g(EpisodeLabels.seasonEpisode(title, episode.season, episode.episode), "  ", episode.episodeTitle)
+        yv2.b(heading, null, AppTheme.colors().text, Dimens.sp(40), 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 0, 0);
+        String line = episode != null ? HtmlBuilder.concat(EpisodeLabels.seasonEpisode(title, episode.season, episode.episode), "  ", episode.episodeTitle)
                 : file != null ? EpisodeLabels.fromFileName(title, file.name) : null;
         composer.Z(line != null ? 1 : 2);
         if (line != null) {
-            yv2.b(line, null, AppTheme.colors().text, tf1.j(18), 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            yv2.b(line, null, AppTheme.colors().text, Dimens.sp(18), 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         }
         composer.t();
         String time = Formats.formatTime(((Number) position.invoke()).doubleValue());

@@ -196,7 +196,7 @@ public abstract class PlayerUiKt {
             StateHolder lift = qa.a(!focused && !seeking ? 0.0F : 1.0F, sg.N(200, 0, easing, 2), "lift", composer, 3072);
             Palette palette = AppTheme.palette;
             long accent = AppTheme.accent();
-            Modifier2 rowModifier = el2.d(el2.c(modifier, 1.0F), 28.0F);
+            Modifier2 rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 28.0F);
             VerticalAlignment centerVertically = k3.t;
             RowPolicy rowPolicy = RowLayouts.policy(pm.b, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -216,18 +216,18 @@ public abstract class PlayerUiKt {
             gf1.A(k3.E, composer, materialized);
             String elapsed = Formats.formatTime(((Number) position.invoke()).doubleValue());
             Modifier base = Modifier.EMPTY;
-            Modifier2 elapsedModifier = el2.j(hs1.M(base, 0.0F, 0.0F, 18.0F, 0.0F, 11), 0.0F, 2);
-            rw2 labelStyle = ug1.n();
+            Modifier2 elapsedModifier = SizeModifiers.maxWidth(hs1.M(base, 0.0F, 0.0F, 18.0F, 0.0F, 11), 0.0F, 2);
+            rw2 labelStyle = TypographyDefaults.labelLarge;
             zo0 medium = zo0.o;
             rw2 elapsedStyle = rw2.a(labelStyle, 0L, 0L, medium, null, 0L, 0L, null, 16777211);
             yv2.b(elapsed, elapsedModifier, 0L, 0L, 0L, new TextAlign(6), 0L, 0, false, 0, 0, elapsedStyle, composer, 48, 0, 130044);
-            ab3.g(el2.d(new WeightModifier(1.0F, true), 28.0F), k3.m,
+            ab3.g(SizeModifiers.height(new WeightModifier(1.0F, true), 28.0F), k3.m,
                     h21.R(1750168037, new ProgressTrackContent(lift, accent, head, seeking, position, markerPosition), composer), composer, 3120);
             // The right-hand label counts down: duration minus position, so 3600 and 900 format
             // 2700 s. "--:--" is shown while the duration is 0 or less.
             yv2.b(duration > 0.0 ? Formats.formatTime(duration - ((Number) position.invoke()).doubleValue()) : "--:--",
-                    el2.j(hs1.M(base, 18.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    rw2.a(ug1.n(), 0L, 0L, medium, null, 0L, 0L, null, 16777211), composer, 48, 0, 131068);
+                    SizeModifiers.maxWidth(hs1.M(base, 18.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    rw2.a(TypographyDefaults.labelLarge, 0L, 0L, medium, null, 0L, 0L, null, 16777211), composer, 48, 0, 131068);
             composer.q(true);
         } else {
             composer.T();
@@ -252,13 +252,13 @@ public abstract class PlayerUiKt {
             Object cachedShown = composer.N();
             EmptyMarker empty = EmptyMarkers.EMPTY;
             if (cachedShown == empty) {
-                cachedShown = ae1.k(indicator);
+                cachedShown = StateFactory.mutableStateOf(indicator);
                 composer.i0(cachedShown);
             }
             MutableState shownState = (MutableState) cachedShown;
             Object cachedVisible = composer.N();
             if (cachedVisible == empty) {
-                cachedVisible = ae1.k(Boolean.FALSE);
+                cachedVisible = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.i0(cachedVisible);
             }
             MutableState visibleState = (MutableState) cachedVisible;
@@ -304,7 +304,7 @@ public abstract class PlayerUiKt {
             } else {
                 forward = false;
             }
-            Modifier2 boxModifier = hs1.K(el2.c, 150.0F, 0.0F, 2);
+            Modifier2 boxModifier = hs1.K(SizeModifiers.FILL, 150.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = zm.c(forward ? k3.o : k3.m, false);
             int keyHash = Long.hashCode(composer.T);
             zx1 locals = composer.m();
@@ -348,7 +348,7 @@ public abstract class PlayerUiKt {
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             // dirty >> 3 & 0xe moves onClick's flag (32 or 16) down to 4 or 2, the first field,
             // where onClick sits in FocusableControlsKt.FocusAnimatedContainer.
-            FocusableControlsKt.FocusAnimatedContainer(onClick, null, rb2.a, 1.1F, false, null, null, 0L, h21.R(1373455504, new ChipIconContent(icon), composer), composer,
+            FocusableControlsKt.FocusAnimatedContainer(onClick, null, Shapes.CIRCLE, 1.1F, false, null, null, 0L, h21.R(1373455504, new ChipIconContent(icon), composer), composer,
                     dirty >> 3 & 0xe | 0x6006c00, 226);
         } else {
             composer.T();
@@ -428,7 +428,7 @@ public abstract class PlayerUiKt {
                 // The arriving rate is added only when there is a swarm. downloadRate × 8 / 1000
                 // treats the rate as bytes per second, so 1,250,000 gives "10.0 Mb/s arriving".
                 String bitrateText = bitrate.concat(swarm != null
-                        ? mj0.g("  \u00b7  ", formatBitrate(swarm.downloadRate * 8 / 1000.0), " arriving") : "");
+                        ? HtmlBuilder.concat("  \u00b7  ", formatBitrate(swarm.downloadRate * 8 / 1000.0), " arriving") : "");
                 rows.add(new TrackOption("Bitrate", bitrateText));
                 String frames = stats.framesShown + " shown  \u00b7  " + stats.framesDropped + " dropped";
                 rows.add(new TrackOption("Frames", frames));
@@ -448,12 +448,12 @@ public abstract class PlayerUiKt {
                 rows.add(new TrackOption("Swarm", swarmText));
             }
             if (file != null) {
-                String fileText = mj0.g(Formats.formatSize(file.size), "  \u00b7  ", file.name);
+                String fileText = HtmlBuilder.concat(Formats.formatSize(file.size), "  \u00b7  ", file.name);
                 rows.add(new TrackOption("File", fileText));
             }
             List builtRows = CollectionsKt.build(rows);
             Modifier base = Modifier.EMPTY;
-            Modifier2 panelModifier = hs1.J(g21.f(g21.i(el2.j(base, 560.0F, 1), rb2.a(10.0F)), pt.b(0.78F, pt.b), ei1.e), 16.0F, 12.0F);
+            Modifier2 panelModifier = hs1.J(g21.f(g21.i(SizeModifiers.maxWidth(base, 560.0F, 1), Shapes.rounded(10.0F)), pt.b(0.78F, pt.b), ei1.e), 16.0F, 12.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(pm.c, k3.u, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             zx1 locals = composer.m();
@@ -468,7 +468,7 @@ public abstract class PlayerUiKt {
             }
             gf1.A(setPolicy, composer, columnPolicy);
             gf1.A(setLocals, composer, locals);
-            mj0.l(keyHash, composer, setHash, composer);
+            ComposeHelpers.setCompositeHash(keyHash, composer, setHash, composer);
             gf1.A(setModifier, composer, materialized);
             composer.Z(1935549149);
             ListIterator iterator = builtRows.listIterator(0);
@@ -493,15 +493,15 @@ public abstract class PlayerUiKt {
                 }
                 gf1.A(setPolicy, composer, rowPolicy);
                 gf1.A(setLocals, composer, rowLocals);
-                mj0.l(rowHash, composer, setHash, composer);
+                ComposeHelpers.setCompositeHash(rowHash, composer, setHash, composer);
                 gf1.A(setModifier, composer, rowMaterialized);
-                Modifier2 nameModifier = el2.i(base, 80.0F);
-                rw2 smallStyle = ug1.o();
+                Modifier2 nameModifier = SizeModifiers.width(base, 80.0F);
+                rw2 smallStyle = TypographyDefaults.bodySmall;
                 Palette palette = AppTheme.palette;
                 yv2.b(name, nameModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         rw2.a(smallStyle, AppTheme.colors().mutedText, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 0, 131068);
                 yv2.b(text, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        rw2.a(ug1.o(), pt.c, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 24960, 110590);
+                        rw2.a(TypographyDefaults.bodySmall, pt.c, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 24960, 110590);
                 composer.q(true);
             }
             composer.q(false);
@@ -530,7 +530,7 @@ public abstract class PlayerUiKt {
                 | (composer.g(swarm) ? 2048 : 1024) | (composer.c(duration) ? 16384 : 8192) | (composer.d(speed) ? 1048576 : 524288);
         if (composer.Q(dirty & 1, (0x92493 & dirty) != 599186)) {
             Modifier base = Modifier.EMPTY;
-            Modifier2 rowModifier = hs1.J(el2.c(base, 1.0F), 48.0F, 27.0F);
+            Modifier2 rowModifier = hs1.J(SizeModifiers.fillWidth(base, 1.0F), 48.0F, 27.0F);
             VerticalAlignment top = k3.s;
             xd start = pm.b;
             RowPolicy rowPolicy = RowLayouts.policy(start, top, composer, 48);
@@ -569,13 +569,13 @@ public abstract class PlayerUiKt {
             }
             gf1.A(setPolicy, composer, columnPolicy);
             gf1.A(setLocals, composer, columnLocals);
-            mj0.l(columnHash, composer, setHash, composer);
+            ComposeHelpers.setCompositeHash(columnHash, composer, setHash, composer);
             gf1.A(setModifier, composer, columnModifier);
             // The subtitle line prefers episode metadata (season and episode plus episode title).
             // Without it, the label is derived from the file name with title. With neither, no
             // subtitle line is drawn.
             String subtitle = episode != null
-                    ? mj0.g(EpisodeLabels.seasonEpisode(title, episode.season, episode.episode), "  ", episode.episodeTitle)
+                    ? HtmlBuilder.concat(EpisodeLabels.seasonEpisode(title, episode.season, episode.episode), "  ", episode.episodeTitle)
                     : file != null ? EpisodeLabels.fromFileName(title, file.name) : null;
             String heading;
             // The heading falls back in order: title.title, then the cleaned file name, then the
@@ -600,11 +600,11 @@ public abstract class PlayerUiKt {
                 }
             }
             yv2.b(heading, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    rw2.a(ug1.l(), 0L, tf1.j(26), null, null, 0L, 0L, null, 16777213), composer, 0, 24960, 110590);
+                    rw2.a(TypographyDefaults.titleLarge, 0L, Dimens.sp(26), null, null, 0L, 0L, null, 16777213), composer, 0, 24960, 110590);
             if (subtitle != null) {
                 composer.Z(1810210139);
                 Modifier2 subtitleModifier = hs1.M(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                rw2 smallStyle = ug1.q();
+                rw2 smallStyle = TypographyDefaults.bodyMedium;
                 Palette palette = AppTheme.palette;
                 yv2.b(subtitle, subtitleModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
                         rw2.a(smallStyle, AppTheme.colors().secondaryText, 0L, zo0.n, null, 0L, 0L, null, 16777210), composer, 48,
@@ -626,7 +626,7 @@ public abstract class PlayerUiKt {
             }
             gf1.A(setPolicy, composer, clockPolicy);
             gf1.A(setLocals, composer, clockLocals);
-            mj0.l(clockHash, composer, setHash, composer);
+            ComposeHelpers.setCompositeHash(clockHash, composer, setHash, composer);
             gf1.A(setModifier, composer, clockModifier);
             // now is captured once on the first pass and then handed to the MinuteClockTicker ticker effect. The
             // clock text changes only as that state changes.
@@ -654,7 +654,7 @@ public abstract class PlayerUiKt {
             DateFormat format = (DateFormat) cachedFormat;
             String clock = format.format(new Date(now.getLongValue()));
             yv2.b(clock, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    rw2.a(ug1.q(), 0L, 0L, zo0.p, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
+                    rw2.a(TypographyDefaults.bodyMedium, 0L, 0L, zo0.p, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
             if (duration > 0.0) {
                 composer.Z(-250115042);
                 // Example: 1800 s remaining at speed 1.5 is 1200 s, so the end time is now plus
@@ -663,7 +663,7 @@ public abstract class PlayerUiKt {
                 // Remaining time is scaled by the playback speed.
                 long endsAt = (long) ((duration - ((Number) position.invoke()).doubleValue()) / speed * 1000.0) + nowMs;
                 yv2.b("Ends at " + format.format(new Date(endsAt)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        ug1.o(), composer, 0, 0, 131070);
+                        TypographyDefaults.bodySmall, composer, 0, 0, 131070);
                 composer.q(false);
             } else {
                 composer.Z(-249953594);
@@ -676,7 +676,7 @@ public abstract class PlayerUiKt {
                 composer.Z(-249910876);
                 // The swarm pill is drawn only when there is a swarm. It shows the download rate
                 // and the peer count on a 0.12-alpha white background.
-                Modifier2 pillShape = g21.i(hs1.M(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), rb2.a);
+                Modifier2 pillShape = g21.i(hs1.M(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), Shapes.CIRCLE);
                 long white = pt.c;
                 Modifier2 pillModifier = hs1.J(g21.f(pillShape, pt.b(0.12F, white), ei1.e), 12.0F, 5.0F);
                 RowPolicy pillPolicy = RowLayouts.policy(start, k3.t, composer, 48);
@@ -691,16 +691,16 @@ public abstract class PlayerUiKt {
                 }
                 gf1.A(setPolicy, composer, pillPolicy);
                 gf1.A(setLocals, composer, pillLocals);
-                mj0.l(pillHash, composer, setHash, composer);
+                ComposeHelpers.setCompositeHash(pillHash, composer, setHash, composer);
                 gf1.A(setModifier, composer, pillMaterialized);
                 Palette palette = AppTheme.palette;
                 PlayerWidgets.Icon(R.drawable.lucide_ic_download, null, AppTheme.colors().secondaryText, 13.0F, composer, 3072, 2);
                 yv2.b(" ".concat(Formats.formatRate(swarm.downloadRate)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        rw2.a(ug1.o(), white, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
-                gf1.b(composer, el2.i(base, 10.0F));
+                        rw2.a(TypographyDefaults.bodySmall, white, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                gf1.b(composer, SizeModifiers.width(base, 10.0F));
                 PlayerWidgets.Icon(R.drawable.lucide_ic_users, null, AppTheme.colors().secondaryText, 13.0F, composer, 3072, 2);
                 yv2.b(swarm.peers + " ", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        rw2.a(ug1.o(), white, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                        rw2.a(TypographyDefaults.bodySmall, white, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                 composer.q(true);
                 composer.q(false);
             }
@@ -739,17 +739,17 @@ public abstract class PlayerUiKt {
             Modifier2 titleModifier = hs1.M(base, 14.0F, 0.0F, 0.0F, 14.0F, 6);
             co0 font = PlayerWidgets.titleFont;
             zo0 fontWeight = zo0.p;
-            long fontSize = tf1.j(28);
-            long lineHeight = tf1.j(34);
-            long letterSpacing = tf1.i(-0.5);
+            long fontSize = Dimens.sp(28);
+            long lineHeight = Dimens.sp(34);
+            long letterSpacing = Dimens.sp(-0.5);
             Palette palette = AppTheme.palette;
             long textColor = AppTheme.colors().text;
             yv2.b(title, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    rw2.a(new rw2(textColor, fontSize, fontWeight, font, letterSpacing, 0, lineHeight, 16645976), 0L, tf1.j(22), null,
+                    rw2.a(new rw2(textColor, fontSize, fontWeight, font, letterSpacing, 0, lineHeight, 16645976), 0L, Dimens.sp(22), null,
                     null, 0L, 0L, null, 16777213), composer, 54, 0, 131068);
             // dirty << 21 & 0x70000000 moves content's flag out of 0x380 into the top field; for
             // example 256 becomes 0x20000000. 0x6006 sets fields 0 and 4 outright.
-            hs1.c(s20.r(base), null, null, new ae(2.0F, new ld0(5)), null, null, false, null, content, composer,
+            hs1.c(FocusModifiers.group(base), null, null, new ae(2.0F, new ld0(5)), null, null, false, null, content, composer,
                     dirty << 21 & 0x70000000 | 0x6006, 494);
             composer.q(true);
         } else {
@@ -796,7 +796,7 @@ public abstract class PlayerUiKt {
             // finalDirty >> 12 & 0xe carries onClick's flag (16384 or 8192) down to 4 or 2.
             // finalDirty << 9 & 0x70000 lifts focusRequester's flag (256 or 128) to 0x20000 or
             // 0x10000, matching its sixth position in FocusableControlsKt.FocusAnimatedContainer.
-            FocusableControlsKt.FocusAnimatedContainer(onClick, el2.c(Modifier.EMPTY, 1.0F), rb2.a(6.0F), 1.02F, false, focusRequester, null, 0L,
+            FocusableControlsKt.FocusAnimatedContainer(onClick, SizeModifiers.fillWidth(Modifier.EMPTY, 1.0F), Shapes.rounded(6.0F), 1.02F, false, focusRequester, null, 0L,
                     h21.R(-631072361, new TrackChipContent(selected, label, resolvedBadge), composer), composer,
                     finalDirty >> 12 & 0xe | 0x6006c30 | finalDirty << 9 & 0x70000, 192);
         } else {
@@ -822,8 +822,8 @@ public abstract class PlayerUiKt {
             sg.a(false, onDismiss, composer, dirty >> 21 & 0x70, 1);
             Object cachedFocus = composer.N();
             EmptyMarker empty = EmptyMarkers.EMPTY;
-            FocusHandle firstFocus = (FocusHandle) (cachedFocus == empty ? mj0.d(composer) : cachedFocus);
-            FillModifier fill = el2.c;
+            FocusHandle firstFocus = (FocusHandle) (cachedFocus == empty ? ComposeHelpers.rememberFocusHandle(composer) : cachedFocus);
+            FillModifier fill = SizeModifiers.FILL;
             TrackOption[] stops = new TrackOption[3];
             long black = pt.b;
             // The scrim darkens toward the bottom: black at 0.35, 0.85 and 0.95 alpha at stops 0,
@@ -854,10 +854,10 @@ public abstract class PlayerUiKt {
             gf1.y(composer);
             NodeSetter setModifier = k3.E;
             gf1.A(setModifier, composer, materialized);
-            mn boxScope = mn.a;
+            Alignments boxScope = Alignments.INSTANCE;
             BoxAlignment bottomCenter = k3.p;
             Modifier base = Modifier.EMPTY;
-            Modifier2 panelModifier = hs1.M(hs1.K(el2.a(el2.c(boxScope.a(base, bottomCenter), 1.0F), 0.72F), 72.0F, 0.0F, 2), 0.0F, 0.0F,
+            Modifier2 panelModifier = hs1.M(hs1.K(SizeModifiers.fillHeight(SizeModifiers.fillWidth(boxScope.align(base, bottomCenter), 1.0F), 0.72F), 72.0F, 0.0F, 2), 0.0F, 0.0F,
                     0.0F, 27.0F, 7);
             RowPolicy rowPolicy = RowLayouts.policy(pm.b, k3.s, composer, 0);
             int rowHash = Long.hashCode(composer.T);
@@ -871,7 +871,7 @@ public abstract class PlayerUiKt {
             }
             gf1.A(setPolicy, composer, rowPolicy);
             gf1.A(setLocals, composer, rowLocals);
-            mj0.l(rowHash, composer, setHash, composer);
+            ComposeHelpers.setCompositeHash(rowHash, composer, setHash, composer);
             gf1.A(setModifier, composer, rowMaterialized);
             WeightModifier audioWeight = new WeightModifier(1.0F, true);
             int tracksDirty = dirty & 0xe;
@@ -885,7 +885,7 @@ public abstract class PlayerUiKt {
                 cachedAudio = audioContent;
             }
             TrackSection("Audio", audioWeight, (Function1) cachedAudio, composer, 6);
-            gf1.b(composer, el2.i(base, 48.0F));
+            gf1.b(composer, SizeModifiers.width(base, 48.0F));
             WeightModifier subtitleWeight = new WeightModifier(1.0F, true);
             // Subtitle content is rebuilt when any of subtitleTrack (32), tracks (4), onSearch
             // (8388608) or subtitleLanguage (2048) reads as changed.
@@ -922,12 +922,12 @@ public abstract class PlayerUiKt {
         if (composer.Q(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object cachedFocus = composer.N();
             EmptyMarker empty = EmptyMarkers.EMPTY;
-            FocusHandle focusRequester = (FocusHandle) (cachedFocus == empty ? mj0.d(composer) : cachedFocus);
+            FocusHandle focusRequester = (FocusHandle) (cachedFocus == empty ? ComposeHelpers.rememberFocusHandle(composer) : cachedFocus);
             Object cachedShown = composer.N();
             // Starts false. The only writer handed this state is the NoticeShownEffect effect, so the first pass
             // draws the notice hidden and the enter transition has a hidden state to start from.
             if (cachedShown == empty) {
-                cachedShown = ae1.k(Boolean.FALSE);
+                cachedShown = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.i0(cachedShown);
             }
             MutableState shownState = (MutableState) cachedShown;
@@ -1037,7 +1037,7 @@ public abstract class PlayerUiKt {
             Object cachedFocused = composer.N();
             EmptyMarker empty = EmptyMarkers.EMPTY;
             if (cachedFocused == empty) {
-                cachedFocused = ae1.k(Boolean.FALSE);
+                cachedFocused = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.i0(cachedFocused);
             }
             MutableState focusedState = (MutableState) cachedFocused;
@@ -1052,7 +1052,7 @@ public abstract class PlayerUiKt {
                     composer, 3072);
             float iconSize = large ? 30.0F : 24.0F;
             Modifier base = Modifier.EMPTY;
-            Modifier2 boxModifier = el2.g(hs1.K(base, 6.0F, 0.0F, 2), size);
+            Modifier2 boxModifier = SizeModifiers.size(hs1.K(base, 6.0F, 0.0F, 2), size);
             MeasurePolicy rootPolicy = zm.c(k3.j, false);
             int keyHash = Long.hashCode(composer.T);
             zx1 locals = composer.m();
@@ -1076,8 +1076,8 @@ public abstract class PlayerUiKt {
             NodeSetter setModifier = k3.E;
             gf1.A(setModifier, composer, materialized);
             BoxAlignment topCenter = k3.k;
-            mn boxScope = mn.a;
-            Modifier2 labelAnchor = boxScope.a(base, topCenter);
+            Alignments boxScope = Alignments.INSTANCE;
+            Modifier2 labelAnchor = boxScope.align(base, topCenter);
             BoxAlignment center = k3.n;
             h21.g(center, center);
             h21.g(center, k3.j);
@@ -1090,18 +1090,18 @@ public abstract class PlayerUiKt {
                 cachedLabelLayer = new FocusLabelLayer(size, focus, 1);
                 composer.i0(cachedLabelLayer);
             }
-            Modifier2 labelModifier = g21.i(h21.A(wrappedLabel, (Function1) cachedLabelLayer), rb2.a(6.0F));
+            Modifier2 labelModifier = g21.i(h21.A(wrappedLabel, (Function1) cachedLabelLayer), Shapes.rounded(6.0F));
             long black = pt.b;
             long labelBackground = pt.b(0.75F, black);
             RectangleShape rectangle = ei1.e;
             Modifier2 paddedLabel = hs1.J(g21.f(labelModifier, labelBackground, rectangle), 10.0F, 4.0F);
-            rw2 labelStyle = ug1.o();
+            rw2 labelStyle = TypographyDefaults.bodySmall;
             long white = pt.c;
             // finalDirty >> 3 & 0xe turns label's flag (32 or 16) into 4 or 2 for the text call's
             // first argument.
             yv2.b(label, paddedLabel, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
                     rw2.a(labelStyle, white, 0L, zo0.o, null, 0L, 0L, null, 16777210), composer, finalDirty >> 3 & 0xe, 24576, 114684);
-            FillModifier fill = el2.c;
+            FillModifier fill = SizeModifiers.FILL;
             boolean scaleInvalid = composer.g(focus);
             Object cachedScale = composer.N();
             if (scaleInvalid || cachedScale == empty) {
@@ -1143,7 +1143,7 @@ public abstract class PlayerUiKt {
             }
             gf1.A(setPolicy, composer, buttonPolicy);
             gf1.A(setLocals, composer, buttonLocals);
-            mj0.l(buttonHash, composer, setHash, composer);
+            ComposeHelpers.setCompositeHash(buttonHash, composer, setHash, composer);
             gf1.A(setModifier, composer, buttonMaterialized);
             boolean inactiveInvalid = composer.g(focus);
             Object cachedInactiveLayer = composer.N();
@@ -1164,7 +1164,7 @@ public abstract class PlayerUiKt {
             }
             gf1.A(setPolicy, composer, inactivePolicy);
             gf1.A(setLocals, composer, inactiveLocals);
-            mj0.l(inactiveHash, composer, setHash, composer);
+            ComposeHelpers.setCompositeHash(inactiveHash, composer, setHash, composer);
             gf1.A(setModifier, composer, inactiveMaterialized);
             // These are icon's own flag plus 0x180, shared by both icon layers below.
             int iconFlags = finalDirty & 0xe | 0x180;
@@ -1175,7 +1175,7 @@ public abstract class PlayerUiKt {
                 composer.Z(1149826002);
                 // finalDirty >> 15 & 0xe moves badge's flag (131072 or 65536) down to 4 or 2.
                 yv2.b(resolvedBadge, h21.J(base, 0.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        rw2.a(ug1.p(), white, tf1.j(8), null, null, tf1.j(0), 0L, null, 16777084), composer,
+                        rw2.a(TypographyDefaults.labelSmall, white, Dimens.sp(8), null, null, Dimens.sp(0), 0L, null, 16777084), composer,
                         finalDirty >> 15 & 0xe | 0x30, 0, 131068);
             } else {
                 composer.Z(1284988782);
@@ -1201,13 +1201,13 @@ public abstract class PlayerUiKt {
             }
             gf1.A(setPolicy, composer, activePolicy);
             gf1.A(setLocals, composer, activeLocals);
-            mj0.l(activeHash, composer, setHash, composer);
+            ComposeHelpers.setCompositeHash(activeHash, composer, setHash, composer);
             gf1.A(setModifier, composer, activeMaterialized);
             PlayerWidgets.Icon(icon, null, black, iconSize, composer, iconFlags, 2);
             if (resolvedBadge != null) {
                 composer.Z(26671433);
                 yv2.b(resolvedBadge, h21.J(base, 0.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        rw2.a(ug1.p(), black, tf1.j(8), null, null, tf1.j(0), 0L, null, 16777084), composer,
+                        rw2.a(TypographyDefaults.labelSmall, black, Dimens.sp(8), null, null, Dimens.sp(0), 0L, null, 16777084), composer,
                         finalDirty >> 15 & 0xe | 0x30, 0, 131068);
             } else {
                 composer.Z(826935511);
@@ -1218,14 +1218,14 @@ public abstract class PlayerUiKt {
             // its own focus-driven layer.
             if (showDot) {
                 composer.Z(-1575725628);
-                Modifier2 dotModifier = el2.g(hs1.M(boxScope.a(base, k3.q), 0.0F, 0.0F, 0.0F, 4.0F, 7), 5.0F);
+                Modifier2 dotModifier = SizeModifiers.size(hs1.M(boxScope.align(base, k3.q), 0.0F, 0.0F, 0.0F, 4.0F, 7), 5.0F);
                 boolean dotInvalid = composer.g(focus);
                 Object cachedDotLayer = composer.N();
                 if (dotInvalid || cachedDotLayer == empty) {
                     cachedDotLayer = new ControlButtonFocusLayers(focus, 4);
                     composer.i0(cachedDotLayer);
                 }
-                Modifier2 dot = g21.i(h21.A(dotModifier, (Function1) cachedDotLayer), rb2.a);
+                Modifier2 dot = g21.i(h21.A(dotModifier, (Function1) cachedDotLayer), Shapes.CIRCLE);
                 Palette palette = AppTheme.palette;
                 zm.a(g21.f(dot, AppTheme.accent(), rectangle), composer, 0);
             } else {
@@ -1267,7 +1267,7 @@ public abstract class PlayerUiKt {
                 percent = 0;
             }
             StateHolder ring = qa.a(percent / 100.0F, sg.J(0.85F, 600.0F, null, 4), "ring", composer, 3072);
-            Modifier2 fill = el2.c;
+            Modifier2 fill = SizeModifiers.FILL;
             long black = pt.b;
             RectangleShape rectangle = ei1.e;
             Modifier2 rootModifier = g21.f(fill, black, rectangle);
@@ -1343,7 +1343,7 @@ public abstract class PlayerUiKt {
             stops[2] = new TrackOption(1.0F, new pt(pt.b(0.45F, black)));
             zm.a(g21.e(fill, GradientBrush.horizontalGradient(stops, 0.0F, 14)), composer, 6);
             BoxAlignment centerStart = k3.m;
-            Modifier2 rowModifier = hs1.M(mn.a.a(base, centerStart), 72.0F, 0.0F, 48.0F, 0.0F, 10);
+            Modifier2 rowModifier = hs1.M(Alignments.INSTANCE.align(base, centerStart), 72.0F, 0.0F, 48.0F, 0.0F, 10);
             VerticalAlignment centerVertically = k3.t;
             xd start = pm.b;
             RowPolicy rowPolicy = RowLayouts.policy(start, centerVertically, composer, 48);
@@ -1358,7 +1358,7 @@ public abstract class PlayerUiKt {
             }
             gf1.A(setPolicy, composer, rowPolicy);
             gf1.A(setLocals, composer, rowLocals);
-            mj0.l(rowHash, composer, setHash, composer);
+            ComposeHelpers.setCompositeHash(rowHash, composer, setHash, composer);
             gf1.A(setModifier, composer, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(pm.c, k3.u, composer, 0);
@@ -1373,13 +1373,13 @@ public abstract class PlayerUiKt {
             }
             gf1.A(setPolicy, composer, columnPolicy);
             gf1.A(setLocals, composer, columnLocals);
-            mj0.l(columnHash, composer, setHash, composer);
+            ComposeHelpers.setCompositeHash(columnHash, composer, setHash, composer);
             gf1.A(setModifier, composer, columnMaterialized);
             if (title != null) {
                 composer.Z(-1863021039);
                 // 0x1b0 presets the second and third fields (0x30 and 0x180) and keeps title's own
                 // flag from dirty & 0xe.
-                PlayerWidgets.TitleLogo(title, el2.j(base, 520.0F, 1), 100.0F, null, composer, 0x1b0 | dirty & 0xe, 8);
+                PlayerWidgets.TitleLogo(title, SizeModifiers.maxWidth(base, 520.0F, 1), 100.0F, null, composer, 0x1b0 | dirty & 0xe, 8);
                 composer.q(false);
             } else {
                 composer.Z(-1918986839);
@@ -1401,9 +1401,9 @@ public abstract class PlayerUiKt {
                 }
                 co0 font = PlayerWidgets.titleFont;
                 zo0 bold = zo0.q;
-                long fontSize = tf1.j(40);
-                long lineHeight = tf1.j(44);
-                long letterSpacing = tf1.j(-1);
+                long fontSize = Dimens.sp(40);
+                long lineHeight = Dimens.sp(44);
+                long letterSpacing = Dimens.sp(-1);
                 Palette palette = AppTheme.palette;
                 long textColor = AppTheme.colors().text;
                 yv2.b(heading, null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0,
@@ -1412,7 +1412,7 @@ public abstract class PlayerUiKt {
             }
             String subtitle;
             if (episode != null) {
-                subtitle = mj0.g(EpisodeLabels.seasonEpisode(title, episode.season, episode.episode), "  ", episode.episodeTitle);
+                subtitle = HtmlBuilder.concat(EpisodeLabels.seasonEpisode(title, episode.season, episode.episode), "  ", episode.episodeTitle);
             } else if (file != null) {
                 subtitle = EpisodeLabels.fromFileName(title, file.name);
             } else {
@@ -1426,8 +1426,8 @@ public abstract class PlayerUiKt {
                 Modifier2 subtitleModifier = hs1.M(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 co0 font = PlayerWidgets.titleFont;
                 zo0 medium = zo0.o;
-                long fontSize = tf1.j(18);
-                long lineHeight = tf1.j(24);
+                long fontSize = Dimens.sp(18);
+                long lineHeight = Dimens.sp(24);
                 Palette palette = AppTheme.palette;
                 long textColor = AppTheme.colors().text;
                 yv2.b(subtitle, subtitleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -1447,12 +1447,12 @@ public abstract class PlayerUiKt {
             }
             gf1.A(setPolicy, composer, statusPolicy);
             gf1.A(setLocals, composer, statusLocals);
-            mj0.l(statusHash, composer, setHash, composer);
+            ComposeHelpers.setCompositeHash(statusHash, composer, setHash, composer);
             gf1.A(setModifier, composer, statusMaterialized);
             // The dot lights when a source name is set or the swarm has at least one peer. A
             // missing swarm counts as 0 peers.
             int connected = source == null && (swarm != null ? swarm.peers : 0) <= 0 ? 0 : 1;
-            Modifier2 dotModifier = g21.i(el2.g(base, 9.0F), rb2.a);
+            Modifier2 dotModifier = g21.i(SizeModifiers.size(base, 9.0F), Shapes.CIRCLE);
             long dotColor;
             if (connected != 0) {
                 Palette palette = AppTheme.palette;
@@ -1462,7 +1462,7 @@ public abstract class PlayerUiKt {
                 dotColor = AppTheme.colors().mutedText;
             }
             zm.a(g21.f(dotModifier, dotColor, rectangle), composer, 0);
-            gf1.b(composer, el2.i(base, 10.0F));
+            gf1.b(composer, SizeModifiers.width(base, 10.0F));
             String status;
             // Status precedence: starting, then the TorBox check, then no swarm ("Finding peers"),
             // then 0 peers with the DHT node count, and otherwise buffering with rate and peer
@@ -1479,10 +1479,10 @@ public abstract class PlayerUiKt {
                         : "Buffering  \u00b7  " + Formats.formatRate(swarm.downloadRate) + "  \u00b7  " + peers + " peers";
             }
             yv2.b(status, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    rw2.a(ug1.n(), AppTheme.colors().secondaryText, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                    rw2.a(TypographyDefaults.labelLarge, AppTheme.colors().secondaryText, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             composer.q(true);
             composer.q(true);
-            Modifier2 ringModifier = el2.g(base, 120.0F);
+            Modifier2 ringModifier = SizeModifiers.size(base, 120.0F);
             MeasurePolicy ringPolicy = zm.c(k3.n, false);
             int ringHash = Long.hashCode(composer.T);
             zx1 ringLocals = composer.m();
@@ -1495,7 +1495,7 @@ public abstract class PlayerUiKt {
             }
             gf1.A(setPolicy, composer, ringPolicy);
             gf1.A(setLocals, composer, ringLocals);
-            mj0.l(ringHash, composer, setHash, composer);
+            ComposeHelpers.setCompositeHash(ringHash, composer, setHash, composer);
             gf1.A(setModifier, composer, ringMaterialized);
             long accent = AppTheme.accent();
             boolean ringInvalid = composer.f(accent) | composer.g(ring);
@@ -1506,7 +1506,7 @@ public abstract class PlayerUiKt {
             }
             ei1.c(6, (Function1) cachedDraw, composer, fill);
             yv2.b(percent + "%", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    rw2.a(ug1.l(), 0L, tf1.j(24), null, null, 0L, 0L, null, 16777213), composer, 0, 0, 131070);
+                    rw2.a(TypographyDefaults.titleLarge, 0L, Dimens.sp(24), null, null, 0L, 0L, null, 16777213), composer, 0, 0, 131070);
             composer.q(true);
             composer.q(true);
             composer.q(true);
@@ -1549,7 +1549,7 @@ public abstract class PlayerUiKt {
             Object cachedShown = composer.N();
             EmptyMarker empty = EmptyMarkers.EMPTY;
             if (cachedShown == empty) {
-                cachedShown = ae1.k(Boolean.FALSE);
+                cachedShown = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.i0(cachedShown);
             }
             // shownState starts false and is handed to the DelayedVisibilityEffect effect keyed on visible. The
@@ -1664,7 +1664,7 @@ public abstract class PlayerUiKt {
             double estimatedDuration = ((Number) cachedDuration).doubleValue();
             Object cachedPlayer = composer.N();
             if (cachedPlayer == empty) {
-                cachedPlayer = ae1.k(null);
+                cachedPlayer = StateFactory.mutableStateOf(null);
                 composer.i0(cachedPlayer);
             }
             MutableState playerState = (MutableState) cachedPlayer;
@@ -1687,13 +1687,13 @@ public abstract class PlayerUiKt {
                 } else {
                     compat = true;
                 }
-                cachedCompat = ae1.k(compat);
+                cachedCompat = StateFactory.mutableStateOf(compat);
                 composer.i0(cachedCompat);
             }
             MutableState compatState = (MutableState) cachedCompat;
             Object cachedPaused = composer.N();
             if (cachedPaused == empty) {
-                cachedPaused = ae1.k(Boolean.FALSE);
+                cachedPaused = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.i0(cachedPaused);
             }
             MutableState pausedState = (MutableState) cachedPaused;
@@ -1713,67 +1713,67 @@ public abstract class PlayerUiKt {
             DoubleState duration = (DoubleState) cachedDurationState;
             Object cachedStarted = composer.N();
             if (cachedStarted == empty) {
-                cachedStarted = ae1.k(Boolean.FALSE);
+                cachedStarted = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.i0(cachedStarted);
             }
             MutableState startedState = (MutableState) cachedStarted;
             Object cachedFirstShow = composer.N();
             if (cachedFirstShow == empty) {
-                cachedFirstShow = ae1.k(Boolean.TRUE);
+                cachedFirstShow = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.i0(cachedFirstShow);
             }
             MutableState firstShowState = (MutableState) cachedFirstShow;
             Object cachedControls = composer.N();
             if (cachedControls == empty) {
-                cachedControls = ae1.k(Boolean.FALSE);
+                cachedControls = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.i0(cachedControls);
             }
             MutableState controlsState = (MutableState) cachedControls;
             Object cachedMode = composer.N();
             if (cachedMode == empty) {
-                cachedMode = ae1.k(DisplayMode.TRANSPORT);
+                cachedMode = StateFactory.mutableStateOf(DisplayMode.TRANSPORT);
                 composer.i0(cachedMode);
             }
             MutableState modeState = (MutableState) cachedMode;
             Object cachedMenu = composer.N();
             if (cachedMenu == empty) {
-                cachedMenu = ae1.k(null);
+                cachedMenu = StateFactory.mutableStateOf(null);
                 composer.i0(cachedMenu);
             }
             MutableState menuState = (MutableState) cachedMenu;
             Object cachedPrompt = composer.N();
             if (cachedPrompt == empty) {
-                cachedPrompt = ae1.k(Boolean.FALSE);
+                cachedPrompt = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.i0(cachedPrompt);
             }
             MutableState promptState = (MutableState) cachedPrompt;
             Object cachedPromptData = composer.N();
             if (cachedPromptData == empty) {
-                cachedPromptData = ae1.k(null);
+                cachedPromptData = StateFactory.mutableStateOf(null);
                 composer.i0(cachedPromptData);
             }
             MutableState promptDataState = (MutableState) cachedPromptData;
             Object cachedTracks = composer.N();
             if (cachedTracks == empty) {
-                cachedTracks = ae1.k(null);
+                cachedTracks = StateFactory.mutableStateOf(null);
                 composer.i0(cachedTracks);
             }
             MutableState tracksState = (MutableState) cachedTracks;
             Object cachedSubtitleTrack = composer.N();
             if (cachedSubtitleTrack == empty) {
-                cachedSubtitleTrack = ae1.k(null);
+                cachedSubtitleTrack = StateFactory.mutableStateOf(null);
                 composer.i0(cachedSubtitleTrack);
             }
             MutableState subtitleTrackState = (MutableState) cachedSubtitleTrack;
             Object cachedAudioTrack = composer.N();
             if (cachedAudioTrack == empty) {
-                cachedAudioTrack = ae1.k(null);
+                cachedAudioTrack = StateFactory.mutableStateOf(null);
                 composer.i0(cachedAudioTrack);
             }
             MutableState audioTrackState = (MutableState) cachedAudioTrack;
             Object cachedSpeed = composer.N();
             if (cachedSpeed == empty) {
-                cachedSpeed = ug1.e();
+                cachedSpeed = new PlaybackSpeed(1.0F);
                 composer.i0(cachedSpeed);
             }
             PlaybackSpeed speedState = (PlaybackSpeed) cachedSpeed;
@@ -1785,13 +1785,13 @@ public abstract class PlayerUiKt {
             AspectIndex scaleState = (AspectIndex) cachedScale;
             Object cachedNextDismissed = composer.N();
             if (cachedNextDismissed == empty) {
-                cachedNextDismissed = ae1.k(Boolean.FALSE);
+                cachedNextDismissed = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.i0(cachedNextDismissed);
             }
             MutableState nextDismissedState = (MutableState) cachedNextDismissed;
             Object cachedPendingSeek = composer.N();
             if (cachedPendingSeek == empty) {
-                cachedPendingSeek = ae1.k(null);
+                cachedPendingSeek = StateFactory.mutableStateOf(null);
                 composer.i0(cachedPendingSeek);
             }
             MutableState pendingSeekState = (MutableState) cachedPendingSeek;
@@ -1803,36 +1803,36 @@ public abstract class PlayerUiKt {
             LongState messageTime = (LongState) cachedMessageTime;
             Object cachedMessage = composer.N();
             if (cachedMessage == empty) {
-                cachedMessage = ae1.k(null);
+                cachedMessage = StateFactory.mutableStateOf(null);
                 composer.i0(cachedMessage);
             }
             MutableState messageState = (MutableState) cachedMessage;
             Object cachedSubtitleOffset = composer.N();
             if (cachedSubtitleOffset == empty) {
-                cachedSubtitleOffset = ae1.k(model.subtitleOffset());
+                cachedSubtitleOffset = StateFactory.mutableStateOf(model.subtitleOffset());
                 composer.i0(cachedSubtitleOffset);
             }
             MutableState subtitleOffsetState = (MutableState) cachedSubtitleOffset;
             Object cachedSearchResults = composer.N();
             if (cachedSearchResults == empty) {
-                cachedSearchResults = ae1.k(null);
+                cachedSearchResults = StateFactory.mutableStateOf(null);
                 composer.i0(cachedSearchResults);
             }
             MutableState searchResultsState = (MutableState) cachedSearchResults;
             Object cachedSearching = composer.N();
             if (cachedSearching == empty) {
-                cachedSearching = ae1.k(Boolean.FALSE);
+                cachedSearching = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.i0(cachedSearching);
             }
             MutableState searchingState = (MutableState) cachedSearching;
             Object cachedNextOpened = composer.N();
             if (cachedNextOpened == empty) {
-                cachedNextOpened = ae1.k(Boolean.FALSE);
+                cachedNextOpened = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.i0(cachedNextOpened);
             }
             MutableState nextOpenedState = (MutableState) cachedNextOpened;
             Object cachedRootFocus = composer.N();
-            FocusHandle rootFocus = (FocusHandle) (cachedRootFocus == empty ? mj0.d(composer) : cachedRootFocus);
+            FocusHandle rootFocus = (FocusHandle) (cachedRootFocus == empty ? ComposeHelpers.rememberFocusHandle(composer) : cachedRootFocus);
             Object cachedFocusFlag = composer.N();
             if (cachedFocusFlag == empty) {
                 // This is a shared mutable flag like lastActivity. The focus effect receives the
@@ -1850,9 +1850,9 @@ public abstract class PlayerUiKt {
                 loading = true;
             }
             Object cachedControlsFocus = composer.N();
-            FocusHandle controlsFocus = (FocusHandle) (cachedControlsFocus == empty ? mj0.d(composer) : cachedControlsFocus);
+            FocusHandle controlsFocus = (FocusHandle) (cachedControlsFocus == empty ? ComposeHelpers.rememberFocusHandle(composer) : cachedControlsFocus);
             Object cachedProgressFocus = composer.N();
-            FocusHandle progressFocus = (FocusHandle) (cachedProgressFocus == empty ? mj0.d(composer) : cachedProgressFocus);
+            FocusHandle progressFocus = (FocusHandle) (cachedProgressFocus == empty ? ComposeHelpers.rememberFocusHandle(composer) : cachedProgressFocus);
             Object cachedActivity = composer.N();
             if (cachedActivity == empty) {
                 // The array is created once and never replaced. Its index 0 is rewritten by
@@ -1864,25 +1864,25 @@ public abstract class PlayerUiKt {
             long[] lastActivity = (long[]) cachedActivity;
             Object cachedIndicator = composer.N();
             if (cachedIndicator == empty) {
-                cachedIndicator = ae1.k(null);
+                cachedIndicator = StateFactory.mutableStateOf(null);
                 composer.i0(cachedIndicator);
             }
             MutableState indicatorState = (MutableState) cachedIndicator;
             Object cachedLastSeek = composer.N();
             if (cachedLastSeek == empty) {
-                cachedLastSeek = ae1.k(null);
+                cachedLastSeek = StateFactory.mutableStateOf(null);
                 composer.i0(cachedLastSeek);
             }
             MutableState lastSeekState = (MutableState) cachedLastSeek;
             Object cachedSeekJob = composer.N();
             if (cachedSeekJob == empty) {
-                cachedSeekJob = ae1.k(null);
+                cachedSeekJob = StateFactory.mutableStateOf(null);
                 composer.i0(cachedSeekJob);
             }
             MutableState seekJobState = (MutableState) cachedSeekJob;
             Object cachedHideJob = composer.N();
             if (cachedHideJob == empty) {
-                cachedHideJob = ae1.k(null);
+                cachedHideJob = StateFactory.mutableStateOf(null);
                 composer.i0(cachedHideJob);
             }
             MutableState hideJobState = (MutableState) cachedHideJob;
@@ -1951,7 +1951,7 @@ public abstract class PlayerUiKt {
             ei1.j(focusKeys, (Function2) cachedFocusEffect, composer);
             Object cachedResumed = composer.N();
             if (cachedResumed == empty) {
-                cachedResumed = ae1.k(Boolean.FALSE);
+                cachedResumed = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.i0(cachedResumed);
             }
             MutableState resumedState = (MutableState) cachedResumed;
@@ -2054,7 +2054,7 @@ public abstract class PlayerUiKt {
             if (cachedLookup == empty) {
                 // The lookup state is seeded once. SubtitleLookups.pendingLookup is applied only when the query is
                 // non-null.
-                cachedLookup = ae1.k(subtitleQuery != null ? SubtitleLookups.pendingLookup(subtitleQuery) : null);
+                cachedLookup = StateFactory.mutableStateOf(subtitleQuery != null ? SubtitleLookups.pendingLookup(subtitleQuery) : null);
                 composer.i0(cachedLookup);
             }
             MutableState lookupState = (MutableState) cachedLookup;
@@ -2104,7 +2104,7 @@ public abstract class PlayerUiKt {
             // badgeShownState is replaced by a fresh false whenever the current lookup value
             // compares as changed, so each new lookup starts unshown.
             if (lookupValueChanged || cachedBadgeShown == empty) {
-                cachedBadgeShown = ae1.k(Boolean.FALSE);
+                cachedBadgeShown = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.i0(cachedBadgeShown);
             }
             MutableState badgeShownState = (MutableState) cachedBadgeShown;
@@ -2136,7 +2136,7 @@ public abstract class PlayerUiKt {
             }
             sg.a(false, (Function0) cachedBack, composer, 0, 1);
             Modifier base = Modifier.EMPTY;
-            Modifier2 fill = el2.b(base);
+            Modifier2 fill = SizeModifiers.fillMaxSize(base);
             Modifier2 background = g21.g(pt.b, fill);
             boolean keysChanged = composer.i(lastActivity) | composer.i(coroutineScope) | composer.i(nextFile)
                     | (modelDirty == 4 || composer.i(model)) | composer.i(session);
@@ -2147,7 +2147,7 @@ public abstract class PlayerUiKt {
                         seekJobState, nextFile, nextOpenedState, badgeState, lookupState);
                 composer.i0(cachedKeys);
             }
-            Modifier2 rootModifier = s20.s(pm.s(k5.J(background, (Function1) cachedKeys), rootFocus), true);
+            Modifier2 rootModifier = FocusModifiers.focusable(pm.s(k5.J(background, (Function1) cachedKeys), rootFocus), true);
             BoxAlignment rootAlignment = k3.j;
             MeasurePolicy rootPolicy = zm.c(rootAlignment, false);
             int keyHash = Long.hashCode(composer.T);
@@ -2176,7 +2176,7 @@ public abstract class PlayerUiKt {
                         firstShowState, pausedState, nextFile, nextDismissedState, nextOpenedState);
                 composer.i0(cachedSurface);
             }
-            ei1.b((Function1) cachedSurface, el2.b(base), null, composer, 48);
+            ei1.b((Function1) cachedSurface, SizeModifiers.fillMaxSize(base), null, composer, 48);
             composer.s();
             boolean showHint;
             // The hint shows only after loading, on the first show or after a resume, and never
@@ -2188,7 +2188,7 @@ public abstract class PlayerUiKt {
             }
             Object cachedHint = composer.N();
             if (cachedHint == empty) {
-                cachedHint = ae1.k(Boolean.FALSE);
+                cachedHint = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.i0(cachedHint);
             }
             MutableState hintState = (MutableState) cachedHint;
@@ -2203,8 +2203,8 @@ public abstract class PlayerUiKt {
             // The status view is hidden while a seek is pending, even if the hint is still up.
             boolean showStatus = isHintVisible(hintState) && (Double) pendingSeekState.getValue() == null;
             BoxAlignment center = k3.n;
-            mn boxScope = mn.a;
-            ab3.c(showStatus, boxScope.a(base, center), Transitions.fadeIn(sg.N(300, 400, null, 4), 2), Transitions.fadeOut(null, 3), null,
+            Alignments boxScope = Alignments.INSTANCE;
+            ab3.c(showStatus, boxScope.align(base, center), Transitions.fadeIn(sg.N(300, 400, null, 4), 2), Transitions.fadeOut(null, 3), null,
                     h21.R(-555203490, new StatusHintContent(statusState, 1), composer), composer, 200064, 16);
             // The paused overlay needs the player paused, controls hidden, no menu open and
             // loading finished.
@@ -2243,7 +2243,7 @@ public abstract class PlayerUiKt {
             boolean showBadge = (Boolean) badgeState.getValue() && !showTransport && !isNearEnd(nearEndState)
                     && (PlayerMenu) menuState.getValue() == null;
             BoxAlignment bottomEnd = k3.r;
-            Modifier2 badgeModifier = hs1.M(boxScope.a(base, bottomEnd), 0.0F, 0.0F, 48.0F, 27.0F, 3);
+            Modifier2 badgeModifier = hs1.M(boxScope.align(base, bottomEnd), 0.0F, 0.0F, 48.0F, 27.0F, 3);
             EnterTransition badgeFade = Transitions.fadeIn(null, 3);
             Object cachedBadgeSlide = composer.N();
             if (cachedBadgeSlide == empty) {
@@ -2253,7 +2253,7 @@ public abstract class PlayerUiKt {
             ab3.c(showBadge, badgeModifier, badgeFade.plus(Transitions.slideInHorizontally((Function1) cachedBadgeSlide)), Transitions.fadeOut(null, 3), null, new SubtitleBadgeContent(), composer,
                     200064, 16);
             boolean showMessage = (String) messageState.getValue() != null && !loading;
-            Modifier2 messageModifier = hs1.M(boxScope.a(base, k3.k), 0.0F, 35.0F, 0.0F, 0.0F, 13);
+            Modifier2 messageModifier = hs1.M(boxScope.align(base, k3.k), 0.0F, 35.0F, 0.0F, 0.0F, 13);
             EnterTransition messageFade = Transitions.fadeIn(null, 3);
             Object cachedMessageSlide = composer.N();
             if (cachedMessageSlide == empty) {
@@ -2264,7 +2264,7 @@ public abstract class PlayerUiKt {
                     h21.R(-2062363561, new MessageToastContent(messageState, 1), composer), composer, 200064, 16);
             // The prompt sits lower (120) while controls are visible and at 27 otherwise.
             ab3.c(isPromptVisible(promptState) && !loading,
-                    hs1.M(boxScope.a(base, rootAlignment), 48.0F, areControlsVisible(controlsState) ? 120.0F : 27.0F, 0.0F, 0.0F, 12),
+                    hs1.M(boxScope.align(base, rootAlignment), 48.0F, areControlsVisible(controlsState) ? 120.0F : 27.0F, 0.0F, 0.0F, 12),
                     Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null, h21.R(1713311448, new StatsPanelContent(statusState, file, promptDataState, duration), composer),
                     composer, 200064, 16);
             if (isNearEnd(nearEndState) && nextFile != null) {
@@ -2309,7 +2309,7 @@ public abstract class PlayerUiKt {
                     composer.i0(cachedDismiss);
                 }
                 AnimatedNotice(nextTitle, nextImage, keepWatching, playNext, (Function0) cachedDismiss,
-                        hs1.M(boxScope.a(base, bottomEnd), 0.0F, 0.0F, 48.0F, 27.0F, 3), composer, 24960);
+                        hs1.M(boxScope.align(base, bottomEnd), 0.0F, 0.0F, 48.0F, 27.0F, 3), composer, 24960);
                 composer.t();
             } else {
                 composer.Z(-661990564);

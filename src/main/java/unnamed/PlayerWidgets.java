@@ -35,6 +35,6 @@ public final class PlayerWidgets {
      */
     public static void TitleLogo(Episode title, Modifier2 modifier, float height, Object placeholder, Composer composer, int changed, int defaults) {
         yv2.b(title.title, modifier, 0L, 0L, 0L, null, 0L, 0, false, 2, 0,
-                new rw2(AppTheme.colors().text, tf1.j(40), zo0.q, titleFont, 0L, 0, tf1.j(44), 0), composer, 0, 0, 0);
+                new rw2(AppTheme.colors().text, Dimens.sp(40), zo0.q, titleFont, 0L, 0, Dimens.sp(44), 0), composer, 0, 0, 0);
     }
 }

@@ -19,7 +19,7 @@ public final class SectionRow {
             content.invoke(scope, rowComposer, 0);
             return kotlin.Unit.INSTANCE;
         };
-        FocusableControlsKt.FocusAnimatedContainer(onClick, modifier, rb2.a(8.0f), 1.02f, false, null, null, 0L,
+        FocusableControlsKt.FocusAnimatedContainer(onClick, modifier, Shapes.rounded(8.0f), 1.02f, false, null, null, 0L,
                 Equality.lambdaInstance(-1177426178, inside, composer), composer, 0, 192);
         composer.t();
     }

@@ -157,7 +157,7 @@ public final class SettingsScreen {
     static SnapshotMutableState state(Object initial, Composer composer) {
         Object value = composer.N();
         if (value == EmptyMarkers.EMPTY) {
-            value = ae1.k(initial);
+            value = StateFactory.mutableStateOf(initial);
             composer.i0(value);
         }
         return (SnapshotMutableState) value;

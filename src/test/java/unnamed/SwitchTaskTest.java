@@ -85,7 +85,7 @@ public class SwitchTaskTest {
         run(22, tasks, callback);
         assertEquals(1, runs[0]);
 
-        MutableState selection = ae1.k(null);
+        MutableState selection = StateFactory.mutableStateOf(null);
         run(23, Unset.VALUE, selection);
         assertSame(Cleared.VALUE, selection.getValue());
         run(23, Cleared.VALUE, selection);

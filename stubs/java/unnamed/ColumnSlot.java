@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnSlot {
-    public static MeasurePolicy measurePolicy(yd arrangement, BoxAlignment alignment, Composer composer, int changed) {
+    public static MeasurePolicy measurePolicy(VerticalArrangement arrangement, BoxAlignment alignment, Composer composer, int changed) {
         return ColumnLayouts.policy(arrangement, alignment, composer, changed);
     }
 }

@@ -384,7 +384,7 @@ public abstract class Composer {
         return null;
     }
 
-    public final zx1 m() {
+    public final CompositionLocalMap m() {
         return new Visibility(current.locals);
     }
 

@@ -2,7 +2,7 @@
 // children up from its top.
 package unnamed;
 
-public final class ContentScale implements xd, yd {
+public final class ContentScale implements HorizontalArrangement, VerticalArrangement {
     public static final ContentScale TOP = new ContentScale("Top");
     /** Lines a row's children up from its start. */
     public static final ContentScale START = new ContentScale("Start");

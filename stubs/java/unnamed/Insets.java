@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Insets {
     public static Modifier focusRequester(Modifier2 modifier, FocusHandle requester) {
-        return (Modifier) pm.s(modifier, requester);
+        return (Modifier) FocusModifiers.focusRequester(modifier, requester);
     }
 }

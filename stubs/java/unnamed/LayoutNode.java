@@ -10,7 +10,7 @@ public class LayoutNode {
     public static final NodeConstructor CONSTRUCTOR = LayoutNode::new;
 
     public Object measurePolicy;
-    public zx1 locals;
+    public CompositionLocalMap locals;
     public int keyHash;
     public Modifier2 modifier = Modifier.EMPTY;
     public String text;

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Painters {
-    public static Painter measurePolicy(xd arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+    public static Painter measurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new Painter();
     }
 
-    public static Painter rowMeasurePolicy(xd arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+    public static Painter rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return measurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 
 public final class Pt {
     public static final long BLACK = 0xFF000000L << 32;
+    public static final long WHITE = 0xFFFFFFFFL << 32;
     public static final long TRANSPARENT = 0L;
 
     public final long value;

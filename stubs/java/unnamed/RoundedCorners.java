@@ -1,8 +1,8 @@
-// Stand-in for the declarative UI framework's spacedBy arrangement, under another name (outside code): ae.
+// Stand-in for the declarative UI framework's spacedBy arrangement, under another name (outside code): SpacedArrangement.
 package unnamed;
 
-public final class RoundedCorners extends ae {
-    public RoundedCorners(float space, ld0 alignment) {
+public final class RoundedCorners extends SpacedArrangement {
+    public RoundedCorners(float space, SpacedAlignment alignment) {
         super(space, alignment);
     }
 }

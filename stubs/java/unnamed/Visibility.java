@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Map;
 
-public class Visibility extends zx1 {
+public class Visibility extends CompositionLocalMap {
     Visibility(Map<Object, Object> values) {
         super(values);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class WrapContentModifier extends Modifier {
-    public WrapContentModifier(WrapDirection direction, boolean unbounded, r alignmentCallback, BoxAlignment alignment) {
+    public WrapContentModifier(WrapDirection direction, boolean unbounded, WrapAlignment alignmentCallback, BoxAlignment alignment) {
         super("wrapContent", new Object[] {direction, unbounded, alignment});
     }
 }

@@ -39,7 +39,7 @@ public final class ab3 {
     /** A box with content: a node with the modifier and a box policy, content composed inside. */
     public static void g(Modifier2 modifier, BoxAlignment alignment, ComposableContent content, Composer composer, int changed) {
         composer.startNodeWith(modifier);
-        gf1.A(k3.G, composer, zm.c(alignment, false));
+        gf1.A(k3.G, composer, BoxLayouts.policy(alignment, false));
         content.invoke(null, composer, 0);
         composer.q(true);
     }

@@ -27,15 +27,15 @@ public final class h21 {
         return java.util.Objects.equals(first, second);
     }
 
-    public static tv R(int key, Object lambda, Composer composer) {
+    public static ComposableLambda R(int key, Object lambda, Composer composer) {
         composer.Z(key);
         Object remembered = composer.N();
-        tv result;
+        ComposableLambda result;
         if (remembered == EmptyMarkers.EMPTY) {
-            result = new tv(lambda);
+            result = new ComposableLambda(lambda);
             composer.i0(result);
         } else {
-            result = (tv) remembered;
+            result = (ComposableLambda) remembered;
             result.lambda = lambda;
         }
         composer.t();

@@ -12,7 +12,7 @@ public final class ChipIconContent implements QuadFunction {
 
     @Override
     public Object invoke(Object scope, Object focused, Object composer, Object changed) {
-        PlayerWidgets.Icon(icon, null, Boolean.TRUE.equals(focused) ? pt.b : pt.c, 22.0F, (Composer) composer, 0, 2);
+        PlayerWidgets.Icon(icon, null, Boolean.TRUE.equals(focused) ? Pt.BLACK : Pt.WHITE, 22.0F, (Composer) composer, 0, 2);
         return kotlin.Unit.INSTANCE;
     }
 }

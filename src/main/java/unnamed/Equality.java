@@ -51,15 +51,15 @@ public class Equality {
     }
 
     /** A remembered composable lambda, as h21.R makes it. */
-    public static tv composableLambda(int key, Object lambda, Composer composer) {
+    public static ComposableLambda composableLambda(int key, Object lambda, Composer composer) {
         return h21.R(key, lambda, composer);
     }
 
-    public static tv lambdaInstance(int key, Object lambda, Composer composer) {
+    public static ComposableLambda lambdaInstance(int key, Object lambda, Composer composer) {
         return h21.R(key, lambda, composer);
     }
 
-    public static tv rememberLambda(int key, Object lambda, Composer composer) {
+    public static ComposableLambda rememberLambda(int key, Object lambda, Composer composer) {
         return h21.R(key, lambda, composer);
     }
 }

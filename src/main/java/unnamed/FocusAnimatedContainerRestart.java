@@ -15,11 +15,11 @@ public final class FocusAnimatedContainerRestart implements Function2 {
     public final FocusHandle focusRequester;
     public final Function0 onFocusChanged;
     public final long origin;
-    public final tv content;
+    public final ComposableLambda content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public FocusAnimatedContainerRestart(Function0 onClick, Modifier2 modifier, Shape shape, float focusedScale, boolean highlighted, FocusHandle focusRequester, Function0 onFocusChanged, long origin, tv content, int changedFlags, int defaultFlags) {
+    public FocusAnimatedContainerRestart(Function0 onClick, Modifier2 modifier, Shape shape, float focusedScale, boolean highlighted, FocusHandle focusRequester, Function0 onFocusChanged, long origin, ComposableLambda content, int changedFlags, int defaultFlags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.shape = shape;

@@ -56,7 +56,7 @@ public abstract class FocusableControlsKt {
                 count = null;
             }
             RoundedCornerShape shape = Shapes.CIRCLE;
-            tv content = h21.R(917138776, new FocusLabelContent(selected, count, label, 1), composer);
+            ComposableLambda content = h21.R(917138776, new FocusLabelContent(selected, count, label, 1), composer);
             int shifted = flags >> 6;
             // Shifting by 6 moves onClick from slot 2 to slot 0 and modifier from slot 3 to slot
             // 1. 100690944 marks slots 3, 4 and 8 (scale, highlighted, content) static, and 196608
@@ -75,16 +75,16 @@ public abstract class FocusableControlsKt {
     }
 
     /** FocusAnimatedContainer under the name the browse rows call. */
-    public static final void FocusableCard(Function0 onClick, Modifier2 modifier, Shape shape, float focusedScale, boolean highlighted, FocusHandle coroutineScope, Function0 onFocusChanged, long color, tv content, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void FocusableCard(Function0 onClick, Modifier2 modifier, Shape shape, float focusedScale, boolean highlighted, FocusHandle coroutineScope, Function0 onFocusChanged, long color, ComposableLambda content, Composer composer, int changedFlags, int defaultFlags) {
         FocusAnimatedContainer(onClick, modifier, shape, focusedScale, highlighted, coroutineScope, onFocusChanged, color, content, composer, changedFlags, defaultFlags);
     }
 
     /** FocusAnimatedContainer under the name the title page calls. */
-    public static final void surface(Function0 onClick, Modifier2 modifier, Shape shape, float focusedScale, boolean highlighted, FocusHandle coroutineScope, Function0 onFocusChanged, long color, tv content, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void surface(Function0 onClick, Modifier2 modifier, Shape shape, float focusedScale, boolean highlighted, FocusHandle coroutineScope, Function0 onFocusChanged, long color, ComposableLambda content, Composer composer, int changedFlags, int defaultFlags) {
         FocusAnimatedContainer(onClick, modifier, shape, focusedScale, highlighted, coroutineScope, onFocusChanged, color, content, composer, changedFlags, defaultFlags);
     }
 
-    public static final void FocusAnimatedContainer(Function0 onClick, Modifier2 modifier, Shape shape, float focusedScale, boolean highlighted, FocusHandle coroutineScope, Function0 onFocusChanged, long color, tv content, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void FocusAnimatedContainer(Function0 onClick, Modifier2 modifier, Shape shape, float focusedScale, boolean highlighted, FocusHandle coroutineScope, Function0 onFocusChanged, long color, ComposableLambda content, Composer composer, int changedFlags, int defaultFlags) {
         onClick.getClass();
         composer.a0(-522180686);
         int changed = (changedFlags & 6) == 0 ? (composer.i(onClick) ? 4 : 2) | changedFlags : changedFlags;
@@ -159,7 +159,7 @@ public abstract class FocusableControlsKt {
                 composer.i0(rememberedFocused);
             }
             MutableState mutableState = (MutableState) rememberedFocused;
-            StateHolder animateFloat = qa.a(((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f, sg.N(200, 0, Easings.FastOutSlowInEasing, 2), "focus", composer, 3072);
+            StateHolder animateFloat = AnimateAsState.animateFloatAsState(((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f, sg.N(200, 0, Easings.FastOutSlowInEasing, 2), "focus", composer, 3072);
             Modifier2 scaled = modifier.c(new ZIndexModifier(((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f));
             boolean animationChanged = composer.g(animateFloat);
             // Slot 7 is color. Its bits read 10 for different, 01 for same and 11 for static.
@@ -176,7 +176,7 @@ public abstract class FocusableControlsKt {
                 composer.i0(rememberedListener);
             }
             // A null coroutineScope appends only the empty modifier, so the chain is unchanged.
-            Modifier2 withListener = h21.A(scaled, (Function1) rememberedListener).c(coroutineScope != null ? pm.s(emptyModifier, coroutineScope) : emptyModifier);
+            Modifier2 withListener = h21.A(scaled, (Function1) rememberedListener).c(coroutineScope != null ? FocusModifiers.focusRequester(emptyModifier, coroutineScope) : emptyModifier);
             // Rebuilds the callback only when onFocusChanged is known to differ. The other value
             // it captures, mutableState, is remembered once.
             boolean callbackChanged = (3670016 & changed) == 1048576;
@@ -193,7 +193,7 @@ public abstract class FocusableControlsKt {
                 rememberedClickable = new FocusClickable(highlighted, shape, animateFloat);
                 composer.i0(rememberedClickable);
             }
-            Modifier2 clipped = g21.i(h21.s(monitorFocus, (Function1) rememberedClickable), shape);
+            Modifier2 clipped = DrawModifiers.clip(h21.s(monitorFocus, (Function1) rememberedClickable), shape);
             Object rememberedHolder = composer.N();
             // Remembered without keys, so the same holder is reused for as long as this call site
             // stays composed.
@@ -202,9 +202,9 @@ public abstract class FocusableControlsKt {
                 composer.i0(rememberedHolder);
             }
             Modifier2 clickable = k5.s(clipped, (MutableInteractionSource) rememberedHolder, onClick);
-            MeasurePolicy measurePolicy = zm.c(k3.j, false);
+            MeasurePolicy measurePolicy = BoxLayouts.policy(k3.j, false);
             int hashCode = Long.hashCode(composer.T);
-            zx1 currentVisibility = composer.m();
+            CompositionLocalMap currentVisibility = composer.m();
             Modifier2 materialized = ab3.Q(composer, clickable);
             ComposeLocal.INSTANCE.getClass();
             composer.c0();
@@ -224,7 +224,7 @@ public abstract class FocusableControlsKt {
             // Moves content's slot 8 bits down to slot 2 of this call, e.g. 67108864 >> 18 = 256.
             // The 6 marks the first argument static, and the focused value's slot stays 0, so its
             // state is left uncertain.
-            content.m(Alignments.INSTANCE, focused, composer, Integer.valueOf(((changed >> 18) & 896) | 6));
+            content.invoke(Alignments.INSTANCE, focused, composer, Integer.valueOf(((changed >> 18) & 896) | 6));
             composer.q(true);
         } else {
             composer.T();
@@ -277,7 +277,7 @@ public abstract class FocusableControlsKt {
                 coroutineScope = null;
             }
             RoundedCornerShape shape = Shapes.rounded(8.0f);
-            tv content = h21.R(-46685340, new FocusLabelContent(selected, count, label, 0), composer);
+            ComposableLambda content = h21.R(-46685340, new FocusLabelContent(selected, count, label, 0), composer);
             int shifted = flags >> 3;
             // Shifting by 3 moves onClick and modifier into slots 0 and 1. Selected and
             // coroutineScope already sit in slots 4 and 5, so their bits pass through unchanged.

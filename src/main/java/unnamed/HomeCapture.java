@@ -142,7 +142,7 @@ public final class HomeCapture implements SuspendBlock {
                 }, Colors.EMPTY, caption, composer, 0);
                 composer.endGroup(true);
             } else {
-                tv face = Equality.rememberLambda(-1436250013, (QuadFunction) (scope, focused, faceComposer, faceChanged) -> {
+                ComposableLambda face = Equality.rememberLambda(-1436250013, (QuadFunction) (scope, focused, faceComposer, faceChanged) -> {
                     BrowseSectionsKt.TitleBlock(item.imageUrl(), item.title, (Boolean) focused, caption, item.rating, (Composer) faceComposer, 0, 0);
                     return kotlin.Unit.INSTANCE;
                 }, composer);

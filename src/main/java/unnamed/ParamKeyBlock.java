@@ -26,7 +26,7 @@ public final class ParamKeyBlock implements NodeSetter {
                 ((LayoutNode) first).measurePolicy = second;
                 break;
             case 1:
-                ((LayoutNode) first).locals = (zx1) second;
+                ((LayoutNode) first).locals = (CompositionLocalMap) second;
                 break;
             case 2:
                 ((LayoutNode) first).keyHash = (Integer) second;

@@ -25,8 +25,8 @@ public final class PlayerOverlayContent implements ComposableContent {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        composer.startNodeWith(g21.g(pt.b(0.6F, pt.b), SizeModifiers.fillMaxSize(Modifier.EMPTY)));
-        gf1.A(k3.G, composer, ColumnLayouts.policy(pm.c, k3.u, composer, 0));
+        composer.startNodeWith(DrawModifiers.background(Pt.withAlpha(0.6F, Pt.BLACK), SizeModifiers.fillMaxSize(Modifier.EMPTY)));
+        gf1.A(k3.G, composer, ColumnLayouts.policy(Arrangements.top, k3.u, composer, 0));
         MediaFile file = model.currentFile();
         String heading = title != null ? title.title : file != null ? Formats.cleanTitle(file.name) : "";
         yv2.b(heading, null, AppTheme.colors().text, Dimens.sp(40), 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 0, 0);

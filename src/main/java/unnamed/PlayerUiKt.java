@@ -190,17 +190,17 @@ public abstract class PlayerUiKt {
                 easing = Easings.FastOutSlowInEasing;
                 durationMs = 420;
             }
-            StateHolder head = qa.a(fraction, sg.N(durationMs, 0, easing, 2), "head", composer, 3072);
+            StateHolder head = AnimateAsState.animateFloatAsState(fraction, sg.N(durationMs, 0, easing, 2), "head", composer, 3072);
             // lift targets 1 when the bar is focused or a seek is in progress, and 0 otherwise,
             // over 200.
-            StateHolder lift = qa.a(!focused && !seeking ? 0.0F : 1.0F, sg.N(200, 0, easing, 2), "lift", composer, 3072);
+            StateHolder lift = AnimateAsState.animateFloatAsState(!focused && !seeking ? 0.0F : 1.0F, sg.N(200, 0, easing, 2), "lift", composer, 3072);
             Palette palette = AppTheme.palette;
             long accent = AppTheme.accent();
             Modifier2 rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 28.0F);
             VerticalAlignment centerVertically = k3.t;
-            RowPolicy rowPolicy = RowLayouts.policy(pm.b, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            zx1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier2 materialized = ab3.Q(composer, rowModifier);
             composer.c0();
             if (composer.S) {
@@ -305,9 +305,9 @@ public abstract class PlayerUiKt {
                 forward = false;
             }
             Modifier2 boxModifier = hs1.K(SizeModifiers.FILL, 150.0F, 0.0F, 2);
-            MeasurePolicy boxPolicy = zm.c(forward ? k3.o : k3.m, false);
+            MeasurePolicy boxPolicy = BoxLayouts.policy(forward ? k3.o : k3.m, false);
             int keyHash = Long.hashCode(composer.T);
-            zx1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier2 materialized = ab3.Q(composer, boxModifier);
             composer.c0();
             if (composer.S) {
@@ -453,10 +453,10 @@ public abstract class PlayerUiKt {
             }
             List builtRows = CollectionsKt.build(rows);
             Modifier base = Modifier.EMPTY;
-            Modifier2 panelModifier = hs1.J(g21.f(g21.i(SizeModifiers.maxWidth(base, 560.0F, 1), Shapes.rounded(10.0F)), pt.b(0.78F, pt.b), ei1.e), 16.0F, 12.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(pm.c, k3.u, composer, 0);
+            Modifier2 panelModifier = hs1.J(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.maxWidth(base, 560.0F, 1), Shapes.rounded(10.0F)), Pt.withAlpha(0.78F, Pt.BLACK), ei1.e), 16.0F, 12.0F);
+            ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.top, k3.u, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            zx1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier2 materialized = ab3.Q(composer, panelModifier);
             composer.c0();
             boolean inserting = composer.S;
@@ -481,9 +481,9 @@ public abstract class PlayerUiKt {
                 String name = (String) row.first;
                 String text = (String) row.second;
                 Modifier2 rowModifier = hs1.K(base, 0.0F, 2.0F, 1);
-                RowPolicy rowPolicy = RowLayouts.policy(pm.b, k3.s, composer, 0);
+                RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, k3.s, composer, 0);
                 int rowHash = Long.hashCode(composer.T);
-                zx1 rowLocals = composer.m();
+                CompositionLocalMap rowLocals = composer.m();
                 Modifier2 rowMaterialized = ab3.Q(composer, rowModifier);
                 composer.c0();
                 if (composer.S) {
@@ -501,7 +501,7 @@ public abstract class PlayerUiKt {
                 yv2.b(name, nameModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         rw2.a(smallStyle, AppTheme.colors().mutedText, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 0, 131068);
                 yv2.b(text, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        rw2.a(TypographyDefaults.bodySmall, pt.c, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 24960, 110590);
+                        rw2.a(TypographyDefaults.bodySmall, Pt.WHITE, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 24960, 110590);
                 composer.q(true);
             }
             composer.q(false);
@@ -532,10 +532,10 @@ public abstract class PlayerUiKt {
             Modifier base = Modifier.EMPTY;
             Modifier2 rowModifier = hs1.J(SizeModifiers.fillWidth(base, 1.0F), 48.0F, 27.0F);
             VerticalAlignment top = k3.s;
-            xd start = pm.b;
+            HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.policy(start, top, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            zx1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier2 materialized = ab3.Q(composer, rowModifier);
             composer.c0();
             boolean inserting = composer.S;
@@ -556,10 +556,10 @@ public abstract class PlayerUiKt {
             NodeSetter setModifier = k3.E;
             gf1.A(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            yd column = pm.c;
+            VerticalArrangement column = Arrangements.top;
             ColumnPolicy columnPolicy = ColumnLayouts.policy(column, k3.u, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            zx1 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             Modifier2 columnModifier = ab3.Q(composer, weight);
             composer.c0();
             if (composer.S) {
@@ -616,7 +616,7 @@ public abstract class PlayerUiKt {
             composer.q(true);
             ColumnPolicy clockPolicy = ColumnLayouts.policy(column, k3.w, composer, 48);
             int clockHash = Long.hashCode(composer.T);
-            zx1 clockLocals = composer.m();
+            CompositionLocalMap clockLocals = composer.m();
             Modifier2 clockModifier = ab3.Q(composer, base);
             composer.c0();
             if (composer.S) {
@@ -676,12 +676,12 @@ public abstract class PlayerUiKt {
                 composer.Z(-249910876);
                 // The swarm pill is drawn only when there is a swarm. It shows the download rate
                 // and the peer count on a 0.12-alpha white background.
-                Modifier2 pillShape = g21.i(hs1.M(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), Shapes.CIRCLE);
-                long white = pt.c;
-                Modifier2 pillModifier = hs1.J(g21.f(pillShape, pt.b(0.12F, white), ei1.e), 12.0F, 5.0F);
+                Modifier2 pillShape = DrawModifiers.clip(hs1.M(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), Shapes.CIRCLE);
+                long white = Pt.WHITE;
+                Modifier2 pillModifier = hs1.J(DrawModifiers.background(pillShape, Pt.withAlpha(0.12F, white), ei1.e), 12.0F, 5.0F);
                 RowPolicy pillPolicy = RowLayouts.policy(start, k3.t, composer, 48);
                 int pillHash = Long.hashCode(composer.T);
-                zx1 pillLocals = composer.m();
+                CompositionLocalMap pillLocals = composer.m();
                 Modifier2 pillMaterialized = ab3.Q(composer, pillModifier);
                 composer.c0();
                 if (composer.S) {
@@ -719,9 +719,9 @@ public abstract class PlayerUiKt {
         composer.a0(-208163572);
         int dirty = changed | (composer.g(modifier) ? 32 : 16) | (composer.i(content) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(pm.c, k3.u, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.top, k3.u, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            zx1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier2 materialized = ab3.Q(composer, modifier);
             composer.c0();
             if (composer.S) {
@@ -737,7 +737,7 @@ public abstract class PlayerUiKt {
             gf1.A(k3.E, composer, materialized);
             Modifier base = Modifier.EMPTY;
             Modifier2 titleModifier = hs1.M(base, 14.0F, 0.0F, 0.0F, 14.0F, 6);
-            co0 font = PlayerWidgets.titleFont;
+            FontFamily font = PlayerWidgets.titleFont;
             zo0 fontWeight = zo0.p;
             long fontSize = Dimens.sp(28);
             long lineHeight = Dimens.sp(34);
@@ -749,7 +749,7 @@ public abstract class PlayerUiKt {
                     null, 0L, 0L, null, 16777213), composer, 54, 0, 131068);
             // dirty << 21 & 0x70000000 moves content's flag out of 0x380 into the top field; for
             // example 256 becomes 0x20000000. 0x6006 sets fields 0 and 4 outright.
-            hs1.c(FocusModifiers.group(base), null, null, new ae(2.0F, new ld0(5)), null, null, false, null, content, composer,
+            hs1.c(FocusModifiers.group(base), null, null, new SpacedArrangement(2.0F, new SpacedAlignment(5)), null, null, false, null, content, composer,
                     dirty << 21 & 0x70000000 | 0x6006, 494);
             composer.q(true);
         } else {
@@ -825,16 +825,16 @@ public abstract class PlayerUiKt {
             FocusHandle firstFocus = (FocusHandle) (cachedFocus == empty ? ComposeHelpers.rememberFocusHandle(composer) : cachedFocus);
             FillModifier fill = SizeModifiers.FILL;
             TrackOption[] stops = new TrackOption[3];
-            long black = pt.b;
+            long black = Pt.BLACK;
             // The scrim darkens toward the bottom: black at 0.35, 0.85 and 0.95 alpha at stops 0,
             // 0.4 and 1.
-            stops[0] = new TrackOption(0.0F, new pt(pt.b(0.35F, black)));
-            stops[1] = new TrackOption(0.4F, new pt(pt.b(0.85F, black)));
-            stops[2] = new TrackOption(1.0F, new pt(pt.b(0.95F, black)));
-            Modifier2 scrim = g21.e(fill, GradientBrush.verticalGradient(stops, 0.0F, 0.0F, 14));
-            MeasurePolicy rootPolicy = zm.c(k3.j, false);
+            stops[0] = new TrackOption(0.0F, new Pt(Pt.withAlpha(0.35F, black)));
+            stops[1] = new TrackOption(0.4F, new Pt(Pt.withAlpha(0.85F, black)));
+            stops[2] = new TrackOption(1.0F, new Pt(Pt.withAlpha(0.95F, black)));
+            Modifier2 scrim = DrawModifiers.background(fill, GradientBrush.verticalGradient(stops, 0.0F, 0.0F, 14));
+            MeasurePolicy rootPolicy = BoxLayouts.policy(k3.j, false);
             int keyHash = Long.hashCode(composer.T);
-            zx1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier2 materialized = ab3.Q(composer, scrim);
             composer.c0();
             boolean inserting = composer.S;
@@ -859,9 +859,9 @@ public abstract class PlayerUiKt {
             Modifier base = Modifier.EMPTY;
             Modifier2 panelModifier = hs1.M(hs1.K(SizeModifiers.fillHeight(SizeModifiers.fillWidth(boxScope.align(base, bottomCenter), 1.0F), 0.72F), 72.0F, 0.0F, 2), 0.0F, 0.0F,
                     0.0F, 27.0F, 7);
-            RowPolicy rowPolicy = RowLayouts.policy(pm.b, k3.s, composer, 0);
+            RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, k3.s, composer, 0);
             int rowHash = Long.hashCode(composer.T);
-            zx1 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             Modifier2 rowMaterialized = ab3.Q(composer, panelModifier);
             composer.c0();
             if (composer.S) {
@@ -1048,14 +1048,14 @@ public abstract class PlayerUiKt {
             } else {
                 size = 50.0F;
             }
-            StateHolder focus = qa.a(((Boolean) focusedState.getValue()).booleanValue() ? 1.0F : 0.0F, sg.N(180, 0, Easings.FastOutSlowInEasing, 2), "focus",
+            StateHolder focus = AnimateAsState.animateFloatAsState(((Boolean) focusedState.getValue()).booleanValue() ? 1.0F : 0.0F, sg.N(180, 0, Easings.FastOutSlowInEasing, 2), "focus",
                     composer, 3072);
             float iconSize = large ? 30.0F : 24.0F;
             Modifier base = Modifier.EMPTY;
             Modifier2 boxModifier = SizeModifiers.size(hs1.K(base, 6.0F, 0.0F, 2), size);
-            MeasurePolicy rootPolicy = zm.c(k3.j, false);
+            MeasurePolicy rootPolicy = BoxLayouts.policy(k3.j, false);
             int keyHash = Long.hashCode(composer.T);
-            zx1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier2 materialized = ab3.Q(composer, boxModifier);
             composer.c0();
             boolean inserting = composer.S;
@@ -1081,7 +1081,7 @@ public abstract class PlayerUiKt {
             BoxAlignment center = k3.n;
             h21.g(center, center);
             h21.g(center, k3.j);
-            r wrapAlign = new r(26, center);
+            WrapAlignment wrapAlign = new WrapAlignment(26, center);
             WrapDirection both = WrapDirection.Both;
             Modifier2 wrappedLabel = labelAnchor.c(new WrapContentModifier(both, true, wrapAlign, center));
             boolean labelInvalid = composer.g(focus) | composer.d(size);
@@ -1090,13 +1090,13 @@ public abstract class PlayerUiKt {
                 cachedLabelLayer = new FocusLabelLayer(size, focus, 1);
                 composer.i0(cachedLabelLayer);
             }
-            Modifier2 labelModifier = g21.i(h21.A(wrappedLabel, (Function1) cachedLabelLayer), Shapes.rounded(6.0F));
-            long black = pt.b;
-            long labelBackground = pt.b(0.75F, black);
+            Modifier2 labelModifier = DrawModifiers.clip(h21.A(wrappedLabel, (Function1) cachedLabelLayer), Shapes.rounded(6.0F));
+            long black = Pt.BLACK;
+            long labelBackground = Pt.withAlpha(0.75F, black);
             RectangleShape rectangle = ei1.e;
-            Modifier2 paddedLabel = hs1.J(g21.f(labelModifier, labelBackground, rectangle), 10.0F, 4.0F);
+            Modifier2 paddedLabel = hs1.J(DrawModifiers.background(labelModifier, labelBackground, rectangle), 10.0F, 4.0F);
             rw2 labelStyle = TypographyDefaults.bodySmall;
-            long white = pt.c;
+            long white = Pt.WHITE;
             // finalDirty >> 3 & 0xe turns label's flag (32 or 16) into 4 or 2 for the text call's
             // first argument.
             yv2.b(label, paddedLabel, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
@@ -1110,7 +1110,7 @@ public abstract class PlayerUiKt {
             }
             // When no focusRequester was passed, which is the default, only base is chained at
             // this point.
-            Modifier2 scaled = h21.A(fill, (Function1) cachedScale).c(resolvedFocus != null ? pm.s(base, resolvedFocus) : base);
+            Modifier2 scaled = h21.A(fill, (Function1) cachedScale).c(resolvedFocus != null ? FocusModifiers.focusRequester(base, resolvedFocus) : base);
             Object cachedFocusHandler = composer.N();
             if (cachedFocusHandler == empty) {
                 cachedFocusHandler = new FocusStateCallback(onFocused, focusedState, 2);
@@ -1131,9 +1131,9 @@ public abstract class PlayerUiKt {
             }
             Modifier2 clickable = k5.s(drawn, (MutableInteractionSource) cachedInteraction, onClick);
             BoxAlignment buttonAlignment = k3.n;
-            MeasurePolicy buttonPolicy = zm.c(buttonAlignment, false);
+            MeasurePolicy buttonPolicy = BoxLayouts.policy(buttonAlignment, false);
             int buttonHash = Long.hashCode(composer.T);
-            zx1 buttonLocals = composer.m();
+            CompositionLocalMap buttonLocals = composer.m();
             Modifier2 buttonMaterialized = ab3.Q(composer, clickable);
             composer.c0();
             if (composer.S) {
@@ -1152,9 +1152,9 @@ public abstract class PlayerUiKt {
                 composer.i0(cachedInactiveLayer);
             }
             Modifier2 inactiveLayer = h21.A(base, (Function1) cachedInactiveLayer);
-            MeasurePolicy inactivePolicy = zm.c(buttonAlignment, false);
+            MeasurePolicy inactivePolicy = BoxLayouts.policy(buttonAlignment, false);
             int inactiveHash = Long.hashCode(composer.T);
-            zx1 inactiveLocals = composer.m();
+            CompositionLocalMap inactiveLocals = composer.m();
             Modifier2 inactiveMaterialized = ab3.Q(composer, inactiveLayer);
             composer.c0();
             if (composer.S) {
@@ -1189,9 +1189,9 @@ public abstract class PlayerUiKt {
                 composer.i0(cachedActiveLayer);
             }
             Modifier2 activeLayer = h21.A(base, (Function1) cachedActiveLayer);
-            MeasurePolicy activePolicy = zm.c(buttonAlignment, false);
+            MeasurePolicy activePolicy = BoxLayouts.policy(buttonAlignment, false);
             int activeHash = Long.hashCode(composer.T);
-            zx1 activeLocals = composer.m();
+            CompositionLocalMap activeLocals = composer.m();
             Modifier2 activeMaterialized = ab3.Q(composer, activeLayer);
             composer.c0();
             if (composer.S) {
@@ -1225,9 +1225,9 @@ public abstract class PlayerUiKt {
                     cachedDotLayer = new ControlButtonFocusLayers(focus, 4);
                     composer.i0(cachedDotLayer);
                 }
-                Modifier2 dot = g21.i(h21.A(dotModifier, (Function1) cachedDotLayer), Shapes.CIRCLE);
+                Modifier2 dot = DrawModifiers.clip(h21.A(dotModifier, (Function1) cachedDotLayer), Shapes.CIRCLE);
                 Palette palette = AppTheme.palette;
-                zm.a(g21.f(dot, AppTheme.accent(), rectangle), composer, 0);
+                BoxLayouts.box(DrawModifiers.background(dot, AppTheme.accent(), rectangle), composer, 0);
             } else {
                 composer.Z(-1602710060);
             }
@@ -1266,14 +1266,14 @@ public abstract class PlayerUiKt {
             } else {
                 percent = 0;
             }
-            StateHolder ring = qa.a(percent / 100.0F, sg.J(0.85F, 600.0F, null, 4), "ring", composer, 3072);
+            StateHolder ring = AnimateAsState.animateFloatAsState(percent / 100.0F, sg.J(0.85F, 600.0F, null, 4), "ring", composer, 3072);
             Modifier2 fill = SizeModifiers.FILL;
-            long black = pt.b;
+            long black = Pt.BLACK;
             RectangleShape rectangle = ei1.e;
-            Modifier2 rootModifier = g21.f(fill, black, rectangle);
-            MeasurePolicy rootPolicy = zm.c(k3.j, false);
+            Modifier2 rootModifier = DrawModifiers.background(fill, black, rectangle);
+            MeasurePolicy rootPolicy = BoxLayouts.policy(k3.j, false);
             int keyHash = Long.hashCode(composer.T);
-            zx1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier2 materialized = ab3.Q(composer, rootModifier);
             composer.c0();
             boolean inserting = composer.S;
@@ -1338,17 +1338,17 @@ public abstract class PlayerUiKt {
             // This gradient is darkest at the start: black at 0.92, 0.6 and 0.45 alpha at stops 0,
             // 0.7 and 1.
             TrackOption[] stops = new TrackOption[3];
-            stops[0] = new TrackOption(0.0F, new pt(pt.b(0.92F, black)));
-            stops[1] = new TrackOption(0.7F, new pt(pt.b(0.6F, black)));
-            stops[2] = new TrackOption(1.0F, new pt(pt.b(0.45F, black)));
-            zm.a(g21.e(fill, GradientBrush.horizontalGradient(stops, 0.0F, 14)), composer, 6);
+            stops[0] = new TrackOption(0.0F, new Pt(Pt.withAlpha(0.92F, black)));
+            stops[1] = new TrackOption(0.7F, new Pt(Pt.withAlpha(0.6F, black)));
+            stops[2] = new TrackOption(1.0F, new Pt(Pt.withAlpha(0.45F, black)));
+            BoxLayouts.box(DrawModifiers.background(fill, GradientBrush.horizontalGradient(stops, 0.0F, 14)), composer, 6);
             BoxAlignment centerStart = k3.m;
             Modifier2 rowModifier = hs1.M(Alignments.INSTANCE.align(base, centerStart), 72.0F, 0.0F, 48.0F, 0.0F, 10);
             VerticalAlignment centerVertically = k3.t;
-            xd start = pm.b;
+            HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.policy(start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            zx1 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             Modifier2 rowMaterialized = ab3.Q(composer, rowModifier);
             composer.c0();
             if (composer.S) {
@@ -1361,9 +1361,9 @@ public abstract class PlayerUiKt {
             ComposeHelpers.setCompositeHash(rowHash, composer, setHash, composer);
             gf1.A(setModifier, composer, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(pm.c, k3.u, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.top, k3.u, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            zx1 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             Modifier2 columnMaterialized = ab3.Q(composer, weight);
             composer.c0();
             if (composer.S) {
@@ -1399,7 +1399,7 @@ public abstract class PlayerUiKt {
                     }
                     heading = rawName != null ? rawName : emptyText;
                 }
-                co0 font = PlayerWidgets.titleFont;
+                FontFamily font = PlayerWidgets.titleFont;
                 zo0 bold = zo0.q;
                 long fontSize = Dimens.sp(40);
                 long lineHeight = Dimens.sp(44);
@@ -1424,7 +1424,7 @@ public abstract class PlayerUiKt {
             } else {
                 composer.Z(-1918714318);
                 Modifier2 subtitleModifier = hs1.M(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                co0 font = PlayerWidgets.titleFont;
+                FontFamily font = PlayerWidgets.titleFont;
                 zo0 medium = zo0.o;
                 long fontSize = Dimens.sp(18);
                 long lineHeight = Dimens.sp(24);
@@ -1437,7 +1437,7 @@ public abstract class PlayerUiKt {
             Modifier2 statusModifier = hs1.M(base, 0.0F, 22.0F, 0.0F, 0.0F, 13);
             RowPolicy statusPolicy = RowLayouts.policy(start, centerVertically, composer, 48);
             int statusHash = Long.hashCode(composer.T);
-            zx1 statusLocals = composer.m();
+            CompositionLocalMap statusLocals = composer.m();
             Modifier2 statusMaterialized = ab3.Q(composer, statusModifier);
             composer.c0();
             if (composer.S) {
@@ -1452,7 +1452,7 @@ public abstract class PlayerUiKt {
             // The dot lights when a source name is set or the swarm has at least one peer. A
             // missing swarm counts as 0 peers.
             int connected = source == null && (swarm != null ? swarm.peers : 0) <= 0 ? 0 : 1;
-            Modifier2 dotModifier = g21.i(SizeModifiers.size(base, 9.0F), Shapes.CIRCLE);
+            Modifier2 dotModifier = DrawModifiers.clip(SizeModifiers.size(base, 9.0F), Shapes.CIRCLE);
             long dotColor;
             if (connected != 0) {
                 Palette palette = AppTheme.palette;
@@ -1461,7 +1461,7 @@ public abstract class PlayerUiKt {
                 Palette palette = AppTheme.palette;
                 dotColor = AppTheme.colors().mutedText;
             }
-            zm.a(g21.f(dotModifier, dotColor, rectangle), composer, 0);
+            BoxLayouts.box(DrawModifiers.background(dotModifier, dotColor, rectangle), composer, 0);
             gf1.b(composer, SizeModifiers.width(base, 10.0F));
             String status;
             // Status precedence: starting, then the TorBox check, then no swarm ("Finding peers"),
@@ -1483,9 +1483,9 @@ public abstract class PlayerUiKt {
             composer.q(true);
             composer.q(true);
             Modifier2 ringModifier = SizeModifiers.size(base, 120.0F);
-            MeasurePolicy ringPolicy = zm.c(k3.n, false);
+            MeasurePolicy ringPolicy = BoxLayouts.policy(k3.n, false);
             int ringHash = Long.hashCode(composer.T);
-            zx1 ringLocals = composer.m();
+            CompositionLocalMap ringLocals = composer.m();
             Modifier2 ringMaterialized = ab3.Q(composer, ringModifier);
             composer.c0();
             if (composer.S) {
@@ -2137,7 +2137,7 @@ public abstract class PlayerUiKt {
             sg.a(false, (Function0) cachedBack, composer, 0, 1);
             Modifier base = Modifier.EMPTY;
             Modifier2 fill = SizeModifiers.fillMaxSize(base);
-            Modifier2 background = g21.g(pt.b, fill);
+            Modifier2 background = DrawModifiers.background(Pt.BLACK, fill);
             boolean keysChanged = composer.i(lastActivity) | composer.i(coroutineScope) | composer.i(nextFile)
                     | (modelDirty == 4 || composer.i(model)) | composer.i(session);
             Object cachedKeys = composer.N();
@@ -2147,11 +2147,11 @@ public abstract class PlayerUiKt {
                         seekJobState, nextFile, nextOpenedState, badgeState, lookupState);
                 composer.i0(cachedKeys);
             }
-            Modifier2 rootModifier = FocusModifiers.focusable(pm.s(k5.J(background, (Function1) cachedKeys), rootFocus), true);
+            Modifier2 rootModifier = FocusModifiers.focusable(FocusModifiers.focusRequester(k5.J(background, (Function1) cachedKeys), rootFocus), true);
             BoxAlignment rootAlignment = k3.j;
-            MeasurePolicy rootPolicy = zm.c(rootAlignment, false);
+            MeasurePolicy rootPolicy = BoxLayouts.policy(rootAlignment, false);
             int keyHash = Long.hashCode(composer.T);
-            zx1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier2 materialized = ab3.Q(composer, rootModifier);
             composer.c0();
             if (composer.S) {

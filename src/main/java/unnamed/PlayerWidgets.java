@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class PlayerWidgets {
     /** The font family of the player's titles: no typeface ships with the code, so the platform's condensed sans-serif. */
-    public static final co0 titleFont = new co0() {
+    public static final FontFamily titleFont = new FontFamily() {
         @Override
         public String toString() {
             return "sans-serif-condensed";

@@ -30,12 +30,12 @@ public final class ProgressTrackContent implements ComposableContent {
         Modifier base = Modifier.EMPTY;
         float thickness = 4.0F + 4.0F * PlayerUiKt.readFloat(lift);
         float played = PlayerUiKt.readFloat(head);
-        zm.a(g21.f(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), thickness), pt.b(0.25F, pt.c), Shapes.CIRCLE), composer, 0);
-        zm.a(g21.f(SizeModifiers.height(SizeModifiers.fillWidth(base, played), thickness), accent, Shapes.CIRCLE), composer, 0);
+        BoxLayouts.box(DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), thickness), Pt.withAlpha(0.25F, Pt.WHITE), Shapes.CIRCLE), composer, 0);
+        BoxLayouts.box(DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillWidth(base, played), thickness), accent, Shapes.CIRCLE), composer, 0);
         double target = ((Number) position.invoke()).doubleValue();
         if (seeking && target > 0.0) {
             float marker = (float) Math.min(1.0, played * ((Number) markerPosition.invoke()).doubleValue() / target);
-            zm.a(g21.f(SizeModifiers.height(SizeModifiers.fillWidth(base, marker), thickness), pt.b(0.6F, pt.c), Shapes.CIRCLE), composer, 0);
+            BoxLayouts.box(DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillWidth(base, marker), thickness), Pt.withAlpha(0.6F, Pt.WHITE), Shapes.CIRCLE), composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ public final class SearchRow {
      * not used (the field always offers its action).
      */
     public static void searchField(String query, Consumer onQueryChange, String placeholder, Modifier modifier, CoroutineScope scope,
-            boolean a, boolean b, Function0 onSubmit, int imeAction, int icon, boolean c, tv trailing, Composer composer, int changed,
+            boolean a, boolean b, Function0 onSubmit, int imeAction, int icon, boolean c, ComposableLambda trailing, Composer composer, int changed,
             int changed1, int defaults) {
         composer.Z(-1207419383);
         HomeCapture.openNode(composer, RowPolicies.row(null, ParamKeys.rowAlignment, composer, 0), modifier);

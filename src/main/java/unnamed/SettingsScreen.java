@@ -115,7 +115,7 @@ public final class SettingsScreen {
             TextFields.BasicTextField((String) typed.getValue(), text -> {
                 typed.setValue(text);
                 return new SwitchTask(26, chosen, typed).call();
-            }, pm.s(Colors.EMPTY, field), null, composer);
+            }, FocusModifiers.focusRequester(Colors.EMPTY, field), null, composer);
             if (Boolean.FALSE.equals(outcome)) {
                 text("Wrong PIN, try again", composer);
             }

@@ -1,5 +1,5 @@
 // Stand-in for the declarative UI framework's font family type (outside code).
 package unnamed;
 
-public interface co0 {
+public interface FontFamily {
 }

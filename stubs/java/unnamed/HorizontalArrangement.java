@@ -1,5 +1,5 @@
 // Stand-in for the declarative UI framework's horizontal arrangement type (outside code).
 package unnamed;
 
-public interface xd {
+public interface HorizontalArrangement {
 }

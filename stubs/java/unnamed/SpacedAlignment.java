@@ -2,10 +2,10 @@
 // flags, recorded only.
 package unnamed;
 
-public class ld0 {
+public class SpacedAlignment {
     public final int alignment;
 
-    public ld0(int alignment) {
+    public SpacedAlignment(int alignment) {
         this.alignment = alignment;
     }
 }

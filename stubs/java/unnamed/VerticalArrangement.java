@@ -1,5 +1,5 @@
 // Stand-in for the declarative UI framework's vertical arrangement type (outside code).
 package unnamed;
 
-public interface yd {
+public interface VerticalArrangement {
 }

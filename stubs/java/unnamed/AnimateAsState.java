@@ -1,8 +1,8 @@
 // Stand-in for the declarative UI framework's animated float (outside code): the value jumps to its target.
 package unnamed;
 
-public final class qa {
-    public static StateHolder a(float target, Object spec, String label, Composer composer, int changed) {
+public final class AnimateAsState {
+    public static StateHolder animateFloatAsState(float target, Object spec, String label, Composer composer, int changed) {
         Object remembered = composer.N();
         if (remembered == EmptyMarkers.EMPTY) {
             remembered = new SnapshotMutableState(target);

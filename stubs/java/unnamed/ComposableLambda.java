@@ -1,20 +1,16 @@
 // Stand-in for the declarative UI framework's composable lambda (outside code): a remembered holder that calls its lambda.
 package unnamed;
 
-public final class tv implements ComposableContent, QuadFunction, SuspendBlock, ContentSlot {
+public final class ComposableLambda implements ComposableContent, QuadFunction, SuspendBlock, ContentSlot {
     Object lambda;
 
-    tv(Object lambda) {
+    ComposableLambda(Object lambda) {
         this.lambda = lambda;
-    }
-
-    public Object m(Object first, Object second, Object composer, Object changed) {
-        return ((QuadFunction) lambda).invoke(first, second, composer, changed);
     }
 
     @Override
     public Object invoke(Object first, Object second, Object third, Object fourth) {
-        return m(first, second, third, fourth);
+        return ((QuadFunction) lambda).invoke(first, second, third, fourth);
     }
 
     @Override

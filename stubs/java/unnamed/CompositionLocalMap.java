@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.Map;
 
-public class zx1 {
+public class CompositionLocalMap {
     public final Map<Object, Object> values;
 
-    zx1(Map<Object, Object> values) {
+    CompositionLocalMap(Map<Object, Object> values) {
         this.values = values;
     }
 }

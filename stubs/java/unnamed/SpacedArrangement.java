@@ -2,11 +2,11 @@
 // columns alike; recorded only.
 package unnamed;
 
-public class ae implements xd, yd {
+public class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
     public final float space;
-    public final ld0 alignment;
+    public final SpacedAlignment alignment;
 
-    public ae(float space, ld0 alignment) {
+    public SpacedArrangement(float space, SpacedAlignment alignment) {
         this.space = space;
         this.alignment = alignment;
     }

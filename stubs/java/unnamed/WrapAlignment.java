@@ -2,11 +2,11 @@
 // recorded only (its int is the lambda's kind).
 package unnamed;
 
-public final class r {
+public final class WrapAlignment {
     public final int kind;
     public final BoxAlignment alignment;
 
-    public r(int kind, BoxAlignment alignment) {
+    public WrapAlignment(int kind, BoxAlignment alignment) {
         this.kind = kind;
         this.alignment = alignment;
     }

@@ -22,4 +22,19 @@ public final class ComposableLambda implements ComposableContent, QuadFunction, 
     public Object invoke(Object composer, Object changed) {
         return ((SuspendBlock) lambda).invoke(composer, changed);
     }
+
+    public static ComposableLambda remember(int key, Object lambda, Composer composer) {
+        composer.Z(key);
+        Object remembered = composer.N();
+        ComposableLambda result;
+        if (remembered == EmptyMarkers.EMPTY) {
+            result = new ComposableLambda(lambda);
+            composer.i0(result);
+        } else {
+            result = (ComposableLambda) remembered;
+            result.lambda = lambda;
+        }
+        composer.t();
+        return result;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the declarative UI framework's drawing modifiers (outside code): clip and backgrounds, recorded only.
+// Stand-in for the declarative UI framework's drawing modifiers (outside code): clip, backgrounds, graphics layer, drawing
+// lambdas and blur, recorded only.
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 
 public final class DrawModifiers {
     /** background(color, shape). */
@@ -19,5 +22,21 @@ public final class DrawModifiers {
 
     public static Modifier2 clip(Object modifier, Object shape) {
         return Modifier.with((Modifier2) modifier, "clip", shape);
+    }
+
+    public static Modifier2 graphicsLayer(Modifier2 modifier, Function1 layer) {
+        return Modifier.with(modifier, "graphicsLayer", layer);
+    }
+
+    public static Modifier2 drawWithContent(Modifier2 modifier, Function1 draw) {
+        return Modifier.with(modifier, "drawWithContent", draw);
+    }
+
+    public static Modifier2 drawBehind(Modifier2 modifier, Function1 draw) {
+        return Modifier.with(modifier, "drawBehind", draw);
+    }
+
+    public static Modifier2 blur(float radius) {
+        return Modifier.with(Modifier.EMPTY, "blur", radius);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the declarative UI framework's font weight (outside code), under another name: zo0 compares by value.
+// Stand-in for the declarative UI framework's font weight (outside code), under another name: FontWeight compares by value.
 package unnamed;
 
-public final class FontFamilies2 extends zo0 {
+public final class FontFamilies2 extends FontWeight {
     public static final FontFamilies2 MEDIUM = new FontFamilies2(500);
     public static final FontFamilies2 SEMIBOLD = new FontFamilies2(600);
     public static final FontFamilies2 BOLD = new FontFamilies2(700);

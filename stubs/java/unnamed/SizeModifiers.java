@@ -51,6 +51,16 @@ public class SizeModifiers {
         return Modifier.with(modifier, "padding", new float[] {start, top, end, bottom});
     }
 
+    /** padding(horizontal, vertical) with defaults; a defaulted side comes as 0. */
+    public static Modifier padding(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return paddingXY(modifier, horizontal, vertical);
+    }
+
+    /** offset(x, y) in dp. */
+    public static Modifier offset(Modifier2 modifier, float x, float y) {
+        return Modifier.with(modifier, "offset", new float[] {x, y});
+    }
+
     /** The same horizontal padding at start and end, and vertical at top and bottom. */
     public static Modifier paddingXY(Modifier2 modifier, float horizontal, float vertical) {
         return Modifier.with(modifier, "padding", new float[] {horizontal, vertical, horizontal, vertical});

@@ -1,4 +1,4 @@
-// Stand-in for the declarative UI framework's text style (outside code): the bottom of rw2's chain, the type that
+// Stand-in for the declarative UI framework's text style (outside code): the bottom of TextStyle's chain, the type that
 // copy returns.
 package unnamed;
 

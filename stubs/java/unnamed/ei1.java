@@ -130,7 +130,7 @@ public final class ei1 {
 
     /** Canvas: a node whose modifier records the drawing lambda (nothing is drawn). */
     public static void c(int changed, Function1 onDraw, Composer composer, Modifier2 modifier) {
-        composer.startNodeWith(h21.p(modifier, onDraw));
+        composer.startNodeWith(DrawModifiers.drawBehind(modifier, onDraw));
         composer.q(true);
     }
 

@@ -37,29 +37,29 @@ public class Equality {
         return last;
     }
 
-    /** A graphics layer whose block sets its properties (alpha...), as h21.A; recorded only. */
+    /** A graphics layer whose block sets its properties (alpha...), as DrawModifiers.graphicsLayer; recorded only. */
     public static Modifier layered(Modifier2 modifier, Function1 layer) {
-        return (Modifier) h21.A(modifier, layer);
+        return (Modifier) DrawModifiers.graphicsLayer(modifier, layer);
     }
 
     public static Modifier applyLayer(Modifier2 modifier, Function1 layer) {
-        return (Modifier) h21.A(modifier, layer);
+        return (Modifier) DrawModifiers.graphicsLayer(modifier, layer);
     }
 
     public static Modifier then(Modifier2 modifier, Function1 layer) {
-        return (Modifier) h21.A(modifier, layer);
+        return (Modifier) DrawModifiers.graphicsLayer(modifier, layer);
     }
 
-    /** A remembered composable lambda, as h21.R makes it. */
+    /** A remembered composable lambda, as ComposableLambda.remember makes it. */
     public static ComposableLambda composableLambda(int key, Object lambda, Composer composer) {
-        return h21.R(key, lambda, composer);
+        return ComposableLambda.remember(key, lambda, composer);
     }
 
     public static ComposableLambda lambdaInstance(int key, Object lambda, Composer composer) {
-        return h21.R(key, lambda, composer);
+        return ComposableLambda.remember(key, lambda, composer);
     }
 
     public static ComposableLambda rememberLambda(int key, Object lambda, Composer composer) {
-        return h21.R(key, lambda, composer);
+        return ComposableLambda.remember(key, lambda, composer);
     }
 }

@@ -24,9 +24,9 @@ public final class FocusLabelContent implements QuadFunction {
         if (kind == 1 && count != null) {
             PlayerWidgets.Icon(count, null, 0L, 18.0f, composer, 0, 2);
         }
-        yv2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        TextComposable.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         if (kind == 0 && count != null) {
-            yv2.b(String.valueOf(count), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            TextComposable.Text(String.valueOf(count), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

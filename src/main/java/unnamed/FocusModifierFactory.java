@@ -23,6 +23,6 @@ public final class FocusModifierFactory implements ComposableContent {
             interactions = new MutableInteractionSource();
             composer.i0(interactions);
         }
-        return k5.s((Modifier2) modifier, (MutableInteractionSource) interactions, action);
+        return InputModifiers.clickable((Modifier2) modifier, (MutableInteractionSource) interactions, action);
     }
 }

@@ -56,7 +56,7 @@ public abstract class FocusableControlsKt {
                 count = null;
             }
             RoundedCornerShape shape = Shapes.CIRCLE;
-            ComposableLambda content = h21.R(917138776, new FocusLabelContent(selected, count, label, 1), composer);
+            ComposableLambda content = ComposableLambda.remember(917138776, new FocusLabelContent(selected, count, label, 1), composer);
             int shifted = flags >> 6;
             // Shifting by 6 moves onClick from slot 2 to slot 0 and modifier from slot 3 to slot
             // 1. 100690944 marks slots 3, 4 and 8 (scale, highlighted, content) static, and 196608
@@ -159,7 +159,7 @@ public abstract class FocusableControlsKt {
                 composer.i0(rememberedFocused);
             }
             MutableState mutableState = (MutableState) rememberedFocused;
-            StateHolder animateFloat = AnimateAsState.animateFloatAsState(((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f, sg.N(200, 0, Easings.FastOutSlowInEasing, 2), "focus", composer, 3072);
+            StateHolder animateFloat = AnimateAsState.animateFloatAsState(((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecs.tween(200, 0, Easings.FastOutSlowInEasing, 2), "focus", composer, 3072);
             Modifier2 scaled = modifier.c(new ZIndexModifier(((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f));
             boolean animationChanged = composer.g(animateFloat);
             // Slot 7 is color. Its bits read 10 for different, 01 for same and 11 for static.
@@ -176,7 +176,7 @@ public abstract class FocusableControlsKt {
                 composer.i0(rememberedListener);
             }
             // A null coroutineScope appends only the empty modifier, so the chain is unchanged.
-            Modifier2 withListener = h21.A(scaled, (Function1) rememberedListener).c(coroutineScope != null ? FocusModifiers.focusRequester(emptyModifier, coroutineScope) : emptyModifier);
+            Modifier2 withListener = DrawModifiers.graphicsLayer(scaled, (Function1) rememberedListener).c(coroutineScope != null ? FocusModifiers.focusRequester(emptyModifier, coroutineScope) : emptyModifier);
             // Rebuilds the callback only when onFocusChanged is known to differ. The other value
             // it captures, mutableState, is remembered once.
             boolean callbackChanged = (3670016 & changed) == 1048576;
@@ -185,7 +185,7 @@ public abstract class FocusableControlsKt {
                 rememberedCallback = new FocusStateCallback(onFocusChanged, mutableState, 1);
                 composer.i0(rememberedCallback);
             }
-            Modifier2 monitorFocus = sg.D(withListener, (Function1) rememberedCallback);
+            Modifier2 monitorFocus = FocusModifiers.onFocusChanged(withListener, (Function1) rememberedCallback);
             boolean highlightChanged = (57344 & changed) == 16384;
             boolean clickableChanged = composer.g(animateFloat) | highlightChanged | ((((changed & 896) ^ 384) > 256 && composer.g(shape)) || (changed & 384) == 256);
             Object rememberedClickable = composer.N();
@@ -193,7 +193,7 @@ public abstract class FocusableControlsKt {
                 rememberedClickable = new FocusClickable(highlighted, shape, animateFloat);
                 composer.i0(rememberedClickable);
             }
-            Modifier2 clipped = DrawModifiers.clip(h21.s(monitorFocus, (Function1) rememberedClickable), shape);
+            Modifier2 clipped = DrawModifiers.clip(DrawModifiers.drawWithContent(monitorFocus, (Function1) rememberedClickable), shape);
             Object rememberedHolder = composer.N();
             // Remembered without keys, so the same holder is reused for as long as this call site
             // stays composed.
@@ -201,7 +201,7 @@ public abstract class FocusableControlsKt {
                 rememberedHolder = new MutableInteractionSource();
                 composer.i0(rememberedHolder);
             }
-            Modifier2 clickable = k5.s(clipped, (MutableInteractionSource) rememberedHolder, onClick);
+            Modifier2 clickable = InputModifiers.clickable(clipped, (MutableInteractionSource) rememberedHolder, onClick);
             MeasurePolicy measurePolicy = BoxLayouts.policy(k3.j, false);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap currentVisibility = composer.m();
@@ -277,7 +277,7 @@ public abstract class FocusableControlsKt {
                 coroutineScope = null;
             }
             RoundedCornerShape shape = Shapes.rounded(8.0f);
-            ComposableLambda content = h21.R(-46685340, new FocusLabelContent(selected, count, label, 0), composer);
+            ComposableLambda content = ComposableLambda.remember(-46685340, new FocusLabelContent(selected, count, label, 0), composer);
             int shifted = flags >> 3;
             // Shifting by 3 moves onClick and modifier into slots 0 and 1. Selected and
             // coroutineScope already sit in slots 4 and 5, so their bits pass through unchanged.

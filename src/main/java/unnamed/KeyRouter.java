@@ -51,7 +51,7 @@ public final class KeyRouter implements ComposableContent {
         Composer composer = (Composer) composerArg;
         List<Object> stack = (List<Object>) screens.getValue();
         Object top = stack.get(stack.size() - 1);
-        sg.a(stack.size() > 1, () -> {
+        BackHandlers.BackHandler(stack.size() > 1, () -> {
             back();
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);

@@ -15,9 +15,9 @@ public final class LanguageRowContent implements QuadFunction {
     @Override
     public Object invoke(Object scope, Object focused, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        yv2.b(option.label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        TextComposable.Text(option.label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         if (option.detail != null) {
-            yv2.b(option.detail, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            TextComposable.Text(option.detail, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         }
         if (selected) {
             PlayerWidgets.Icon(R.drawable.lucide_ic_circle_check, null, 0L, 18.0f, composer, 0, 2);

@@ -196,7 +196,7 @@ public final class ListContentLambda implements SuspendBlock {
     }
 
     private static void text(Composer composer, String text, long color) {
-        yv2.b(text, null, color, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        TextComposable.Text(text, null, color, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
     }
 
     /** A focusable label, a check mark before it when it is on. */

@@ -13,7 +13,7 @@ public final class MessageToastContent implements ComposableContent {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         String message = (String) messageState.getValue();
-        yv2.b(message == null ? "" : message, Modifier.EMPTY, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 0, 0, 131070);
+        TextComposable.Text(message == null ? "" : message, Modifier.EMPTY, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,14 +60,14 @@ public final class NoticeAndLoadingContent implements ComposableContent {
         if (imageUrl != null) {
             BadgeFactory.RemoteImage(imageUrl, nextTitle, SizeModifiers.height(SizeModifiers.width(base, 160.0F), 90.0F), null, false, null, composer, 0, 0);
         }
-        composer.startNodeWith(hs1.J(base, 16.0F, 12.0F));
+        composer.startNodeWith(SizeModifiers.paddingXY(base, 16.0F, 12.0F));
         gf1.A(k3.G, composer, ColumnLayouts.policy(Arrangements.top, k3.u, composer, 0));
         Object left = onKeepWatching.invoke();
         String upNext = left instanceof Number && ((Number) left).doubleValue() > 0.0
                 ? "Up next  \u00b7  in " + (long) Math.ceil(((Number) left).doubleValue()) + " s" : "Up next";
-        yv2.b(upNext, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
-        yv2.b(nextTitle, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
-        composer.startNodeWith(hs1.M(base, 0.0F, 8.0F, 0.0F, 0.0F, 13));
+        TextComposable.Text(upNext, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        TextComposable.Text(nextTitle, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+        composer.startNodeWith(SizeModifiers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13));
         gf1.A(k3.G, composer, RowLayouts.policy(Arrangements.start, k3.t, composer, 48));
         FocusableControlsKt.BadgedControl("Play next", onPlayNext, null, null, false, focusRequester, composer, 0, 28);
         FocusableControlsKt.BadgedControl("Dismiss", onDismiss, null, null, false, null, composer, 0, 60);

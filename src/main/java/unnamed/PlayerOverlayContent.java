@@ -29,16 +29,16 @@ public final class PlayerOverlayContent implements ComposableContent {
         gf1.A(k3.G, composer, ColumnLayouts.policy(Arrangements.top, k3.u, composer, 0));
         MediaFile file = model.currentFile();
         String heading = title != null ? title.title : file != null ? Formats.cleanTitle(file.name) : "";
-        yv2.b(heading, null, AppTheme.colors().text, Dimens.sp(40), 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 0, 0);
+        TextComposable.Text(heading, null, AppTheme.colors().text, Dimens.sp(40), 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 0, 0);
         String line = episode != null ? HtmlBuilder.concat(EpisodeLabels.seasonEpisode(title, episode.season, episode.episode), "  ", episode.episodeTitle)
                 : file != null ? EpisodeLabels.fromFileName(title, file.name) : null;
         composer.Z(line != null ? 1 : 2);
         if (line != null) {
-            yv2.b(line, null, AppTheme.colors().text, Dimens.sp(18), 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            TextComposable.Text(line, null, AppTheme.colors().text, Dimens.sp(18), 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         }
         composer.t();
         String time = Formats.formatTime(((Number) position.invoke()).doubleValue());
-        yv2.b(duration > 0.0 ? time + " / " + Formats.formatTime(duration) : time, null, AppTheme.colors().secondaryText, 0L, 0L, null,
+        TextComposable.Text(duration > 0.0 ? time + " / " + Formats.formatTime(duration) : time, null, AppTheme.colors().secondaryText, 0L, 0L, null,
                 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         composer.q(true);
         return kotlin.Unit.INSTANCE;

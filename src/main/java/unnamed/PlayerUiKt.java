@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +74,7 @@ public abstract class PlayerUiKt {
                 // gives 0.333. The duration check above keeps this from dividing by zero. The
                 // threshold is strict, so a jump of exactly 30 s does not trigger it.
                 double fraction = clamped / duration.getDoubleValue();
-                sg.B(coroutineScope, Dispatchers.getIO(), new SeekPrioritizeBlock(session, fraction, null, 1), 2);
+                CoroutineLauncher.launch(coroutineScope, Dispatchers.getIO(), new SeekPrioritizeBlock(session, fraction, null, 1), 2);
             }
             TorrentHandle torrent = session.torrent;
             // This is 1 while the torrent still has pending pieces, and 0 when it has none or no
@@ -111,7 +112,7 @@ public abstract class PlayerUiKt {
             // job built with this same record. After a precise seek, seekJobState still refers to
             // the earlier job.
             if (waitingForPieces == 0) {
-                seekJobState.setValue(sg.B(coroutineScope, null, new DelayedPlayerEffects(lastSeekState, record, session, playerState, targetMs, null), 3));
+                seekJobState.setValue(CoroutineLauncher.launch(coroutineScope, null, new DelayedPlayerEffects(lastSeekState, record, session, playerState, targetMs, null), 3));
                 return;
             }
         }
@@ -190,10 +191,10 @@ public abstract class PlayerUiKt {
                 easing = Easings.FastOutSlowInEasing;
                 durationMs = 420;
             }
-            StateHolder head = AnimateAsState.animateFloatAsState(fraction, sg.N(durationMs, 0, easing, 2), "head", composer, 3072);
+            StateHolder head = AnimateAsState.animateFloatAsState(fraction, AnimationSpecs.tween(durationMs, 0, easing, 2), "head", composer, 3072);
             // lift targets 1 when the bar is focused or a seek is in progress, and 0 otherwise,
             // over 200.
-            StateHolder lift = AnimateAsState.animateFloatAsState(!focused && !seeking ? 0.0F : 1.0F, sg.N(200, 0, easing, 2), "lift", composer, 3072);
+            StateHolder lift = AnimateAsState.animateFloatAsState(!focused && !seeking ? 0.0F : 1.0F, AnimationSpecs.tween(200, 0, easing, 2), "lift", composer, 3072);
             Palette palette = AppTheme.palette;
             long accent = AppTheme.accent();
             Modifier2 rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 28.0F);
@@ -216,18 +217,18 @@ public abstract class PlayerUiKt {
             gf1.A(k3.E, composer, materialized);
             String elapsed = Formats.formatTime(((Number) position.invoke()).doubleValue());
             Modifier base = Modifier.EMPTY;
-            Modifier2 elapsedModifier = SizeModifiers.maxWidth(hs1.M(base, 0.0F, 0.0F, 18.0F, 0.0F, 11), 0.0F, 2);
-            rw2 labelStyle = TypographyDefaults.labelLarge;
-            zo0 medium = zo0.o;
-            rw2 elapsedStyle = rw2.a(labelStyle, 0L, 0L, medium, null, 0L, 0L, null, 16777211);
-            yv2.b(elapsed, elapsedModifier, 0L, 0L, 0L, new TextAlign(6), 0L, 0, false, 0, 0, elapsedStyle, composer, 48, 0, 130044);
+            Modifier2 elapsedModifier = SizeModifiers.maxWidth(SizeModifiers.padding(base, 0.0F, 0.0F, 18.0F, 0.0F, 11), 0.0F, 2);
+            TextStyle labelStyle = TypographyDefaults.labelLarge;
+            FontWeight medium = FontWeight.MEDIUM;
+            TextStyle elapsedStyle = TextStyle.copy(labelStyle, 0L, 0L, medium, null, 0L, 0L, null, 16777211);
+            TextComposable.Text(elapsed, elapsedModifier, 0L, 0L, 0L, new TextAlign(6), 0L, 0, false, 0, 0, elapsedStyle, composer, 48, 0, 130044);
             ab3.g(SizeModifiers.height(new WeightModifier(1.0F, true), 28.0F), k3.m,
-                    h21.R(1750168037, new ProgressTrackContent(lift, accent, head, seeking, position, markerPosition), composer), composer, 3120);
+                    ComposableLambda.remember(1750168037, new ProgressTrackContent(lift, accent, head, seeking, position, markerPosition), composer), composer, 3120);
             // The right-hand label counts down: duration minus position, so 3600 and 900 format
             // 2700 s. "--:--" is shown while the duration is 0 or less.
-            yv2.b(duration > 0.0 ? Formats.formatTime(duration - ((Number) position.invoke()).doubleValue()) : "--:--",
-                    SizeModifiers.maxWidth(hs1.M(base, 18.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    rw2.a(TypographyDefaults.labelLarge, 0L, 0L, medium, null, 0L, 0L, null, 16777211), composer, 48, 0, 131068);
+            TextComposable.Text(duration > 0.0 ? Formats.formatTime(duration - ((Number) position.invoke()).doubleValue()) : "--:--",
+                    SizeModifiers.maxWidth(SizeModifiers.padding(base, 18.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle.copy(TypographyDefaults.labelLarge, 0L, 0L, medium, null, 0L, 0L, null, 16777211), composer, 48, 0, 131068);
             composer.q(true);
         } else {
             composer.T();
@@ -264,13 +265,13 @@ public abstract class PlayerUiKt {
             MutableState visibleState = (MutableState) cachedVisible;
             Object cachedSlide = composer.N();
             if (cachedSlide == empty) {
-                cachedSlide = hs1.a(0.0F);
+                cachedSlide = SizeModifiers.animatable(0.0F);
                 composer.i0(cachedSlide);
             }
             FloatState slideAnim = (FloatState) cachedSlide;
             Object cachedFade = composer.N();
             if (cachedFade == empty) {
-                cachedFade = hs1.a(0.0F);
+                cachedFade = SizeModifiers.animatable(0.0F);
                 composer.i0(cachedFade);
             }
             FloatState fadeAnim = (FloatState) cachedFade;
@@ -304,7 +305,7 @@ public abstract class PlayerUiKt {
             } else {
                 forward = false;
             }
-            Modifier2 boxModifier = hs1.K(SizeModifiers.FILL, 150.0F, 0.0F, 2);
+            Modifier2 boxModifier = SizeModifiers.padding(SizeModifiers.FILL, 150.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayouts.policy(forward ? k3.o : k3.m, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
@@ -322,15 +323,15 @@ public abstract class PlayerUiKt {
             gf1.y(composer);
             gf1.A(k3.E, composer, materialized);
             boolean visible = (Boolean) visibleState.getValue();
-            EnterTransition fadeIn = Transitions.fadeIn(sg.N(120, 0, null, 6), 2);
-            SpringSpec spring = sg.J(0.55F, 700.0F, null, 4);
+            EnterTransition fadeIn = Transitions.fadeIn(AnimationSpecs.tween(120, 0, null, 6), 2);
+            SpringSpec spring = AnimationSpecs.spring(0.55F, 700.0F, null, 4);
             long enterOrigin = TransformOrigins.Center;
             EnterTransition enter = fadeIn.plus(new EnterTransition(new TransitionData(null, null, null, new ScaleTransition(0.6F, enterOrigin, spring), null, 119)));
-            ExitTransition fadeOut = Transitions.fadeOut(sg.N(320, 0, null, 6), 2);
-            TweenSpec exitTween = sg.N(320, 0, null, 6);
+            ExitTransition fadeOut = Transitions.fadeOut(AnimationSpecs.tween(320, 0, null, 6), 2);
+            TweenSpec exitTween = AnimationSpecs.tween(320, 0, null, 6);
             long exitOrigin = TransformOrigins.Center;
             ab3.c(visible, null, enter, fadeOut.plus(new ExitTransition(new TransitionData(null, null, null, new ScaleTransition(1.12F, exitOrigin, exitTween), null, 119))),
-                    null, h21.R(1301879747, new SeekBubbleContent(forward, shown, fadeAnim, slideAnim), composer), composer, 200064, 18);
+                    null, ComposableLambda.remember(1301879747, new SeekBubbleContent(forward, shown, fadeAnim, slideAnim), composer), composer, 200064, 18);
             composer.q(true);
         } else {
             composer.T();
@@ -348,7 +349,7 @@ public abstract class PlayerUiKt {
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             // dirty >> 3 & 0xe moves onClick's flag (32 or 16) down to 4 or 2, the first field,
             // where onClick sits in FocusableControlsKt.FocusAnimatedContainer.
-            FocusableControlsKt.FocusAnimatedContainer(onClick, null, Shapes.CIRCLE, 1.1F, false, null, null, 0L, h21.R(1373455504, new ChipIconContent(icon), composer), composer,
+            FocusableControlsKt.FocusAnimatedContainer(onClick, null, Shapes.CIRCLE, 1.1F, false, null, null, 0L, ComposableLambda.remember(1373455504, new ChipIconContent(icon), composer), composer,
                     dirty >> 3 & 0xe | 0x6006c00, 226);
         } else {
             composer.T();
@@ -453,7 +454,7 @@ public abstract class PlayerUiKt {
             }
             List builtRows = CollectionsKt.build(rows);
             Modifier base = Modifier.EMPTY;
-            Modifier2 panelModifier = hs1.J(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.maxWidth(base, 560.0F, 1), Shapes.rounded(10.0F)), Pt.withAlpha(0.78F, Pt.BLACK), ei1.e), 16.0F, 12.0F);
+            Modifier2 panelModifier = SizeModifiers.paddingXY(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.maxWidth(base, 560.0F, 1), Shapes.rounded(10.0F)), Pt.withAlpha(0.78F, Pt.BLACK), ei1.e), 16.0F, 12.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.top, k3.u, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
@@ -480,7 +481,7 @@ public abstract class PlayerUiKt {
                 TrackOption row = (TrackOption) rowIterator.next();
                 String name = (String) row.first;
                 String text = (String) row.second;
-                Modifier2 rowModifier = hs1.K(base, 0.0F, 2.0F, 1);
+                Modifier2 rowModifier = SizeModifiers.padding(base, 0.0F, 2.0F, 1);
                 RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, k3.s, composer, 0);
                 int rowHash = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocals = composer.m();
@@ -496,12 +497,12 @@ public abstract class PlayerUiKt {
                 ComposeHelpers.setCompositeHash(rowHash, composer, setHash, composer);
                 gf1.A(setModifier, composer, rowMaterialized);
                 Modifier2 nameModifier = SizeModifiers.width(base, 80.0F);
-                rw2 smallStyle = TypographyDefaults.bodySmall;
+                TextStyle smallStyle = TypographyDefaults.bodySmall;
                 Palette palette = AppTheme.palette;
-                yv2.b(name, nameModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        rw2.a(smallStyle, AppTheme.colors().mutedText, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 0, 131068);
-                yv2.b(text, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        rw2.a(TypographyDefaults.bodySmall, Pt.WHITE, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 24960, 110590);
+                TextComposable.Text(name, nameModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle.copy(smallStyle, AppTheme.colors().mutedText, 0L, null, null, 0L, 0L, null, 16777214), composer, 48, 0, 131068);
+                TextComposable.Text(text, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                        TextStyle.copy(TypographyDefaults.bodySmall, Pt.WHITE, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 24960, 110590);
                 composer.q(true);
             }
             composer.q(false);
@@ -530,7 +531,7 @@ public abstract class PlayerUiKt {
                 | (composer.g(swarm) ? 2048 : 1024) | (composer.c(duration) ? 16384 : 8192) | (composer.d(speed) ? 1048576 : 524288);
         if (composer.Q(dirty & 1, (0x92493 & dirty) != 599186)) {
             Modifier base = Modifier.EMPTY;
-            Modifier2 rowModifier = hs1.J(SizeModifiers.fillWidth(base, 1.0F), 48.0F, 27.0F);
+            Modifier2 rowModifier = SizeModifiers.paddingXY(SizeModifiers.fillWidth(base, 1.0F), 48.0F, 27.0F);
             VerticalAlignment top = k3.s;
             HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.policy(start, top, composer, 48);
@@ -599,15 +600,15 @@ public abstract class PlayerUiKt {
                     heading = rawName != null ? rawName : emptyText;
                 }
             }
-            yv2.b(heading, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                    rw2.a(TypographyDefaults.titleLarge, 0L, Dimens.sp(26), null, null, 0L, 0L, null, 16777213), composer, 0, 24960, 110590);
+            TextComposable.Text(heading, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                    TextStyle.copy(TypographyDefaults.titleLarge, 0L, Dimens.sp(26), null, null, 0L, 0L, null, 16777213), composer, 0, 24960, 110590);
             if (subtitle != null) {
                 composer.Z(1810210139);
-                Modifier2 subtitleModifier = hs1.M(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                rw2 smallStyle = TypographyDefaults.bodyMedium;
+                Modifier2 subtitleModifier = SizeModifiers.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                TextStyle smallStyle = TypographyDefaults.bodyMedium;
                 Palette palette = AppTheme.palette;
-                yv2.b(subtitle, subtitleModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
-                        rw2.a(smallStyle, AppTheme.colors().secondaryText, 0L, zo0.n, null, 0L, 0L, null, 16777210), composer, 48,
+                TextComposable.Text(subtitle, subtitleModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0,
+                        TextStyle.copy(smallStyle, AppTheme.colors().secondaryText, 0L, FontWeight.NORMAL, null, 0L, 0L, null, 16777210), composer, 48,
                         24960, 110588);
             } else {
                 composer.Z(1810365821);
@@ -653,8 +654,8 @@ public abstract class PlayerUiKt {
             }
             DateFormat format = (DateFormat) cachedFormat;
             String clock = format.format(new Date(now.getLongValue()));
-            yv2.b(clock, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    rw2.a(TypographyDefaults.bodyMedium, 0L, 0L, zo0.p, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
+            TextComposable.Text(clock, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle.copy(TypographyDefaults.bodyMedium, 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
             if (duration > 0.0) {
                 composer.Z(-250115042);
                 // Example: 1800 s remaining at speed 1.5 is 1200 s, so the end time is now plus
@@ -662,7 +663,7 @@ public abstract class PlayerUiKt {
                 long nowMs = now.getLongValue();
                 // Remaining time is scaled by the playback speed.
                 long endsAt = (long) ((duration - ((Number) position.invoke()).doubleValue()) / speed * 1000.0) + nowMs;
-                yv2.b("Ends at " + format.format(new Date(endsAt)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                TextComposable.Text("Ends at " + format.format(new Date(endsAt)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TypographyDefaults.bodySmall, composer, 0, 0, 131070);
                 composer.q(false);
             } else {
@@ -676,9 +677,9 @@ public abstract class PlayerUiKt {
                 composer.Z(-249910876);
                 // The swarm pill is drawn only when there is a swarm. It shows the download rate
                 // and the peer count on a 0.12-alpha white background.
-                Modifier2 pillShape = DrawModifiers.clip(hs1.M(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), Shapes.CIRCLE);
+                Modifier2 pillShape = DrawModifiers.clip(SizeModifiers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), Shapes.CIRCLE);
                 long white = Pt.WHITE;
-                Modifier2 pillModifier = hs1.J(DrawModifiers.background(pillShape, Pt.withAlpha(0.12F, white), ei1.e), 12.0F, 5.0F);
+                Modifier2 pillModifier = SizeModifiers.paddingXY(DrawModifiers.background(pillShape, Pt.withAlpha(0.12F, white), ei1.e), 12.0F, 5.0F);
                 RowPolicy pillPolicy = RowLayouts.policy(start, k3.t, composer, 48);
                 int pillHash = Long.hashCode(composer.T);
                 CompositionLocalMap pillLocals = composer.m();
@@ -695,12 +696,12 @@ public abstract class PlayerUiKt {
                 gf1.A(setModifier, composer, pillMaterialized);
                 Palette palette = AppTheme.palette;
                 PlayerWidgets.Icon(R.drawable.lucide_ic_download, null, AppTheme.colors().secondaryText, 13.0F, composer, 3072, 2);
-                yv2.b(" ".concat(Formats.formatRate(swarm.downloadRate)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        rw2.a(TypographyDefaults.bodySmall, white, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                TextComposable.Text(" ".concat(Formats.formatRate(swarm.downloadRate)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle.copy(TypographyDefaults.bodySmall, white, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                 gf1.b(composer, SizeModifiers.width(base, 10.0F));
                 PlayerWidgets.Icon(R.drawable.lucide_ic_users, null, AppTheme.colors().secondaryText, 13.0F, composer, 3072, 2);
-                yv2.b(swarm.peers + " ", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        rw2.a(TypographyDefaults.bodySmall, white, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+                TextComposable.Text(swarm.peers + " ", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle.copy(TypographyDefaults.bodySmall, white, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
                 composer.q(true);
                 composer.q(false);
             }
@@ -736,20 +737,20 @@ public abstract class PlayerUiKt {
             gf1.y(composer);
             gf1.A(k3.E, composer, materialized);
             Modifier base = Modifier.EMPTY;
-            Modifier2 titleModifier = hs1.M(base, 14.0F, 0.0F, 0.0F, 14.0F, 6);
+            Modifier2 titleModifier = SizeModifiers.padding(base, 14.0F, 0.0F, 0.0F, 14.0F, 6);
             FontFamily font = PlayerWidgets.titleFont;
-            zo0 fontWeight = zo0.p;
+            FontWeight fontWeight = FontWeight.SEMI_BOLD;
             long fontSize = Dimens.sp(28);
             long lineHeight = Dimens.sp(34);
             long letterSpacing = Dimens.sp(-0.5);
             Palette palette = AppTheme.palette;
             long textColor = AppTheme.colors().text;
-            yv2.b(title, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    rw2.a(new rw2(textColor, fontSize, fontWeight, font, letterSpacing, 0, lineHeight, 16645976), 0L, Dimens.sp(22), null,
+            TextComposable.Text(title, titleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle.copy(new TextStyle(textColor, fontSize, fontWeight, font, letterSpacing, 0, lineHeight, 16645976), 0L, Dimens.sp(22), null,
                     null, 0L, 0L, null, 16777213), composer, 54, 0, 131068);
             // dirty << 21 & 0x70000000 moves content's flag out of 0x380 into the top field; for
             // example 256 becomes 0x20000000. 0x6006 sets fields 0 and 4 outright.
-            hs1.c(FocusModifiers.group(base), null, null, new SpacedArrangement(2.0F, new SpacedAlignment(5)), null, null, false, null, content, composer,
+            LazyLists.LazyColumn(FocusModifiers.group(base), null, null, new SpacedArrangement(2.0F, new SpacedAlignment(5)), null, null, false, null, content, composer,
                     dirty << 21 & 0x70000000 | 0x6006, 494);
             composer.q(true);
         } else {
@@ -797,7 +798,7 @@ public abstract class PlayerUiKt {
             // finalDirty << 9 & 0x70000 lifts focusRequester's flag (256 or 128) to 0x20000 or
             // 0x10000, matching its sixth position in FocusableControlsKt.FocusAnimatedContainer.
             FocusableControlsKt.FocusAnimatedContainer(onClick, SizeModifiers.fillWidth(Modifier.EMPTY, 1.0F), Shapes.rounded(6.0F), 1.02F, false, focusRequester, null, 0L,
-                    h21.R(-631072361, new TrackChipContent(selected, label, resolvedBadge), composer), composer,
+                    ComposableLambda.remember(-631072361, new TrackChipContent(selected, label, resolvedBadge), composer), composer,
                     finalDirty >> 12 & 0xe | 0x6006c30 | finalDirty << 9 & 0x70000, 192);
         } else {
             composer.T();
@@ -818,8 +819,8 @@ public abstract class PlayerUiKt {
         // from changed, which is why the caller presets them.
         if (composer.Q(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             // dirty >> 21 & 0x70 brings onDismiss's flag (67108864 or 33554432) down to 32 or 16,
-            // the second field, where onDismiss sits in the sg.a call.
-            sg.a(false, onDismiss, composer, dirty >> 21 & 0x70, 1);
+            // the second field, where onDismiss sits in the BackHandlers.BackHandler call.
+            BackHandlers.BackHandler(false, onDismiss, composer, dirty >> 21 & 0x70, 1);
             Object cachedFocus = composer.N();
             EmptyMarker empty = EmptyMarkers.EMPTY;
             FocusHandle firstFocus = (FocusHandle) (cachedFocus == empty ? ComposeHelpers.rememberFocusHandle(composer) : cachedFocus);
@@ -857,7 +858,7 @@ public abstract class PlayerUiKt {
             Alignments boxScope = Alignments.INSTANCE;
             BoxAlignment bottomCenter = k3.p;
             Modifier base = Modifier.EMPTY;
-            Modifier2 panelModifier = hs1.M(hs1.K(SizeModifiers.fillHeight(SizeModifiers.fillWidth(boxScope.align(base, bottomCenter), 1.0F), 0.72F), 72.0F, 0.0F, 2), 0.0F, 0.0F,
+            Modifier2 panelModifier = SizeModifiers.padding(SizeModifiers.padding(SizeModifiers.fillHeight(SizeModifiers.fillWidth(boxScope.align(base, bottomCenter), 1.0F), 0.72F), 72.0F, 0.0F, 2), 0.0F, 0.0F,
                     0.0F, 27.0F, 7);
             RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, k3.s, composer, 0);
             int rowHash = Long.hashCode(composer.T);
@@ -947,7 +948,7 @@ public abstract class PlayerUiKt {
             // dirty >> 12 & 0x70 moves modifier's flag (131072 or 65536) down to 32 or 16,
             // matching modifier's place as the second argument of ab3.c.
             ab3.c(shown, modifier, fadeIn.plus(Transitions.slideInHorizontally((Function1) cachedSlide)), null, null,
-                    h21.R(-1877688609, new NoticeAndLoadingContent(imageUrl, title, onKeepWatching, onPlayNext, focusRequester, onDismiss), composer), composer,
+                    ComposableLambda.remember(-1877688609, new NoticeAndLoadingContent(imageUrl, title, onKeepWatching, onPlayNext, focusRequester, onDismiss), composer), composer,
                     dirty >> 12 & 0x70 | 0x30180, 24);
             FocusableControlsKt.HighlightedValue(focusRequester, null, composer, 6, 1);
         } else {
@@ -1048,11 +1049,11 @@ public abstract class PlayerUiKt {
             } else {
                 size = 50.0F;
             }
-            StateHolder focus = AnimateAsState.animateFloatAsState(((Boolean) focusedState.getValue()).booleanValue() ? 1.0F : 0.0F, sg.N(180, 0, Easings.FastOutSlowInEasing, 2), "focus",
+            StateHolder focus = AnimateAsState.animateFloatAsState(((Boolean) focusedState.getValue()).booleanValue() ? 1.0F : 0.0F, AnimationSpecs.tween(180, 0, Easings.FastOutSlowInEasing, 2), "focus",
                     composer, 3072);
             float iconSize = large ? 30.0F : 24.0F;
             Modifier base = Modifier.EMPTY;
-            Modifier2 boxModifier = SizeModifiers.size(hs1.K(base, 6.0F, 0.0F, 2), size);
+            Modifier2 boxModifier = SizeModifiers.size(SizeModifiers.padding(base, 6.0F, 0.0F, 2), size);
             MeasurePolicy rootPolicy = BoxLayouts.policy(k3.j, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
@@ -1079,8 +1080,8 @@ public abstract class PlayerUiKt {
             Alignments boxScope = Alignments.INSTANCE;
             Modifier2 labelAnchor = boxScope.align(base, topCenter);
             BoxAlignment center = k3.n;
-            h21.g(center, center);
-            h21.g(center, k3.j);
+            Intrinsics.areEqual(center, center);
+            Intrinsics.areEqual(center, k3.j);
             WrapAlignment wrapAlign = new WrapAlignment(26, center);
             WrapDirection both = WrapDirection.Both;
             Modifier2 wrappedLabel = labelAnchor.c(new WrapContentModifier(both, true, wrapAlign, center));
@@ -1090,17 +1091,17 @@ public abstract class PlayerUiKt {
                 cachedLabelLayer = new FocusLabelLayer(size, focus, 1);
                 composer.i0(cachedLabelLayer);
             }
-            Modifier2 labelModifier = DrawModifiers.clip(h21.A(wrappedLabel, (Function1) cachedLabelLayer), Shapes.rounded(6.0F));
+            Modifier2 labelModifier = DrawModifiers.clip(DrawModifiers.graphicsLayer(wrappedLabel, (Function1) cachedLabelLayer), Shapes.rounded(6.0F));
             long black = Pt.BLACK;
             long labelBackground = Pt.withAlpha(0.75F, black);
             RectangleShape rectangle = ei1.e;
-            Modifier2 paddedLabel = hs1.J(DrawModifiers.background(labelModifier, labelBackground, rectangle), 10.0F, 4.0F);
-            rw2 labelStyle = TypographyDefaults.bodySmall;
+            Modifier2 paddedLabel = SizeModifiers.paddingXY(DrawModifiers.background(labelModifier, labelBackground, rectangle), 10.0F, 4.0F);
+            TextStyle labelStyle = TypographyDefaults.bodySmall;
             long white = Pt.WHITE;
             // finalDirty >> 3 & 0xe turns label's flag (32 or 16) into 4 or 2 for the text call's
             // first argument.
-            yv2.b(label, paddedLabel, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
-                    rw2.a(labelStyle, white, 0L, zo0.o, null, 0L, 0L, null, 16777210), composer, finalDirty >> 3 & 0xe, 24576, 114684);
+            TextComposable.Text(label, paddedLabel, 0L, 0L, 0L, null, 0L, 0, false, 1, 0,
+                    TextStyle.copy(labelStyle, white, 0L, FontWeight.MEDIUM, null, 0L, 0L, null, 16777210), composer, finalDirty >> 3 & 0xe, 24576, 114684);
             FillModifier fill = SizeModifiers.FILL;
             boolean scaleInvalid = composer.g(focus);
             Object cachedScale = composer.N();
@@ -1110,26 +1111,26 @@ public abstract class PlayerUiKt {
             }
             // When no focusRequester was passed, which is the default, only base is chained at
             // this point.
-            Modifier2 scaled = h21.A(fill, (Function1) cachedScale).c(resolvedFocus != null ? FocusModifiers.focusRequester(base, resolvedFocus) : base);
+            Modifier2 scaled = DrawModifiers.graphicsLayer(fill, (Function1) cachedScale).c(resolvedFocus != null ? FocusModifiers.focusRequester(base, resolvedFocus) : base);
             Object cachedFocusHandler = composer.N();
             if (cachedFocusHandler == empty) {
                 cachedFocusHandler = new FocusStateCallback(onFocused, focusedState, 2);
                 composer.i0(cachedFocusHandler);
             }
-            Modifier2 focusAware = sg.D(scaled, (Function1) cachedFocusHandler);
+            Modifier2 focusAware = FocusModifiers.onFocusChanged(scaled, (Function1) cachedFocusHandler);
             boolean drawInvalid = composer.g(focus);
             Object cachedDraw = composer.N();
             if (drawInvalid || cachedDraw == empty) {
                 cachedDraw = new ControlButtonFocusLayers(focus, 1);
                 composer.i0(cachedDraw);
             }
-            Modifier2 drawn = h21.p(focusAware, (Function1) cachedDraw);
+            Modifier2 drawn = DrawModifiers.drawBehind(focusAware, (Function1) cachedDraw);
             Object cachedInteraction = composer.N();
             if (cachedInteraction == empty) {
                 cachedInteraction = new MutableInteractionSource();
                 composer.i0(cachedInteraction);
             }
-            Modifier2 clickable = k5.s(drawn, (MutableInteractionSource) cachedInteraction, onClick);
+            Modifier2 clickable = InputModifiers.clickable(drawn, (MutableInteractionSource) cachedInteraction, onClick);
             BoxAlignment buttonAlignment = k3.n;
             MeasurePolicy buttonPolicy = BoxLayouts.policy(buttonAlignment, false);
             int buttonHash = Long.hashCode(composer.T);
@@ -1151,7 +1152,7 @@ public abstract class PlayerUiKt {
                 cachedInactiveLayer = new ControlButtonFocusLayers(focus, 2);
                 composer.i0(cachedInactiveLayer);
             }
-            Modifier2 inactiveLayer = h21.A(base, (Function1) cachedInactiveLayer);
+            Modifier2 inactiveLayer = DrawModifiers.graphicsLayer(base, (Function1) cachedInactiveLayer);
             MeasurePolicy inactivePolicy = BoxLayouts.policy(buttonAlignment, false);
             int inactiveHash = Long.hashCode(composer.T);
             CompositionLocalMap inactiveLocals = composer.m();
@@ -1174,8 +1175,8 @@ public abstract class PlayerUiKt {
             if (resolvedBadge != null) {
                 composer.Z(1149826002);
                 // finalDirty >> 15 & 0xe moves badge's flag (131072 or 65536) down to 4 or 2.
-                yv2.b(resolvedBadge, h21.J(base, 0.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        rw2.a(TypographyDefaults.labelSmall, white, Dimens.sp(8), null, null, Dimens.sp(0), 0L, null, 16777084), composer,
+                TextComposable.Text(resolvedBadge, SizeModifiers.offset(base, 0.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle.copy(TypographyDefaults.labelSmall, white, Dimens.sp(8), null, null, Dimens.sp(0), 0L, null, 16777084), composer,
                         finalDirty >> 15 & 0xe | 0x30, 0, 131068);
             } else {
                 composer.Z(1284988782);
@@ -1188,7 +1189,7 @@ public abstract class PlayerUiKt {
                 cachedActiveLayer = new ControlButtonFocusLayers(focus, 3);
                 composer.i0(cachedActiveLayer);
             }
-            Modifier2 activeLayer = h21.A(base, (Function1) cachedActiveLayer);
+            Modifier2 activeLayer = DrawModifiers.graphicsLayer(base, (Function1) cachedActiveLayer);
             MeasurePolicy activePolicy = BoxLayouts.policy(buttonAlignment, false);
             int activeHash = Long.hashCode(composer.T);
             CompositionLocalMap activeLocals = composer.m();
@@ -1206,8 +1207,8 @@ public abstract class PlayerUiKt {
             PlayerWidgets.Icon(icon, null, black, iconSize, composer, iconFlags, 2);
             if (resolvedBadge != null) {
                 composer.Z(26671433);
-                yv2.b(resolvedBadge, h21.J(base, 0.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        rw2.a(TypographyDefaults.labelSmall, black, Dimens.sp(8), null, null, Dimens.sp(0), 0L, null, 16777084), composer,
+                TextComposable.Text(resolvedBadge, SizeModifiers.offset(base, 0.0F, 1.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle.copy(TypographyDefaults.labelSmall, black, Dimens.sp(8), null, null, Dimens.sp(0), 0L, null, 16777084), composer,
                         finalDirty >> 15 & 0xe | 0x30, 0, 131068);
             } else {
                 composer.Z(826935511);
@@ -1218,14 +1219,14 @@ public abstract class PlayerUiKt {
             // its own focus-driven layer.
             if (showDot) {
                 composer.Z(-1575725628);
-                Modifier2 dotModifier = SizeModifiers.size(hs1.M(boxScope.align(base, k3.q), 0.0F, 0.0F, 0.0F, 4.0F, 7), 5.0F);
+                Modifier2 dotModifier = SizeModifiers.size(SizeModifiers.padding(boxScope.align(base, k3.q), 0.0F, 0.0F, 0.0F, 4.0F, 7), 5.0F);
                 boolean dotInvalid = composer.g(focus);
                 Object cachedDotLayer = composer.N();
                 if (dotInvalid || cachedDotLayer == empty) {
                     cachedDotLayer = new ControlButtonFocusLayers(focus, 4);
                     composer.i0(cachedDotLayer);
                 }
-                Modifier2 dot = DrawModifiers.clip(h21.A(dotModifier, (Function1) cachedDotLayer), Shapes.CIRCLE);
+                Modifier2 dot = DrawModifiers.clip(DrawModifiers.graphicsLayer(dotModifier, (Function1) cachedDotLayer), Shapes.CIRCLE);
                 Palette palette = AppTheme.palette;
                 BoxLayouts.box(DrawModifiers.background(dot, AppTheme.accent(), rectangle), composer, 0);
             } else {
@@ -1266,7 +1267,7 @@ public abstract class PlayerUiKt {
             } else {
                 percent = 0;
             }
-            StateHolder ring = AnimateAsState.animateFloatAsState(percent / 100.0F, sg.J(0.85F, 600.0F, null, 4), "ring", composer, 3072);
+            StateHolder ring = AnimateAsState.animateFloatAsState(percent / 100.0F, AnimationSpecs.spring(0.85F, 600.0F, null, 4), "ring", composer, 3072);
             Modifier2 fill = SizeModifiers.FILL;
             long black = Pt.BLACK;
             RectangleShape rectangle = ei1.e;
@@ -1320,9 +1321,9 @@ public abstract class PlayerUiKt {
                     titleText = null;
                 }
                 String description = titleText == null ? "" : titleText;
-                // The modifier from hs1.m(10) is applied only on API 31 and later; earlier
+                // The modifier from DrawModifiers.blur(10) is applied only on API 31 and later; earlier
                 // versions get base.
-                Modifier2 imageModifier = fill.c(Build.VERSION.SDK_INT >= 31 ? hs1.m(10.0F) : base);
+                Modifier2 imageModifier = fill.c(Build.VERSION.SDK_INT >= 31 ? DrawModifiers.blur(10.0F) : base);
                 String fallbackUrl;
                 if (title != null) {
                     fallbackUrl = title.backdropUrl;
@@ -1343,7 +1344,7 @@ public abstract class PlayerUiKt {
             stops[2] = new TrackOption(1.0F, new Pt(Pt.withAlpha(0.45F, black)));
             BoxLayouts.box(DrawModifiers.background(fill, GradientBrush.horizontalGradient(stops, 0.0F, 14)), composer, 6);
             BoxAlignment centerStart = k3.m;
-            Modifier2 rowModifier = hs1.M(Alignments.INSTANCE.align(base, centerStart), 72.0F, 0.0F, 48.0F, 0.0F, 10);
+            Modifier2 rowModifier = SizeModifiers.padding(Alignments.INSTANCE.align(base, centerStart), 72.0F, 0.0F, 48.0F, 0.0F, 10);
             VerticalAlignment centerVertically = k3.t;
             HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.policy(start, centerVertically, composer, 48);
@@ -1400,14 +1401,14 @@ public abstract class PlayerUiKt {
                     heading = rawName != null ? rawName : emptyText;
                 }
                 FontFamily font = PlayerWidgets.titleFont;
-                zo0 bold = zo0.q;
+                FontWeight bold = FontWeight.BOLD;
                 long fontSize = Dimens.sp(40);
                 long lineHeight = Dimens.sp(44);
                 long letterSpacing = Dimens.sp(-1);
                 Palette palette = AppTheme.palette;
                 long textColor = AppTheme.colors().text;
-                yv2.b(heading, null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0,
-                        new rw2(textColor, fontSize, bold, font, letterSpacing, 0, lineHeight, 16645976), composer, 0, 24576, 114686);
+                TextComposable.Text(heading, null, 0L, 0L, 0L, null, 0L, 0, false, 2, 0,
+                        new TextStyle(textColor, fontSize, bold, font, letterSpacing, 0, lineHeight, 16645976), composer, 0, 24576, 114686);
                 composer.q(false);
             }
             String subtitle;
@@ -1423,18 +1424,18 @@ public abstract class PlayerUiKt {
                 composer.q(false);
             } else {
                 composer.Z(-1918714318);
-                Modifier2 subtitleModifier = hs1.M(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                Modifier2 subtitleModifier = SizeModifiers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 FontFamily font = PlayerWidgets.titleFont;
-                zo0 medium = zo0.o;
+                FontWeight medium = FontWeight.MEDIUM;
                 long fontSize = Dimens.sp(18);
                 long lineHeight = Dimens.sp(24);
                 Palette palette = AppTheme.palette;
                 long textColor = AppTheme.colors().text;
-                yv2.b(subtitle, subtitleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                        new rw2(textColor, fontSize, medium, font, 0L, 0, lineHeight, 16646104), composer, 48, 0, 131068);
+                TextComposable.Text(subtitle, subtitleModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        new TextStyle(textColor, fontSize, medium, font, 0L, 0, lineHeight, 16646104), composer, 48, 0, 131068);
                 composer.q(false);
             }
-            Modifier2 statusModifier = hs1.M(base, 0.0F, 22.0F, 0.0F, 0.0F, 13);
+            Modifier2 statusModifier = SizeModifiers.padding(base, 0.0F, 22.0F, 0.0F, 0.0F, 13);
             RowPolicy statusPolicy = RowLayouts.policy(start, centerVertically, composer, 48);
             int statusHash = Long.hashCode(composer.T);
             CompositionLocalMap statusLocals = composer.m();
@@ -1478,8 +1479,8 @@ public abstract class PlayerUiKt {
                 status = peers == 0 ? "Finding peers  \u00b7  " + swarm.dhtNodes + " DHT nodes"
                         : "Buffering  \u00b7  " + Formats.formatRate(swarm.downloadRate) + "  \u00b7  " + peers + " peers";
             }
-            yv2.b(status, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    rw2.a(TypographyDefaults.labelLarge, AppTheme.colors().secondaryText, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
+            TextComposable.Text(status, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle.copy(TypographyDefaults.labelLarge, AppTheme.colors().secondaryText, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
             composer.q(true);
             composer.q(true);
             Modifier2 ringModifier = SizeModifiers.size(base, 120.0F);
@@ -1505,8 +1506,8 @@ public abstract class PlayerUiKt {
                 composer.i0(cachedDraw);
             }
             ei1.c(6, (Function1) cachedDraw, composer, fill);
-            yv2.b(percent + "%", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    rw2.a(TypographyDefaults.titleLarge, 0L, Dimens.sp(24), null, null, 0L, 0L, null, 16777213), composer, 0, 0, 131070);
+            TextComposable.Text(percent + "%", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle.copy(TypographyDefaults.titleLarge, 0L, Dimens.sp(24), null, null, 0L, 0L, null, 16777213), composer, 0, 0, 131070);
             composer.q(true);
             composer.q(true);
             composer.q(true);
@@ -1564,8 +1565,8 @@ public abstract class PlayerUiKt {
             }
             ei1.g((Function2) cachedEffect, composer, visibleKey);
             // The overlay fades in over 700 and out over 200.
-            ab3.c((Boolean) shownState.getValue() && visible, null, Transitions.fadeIn(sg.N(700, 0, null, 6), 2),
-                    Transitions.fadeOut(sg.N(200, 0, null, 6), 2), null, h21.R(-1923762377, new PlayerOverlayContent(title, model, episode, duration, position), composer),
+            ab3.c((Boolean) shownState.getValue() && visible, null, Transitions.fadeIn(AnimationSpecs.tween(700, 0, null, 6), 2),
+                    Transitions.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2), null, ComposableLambda.remember(-1923762377, new PlayerOverlayContent(title, model, episode, duration, position), composer),
                     composer, 200064, 18);
         } else {
             composer.T();
@@ -2134,7 +2135,7 @@ public abstract class PlayerUiKt {
                 cachedBack = new PlayerBackHandler(hideJobState, model, menuState, controlsState, lastActivity, pendingSeekState, promptState);
                 composer.i0(cachedBack);
             }
-            sg.a(false, (Function0) cachedBack, composer, 0, 1);
+            BackHandlers.BackHandler(false, (Function0) cachedBack, composer, 0, 1);
             Modifier base = Modifier.EMPTY;
             Modifier2 fill = SizeModifiers.fillMaxSize(base);
             Modifier2 background = DrawModifiers.background(Pt.BLACK, fill);
@@ -2147,7 +2148,7 @@ public abstract class PlayerUiKt {
                         seekJobState, nextFile, nextOpenedState, badgeState, lookupState);
                 composer.i0(cachedKeys);
             }
-            Modifier2 rootModifier = FocusModifiers.focusable(FocusModifiers.focusRequester(k5.J(background, (Function1) cachedKeys), rootFocus), true);
+            Modifier2 rootModifier = FocusModifiers.focusable(FocusModifiers.focusRequester(InputModifiers.onKeyEvent(background, (Function1) cachedKeys), rootFocus), true);
             BoxAlignment rootAlignment = k3.j;
             MeasurePolicy rootPolicy = BoxLayouts.policy(rootAlignment, false);
             int keyHash = Long.hashCode(composer.T);
@@ -2204,8 +2205,8 @@ public abstract class PlayerUiKt {
             boolean showStatus = isHintVisible(hintState) && (Double) pendingSeekState.getValue() == null;
             BoxAlignment center = k3.n;
             Alignments boxScope = Alignments.INSTANCE;
-            ab3.c(showStatus, boxScope.align(base, center), Transitions.fadeIn(sg.N(300, 400, null, 4), 2), Transitions.fadeOut(null, 3), null,
-                    h21.R(-555203490, new StatusHintContent(statusState, 1), composer), composer, 200064, 16);
+            ab3.c(showStatus, boxScope.align(base, center), Transitions.fadeIn(AnimationSpecs.tween(300, 400, null, 4), 2), Transitions.fadeOut(null, 3), null,
+                    ComposableLambda.remember(-555203490, new StatusHintContent(statusState, 1), composer), composer, 200064, 16);
             // The paused overlay needs the player paused, controls hidden, no menu open and
             // loading finished.
             boolean showOverlay = isPaused(pausedState) && !areControlsVisible(controlsState)
@@ -2225,8 +2226,8 @@ public abstract class PlayerUiKt {
             // while loading.
             boolean showTransport = (areControlsVisible(controlsState) || (Double) pendingSeekState.getValue() != null)
                     && !isNearEnd(nearEndState) && !loading;
-            ab3.c(showTransport, null, Transitions.fadeIn(sg.N(220, 0, null, 6), 2), Transitions.fadeOut(sg.N(320, 0, null, 6), 2), null,
-                    h21.R(-1023778987,
+            ab3.c(showTransport, null, Transitions.fadeIn(AnimationSpecs.tween(220, 0, null, 6), 2), Transitions.fadeOut(AnimationSpecs.tween(320, 0, null, 6), 2), null,
+                    ComposableLambda.remember(-1023778987,
                     new PlayerTransportContent(controlsState, title, episode, file, statusState, duration, position, speedState, controlsFocus,
                     pendingSeekState, modeState, progressFocus, coroutineScope, session, model, nextFile, pausedState, playerState,
                     lastSeekState, seekJobState, indicatorState, nextOpenedState, subtitleTrackState, menuState, scaleState,
@@ -2243,7 +2244,7 @@ public abstract class PlayerUiKt {
             boolean showBadge = (Boolean) badgeState.getValue() && !showTransport && !isNearEnd(nearEndState)
                     && (PlayerMenu) menuState.getValue() == null;
             BoxAlignment bottomEnd = k3.r;
-            Modifier2 badgeModifier = hs1.M(boxScope.align(base, bottomEnd), 0.0F, 0.0F, 48.0F, 27.0F, 3);
+            Modifier2 badgeModifier = SizeModifiers.padding(boxScope.align(base, bottomEnd), 0.0F, 0.0F, 48.0F, 27.0F, 3);
             EnterTransition badgeFade = Transitions.fadeIn(null, 3);
             Object cachedBadgeSlide = composer.N();
             if (cachedBadgeSlide == empty) {
@@ -2253,7 +2254,7 @@ public abstract class PlayerUiKt {
             ab3.c(showBadge, badgeModifier, badgeFade.plus(Transitions.slideInHorizontally((Function1) cachedBadgeSlide)), Transitions.fadeOut(null, 3), null, new SubtitleBadgeContent(), composer,
                     200064, 16);
             boolean showMessage = (String) messageState.getValue() != null && !loading;
-            Modifier2 messageModifier = hs1.M(boxScope.align(base, k3.k), 0.0F, 35.0F, 0.0F, 0.0F, 13);
+            Modifier2 messageModifier = SizeModifiers.padding(boxScope.align(base, k3.k), 0.0F, 35.0F, 0.0F, 0.0F, 13);
             EnterTransition messageFade = Transitions.fadeIn(null, 3);
             Object cachedMessageSlide = composer.N();
             if (cachedMessageSlide == empty) {
@@ -2261,11 +2262,11 @@ public abstract class PlayerUiKt {
                 composer.i0(cachedMessageSlide);
             }
             ab3.c(showMessage, messageModifier, messageFade.plus(Transitions.slideInVertically((Function1) cachedMessageSlide)), Transitions.fadeOut(null, 3), null,
-                    h21.R(-2062363561, new MessageToastContent(messageState, 1), composer), composer, 200064, 16);
+                    ComposableLambda.remember(-2062363561, new MessageToastContent(messageState, 1), composer), composer, 200064, 16);
             // The prompt sits lower (120) while controls are visible and at 27 otherwise.
             ab3.c(isPromptVisible(promptState) && !loading,
-                    hs1.M(boxScope.align(base, rootAlignment), 48.0F, areControlsVisible(controlsState) ? 120.0F : 27.0F, 0.0F, 0.0F, 12),
-                    Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null, h21.R(1713311448, new StatsPanelContent(statusState, file, promptDataState, duration), composer),
+                    SizeModifiers.padding(boxScope.align(base, rootAlignment), 48.0F, areControlsVisible(controlsState) ? 120.0F : 27.0F, 0.0F, 0.0F, 12),
+                    Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null, ComposableLambda.remember(1713311448, new StatsPanelContent(statusState, file, promptDataState, duration), composer),
                     composer, 200064, 16);
             if (isNearEnd(nearEndState) && nextFile != null) {
                 String nextTitle = nextFile.name;
@@ -2309,14 +2310,14 @@ public abstract class PlayerUiKt {
                     composer.i0(cachedDismiss);
                 }
                 AnimatedNotice(nextTitle, nextImage, keepWatching, playNext, (Function0) cachedDismiss,
-                        hs1.M(boxScope.align(base, bottomEnd), 0.0F, 0.0F, 48.0F, 27.0F, 3), composer, 24960);
+                        SizeModifiers.padding(boxScope.align(base, bottomEnd), 0.0F, 0.0F, 48.0F, 27.0F, 3), composer, 24960);
                 composer.t();
             } else {
                 composer.Z(-661990564);
                 composer.t();
             }
-            ab3.c(loading, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(sg.N(500, 0, null, 6), 2), null,
-                    h21.R(1194019161, new NoticeAndLoadingContent(title, episode, file, statusState, model, engineState), composer), composer, 200064, 18);
+            ab3.c(loading, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(AnimationSpecs.tween(500, 0, null, 6), 2), null,
+                    ComposableLambda.remember(1194019161, new NoticeAndLoadingContent(title, episode, file, statusState, model, engineState), composer), composer, 200064, 18);
             PlayerMenu openMenu = (PlayerMenu) menuState.getValue();
             int menuIndex;
             if (openMenu == null) {
@@ -2360,7 +2361,7 @@ public abstract class PlayerUiKt {
                                     cachedClose = new PlayerDismissAction(menuState, 1);
                                     composer.i0(cachedClose);
                                 }
-                                k5.j("Subtitle language", options, selected, onPick, (Function0) cachedClose, null, composer, 24582, 96);
+                                Dialogs.choice("Subtitle language", options, selected, onPick, (Function0) cachedClose, null, composer, 24582, 96);
                                 composer.t();
                             } else {
                                 composer.Z(394388419);
@@ -2415,7 +2416,7 @@ public abstract class PlayerUiKt {
                                     cachedClose = new MenuCloseAction(menuState, controlsState, lastActivity, 3);
                                     composer.i0(cachedClose);
                                 }
-                                k5.j("Find subtitles", allOptions, null, onSelect, (Function0) cachedClose, null, composer, 390, 96);
+                                Dialogs.choice("Find subtitles", allOptions, null, onSelect, (Function0) cachedClose, null, composer, 390, 96);
                                 composer.t();
                             }
                         } else {
@@ -2446,7 +2447,7 @@ public abstract class PlayerUiKt {
                                 cachedClose = new MenuCloseAction(menuState, controlsState, lastActivity, 2);
                                 composer.i0(cachedClose);
                             }
-                            k5.j("Picture", options, selected, onPick, (Function0) cachedClose, null, composer, 3078, 96);
+                            Dialogs.choice("Picture", options, selected, onPick, (Function0) cachedClose, null, composer, 3078, 96);
                             composer.t();
                         }
                     } else {
@@ -2472,7 +2473,7 @@ public abstract class PlayerUiKt {
                             cachedClose = new MenuCloseAction(menuState, controlsState, lastActivity, 1);
                             composer.i0(cachedClose);
                         }
-                        k5.j("Playback speed", options, selected, onPick, (Function0) cachedClose, null, composer, 3078, 96);
+                        Dialogs.choice("Playback speed", options, selected, onPick, (Function0) cachedClose, null, composer, 3078, 96);
                         composer.t();
                     }
                 } else {
@@ -2677,7 +2678,7 @@ public abstract class PlayerUiKt {
         if (job != null) {
             job.cancel((CancellationException) null);
         }
-        seekJobState.setValue(sg.B(coroutineScope, null,
+        seekJobState.setValue(CoroutineLauncher.launch(coroutineScope, null,
                 new DebouncedSeekJob(pendingSeekState, playerState, coroutineScope, session, lastSeekState, settledState, duration, position, null), 3));
     }
 }

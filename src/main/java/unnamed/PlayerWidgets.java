@@ -34,7 +34,7 @@ public final class PlayerWidgets {
      * lines of the given height's type.
      */
     public static void TitleLogo(Episode title, Modifier2 modifier, float height, Object placeholder, Composer composer, int changed, int defaults) {
-        yv2.b(title.title, modifier, 0L, 0L, 0L, null, 0L, 0, false, 2, 0,
-                new rw2(AppTheme.colors().text, Dimens.sp(40), zo0.q, titleFont, 0L, 0, Dimens.sp(44), 0), composer, 0, 0, 0);
+        TextComposable.Text(title.title, modifier, 0L, 0L, 0L, null, 0L, 0, false, 2, 0,
+                new TextStyle(AppTheme.colors().text, Dimens.sp(40), FontWeight.BOLD, titleFont, 0L, 0, Dimens.sp(44), 0), composer, 0, 0, 0);
     }
 }

@@ -9,12 +9,12 @@ public final class SectionRow {
         composer.Z(-2032611745);
         QuadFunction inside = (scope, focused, composerArg, changedArg) -> {
             Composer rowComposer = (Composer) composerArg;
-            yv2.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, rowComposer, 0, 0, 0);
+            TextComposable.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, rowComposer, 0, 0, 0);
             if (selected) {
                 PlayerWidgets.Icon(R.drawable.lucide_ic_circle_check, null, 0L, 18.0f, rowComposer, 0, 2);
             }
             for (String label : options.labels) {
-                yv2.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, rowComposer, 0, 0, 0);
+                TextComposable.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, rowComposer, 0, 0, 0);
             }
             content.invoke(scope, rowComposer, 0);
             return kotlin.Unit.INSTANCE;

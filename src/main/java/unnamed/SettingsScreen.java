@@ -164,6 +164,6 @@ public final class SettingsScreen {
     }
 
     static void text(String text, Composer composer) {
-        yv2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        TextComposable.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
     }
 }

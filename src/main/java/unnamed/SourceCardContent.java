@@ -30,10 +30,10 @@ public final class SourceCardContent implements QuadFunction {
             PlayerWidgets.Icon(R.drawable.lucide_ic_play, null, Theme.colors().accent, 18.0f, composer, 0, 0);
         }
         composer.endGroup(false);
-        yv2.b(subtitle, null, Theme.colors().secondaryText, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        TextComposable.Text(subtitle, null, Theme.colors().secondaryText, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         composer.startReplaceGroup(highlighted ? 3 : 4);
         if (highlighted) {
-            yv2.b(Math.round(progress * 100) + "% watched", null, Theme.colors().accent, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            TextComposable.Text(Math.round(progress * 100) + "% watched", null, Theme.colors().accent, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         }
         composer.endGroup(false);
         return kotlin.Unit.INSTANCE;

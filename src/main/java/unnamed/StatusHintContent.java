@@ -14,7 +14,7 @@ public final class StatusHintContent implements ComposableContent {
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Swarm swarm = (Swarm) statusState.getValue();
         String text = swarm == null ? "Playing" : Formats.formatRate(swarm.downloadRate) + " \u00b7 " + swarm.peers + " peers";
-        yv2.b(text, Modifier.EMPTY, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 0, 0, 131070);
+        TextComposable.Text(text, Modifier.EMPTY, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composerArg, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }
 }

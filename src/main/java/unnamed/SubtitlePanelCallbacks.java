@@ -67,7 +67,7 @@ public final class SubtitlePanelCallbacks implements Function1 {
             new SubtitleSearchAction(coroutineScope, menuState, searchingState, searchResultsState, file, title, model).invoke();
             return kotlin.Unit.INSTANCE;
         }
-        hs1.ListScope scope = (hs1.ListScope) argument;
+        LazyLists.ListScope scope = (LazyLists.ListScope) argument;
         boolean noAudio = tracks == null || tracks.audio.isEmpty();
         int before = scope.items.size();
         if (tracks != null) {

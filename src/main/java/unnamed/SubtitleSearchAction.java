@@ -36,7 +36,7 @@ public final class SubtitleSearchAction implements Function0, Function2 {
         menuState.setValue(PlayerMenu.FIND_SUBTITLES);
         searchingState.setValue(Boolean.TRUE);
         searchResultsState.setValue(null);
-        sg.B(scope, kotlinx.coroutines.Dispatchers.getIO(), this, 2);
+        CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), this, 2);
         return kotlin.Unit.INSTANCE;
     }
 

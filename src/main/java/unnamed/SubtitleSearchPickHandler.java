@@ -50,7 +50,7 @@ public final class SubtitleSearchPickHandler implements Function1, Function2 {
             SubtitleSearchPickHandler load = new SubtitleSearchPickHandler(scope, menuState, searchResultsState, model, playerState, session, subtitleOffsetState, messageState,
                     messageTime);
             load.picked = (SubtitleResult) ((List) searchResultsState.getValue()).get(index);
-            sg.B(scope, kotlinx.coroutines.Dispatchers.getIO(), load, 2);
+            CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), load, 2);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -30,11 +30,11 @@ public final class TorrentCardContent implements QuadFunction {
             PlayerWidgets.Icon(R.drawable.lucide_ic_search, null, Theme.colors().accent, 18.0f, composer, 0, 0);
         }
         composer.endGroup(false);
-        yv2.b(torrent.title, null, highlighted ? Theme.colors().accent : Theme.colors().primaryText, 0L, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 0, 0);
+        TextComposable.Text(torrent.title, null, highlighted ? Theme.colors().accent : Theme.colors().primaryText, 0L, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 0, 0);
         double gib = torrent.sizeBytes / (double) (1L << 30);
         TorrentItemsKt.LabeledText("Size", gib >= 1 ? String.format(Locale.ROOT, "%.1f GB", gib) : (torrent.sizeBytes >> 20) + " MB", composer, 0);
         String word = health.name().charAt(0) + health.name().substring(1).toLowerCase(Locale.ROOT);
-        yv2.b(torrent.seeders + " seeders \u00b7 " + word, null, healthColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        TextComposable.Text(torrent.seeders + " seeders \u00b7 " + word, null, healthColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         composer.startReplaceGroup(bitrateMbps > 0 ? 3 : 4);
         if (bitrateMbps > 0) {
             TorrentItemsKt.LabeledText("Bitrate", String.format(Locale.ROOT, "%.1f Mb/s", bitrateMbps), composer, 0);

@@ -23,9 +23,9 @@ public final class TrackChipContent implements QuadFunction {
         if (selected) {
             PlayerWidgets.Icon(R.drawable.lucide_ic_circle_check, null, AppTheme.accent(), 16.0F, composer, 0, 2);
         }
-        yv2.b(label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+        TextComposable.Text(label, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
         if (badge != null) {
-            yv2.b(String.valueOf(badge), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            TextComposable.Text(String.valueOf(badge), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

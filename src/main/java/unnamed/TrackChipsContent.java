@@ -26,13 +26,13 @@ public final class TrackChipsContent implements Function1 {
     @Override
     public Object invoke(Object scope) {
         if (tracks != null) {
-            chips((hs1.ListScope) scope, tracks.audio, audioTrack, firstFocus, onAudioSelected);
+            chips((LazyLists.ListScope) scope, tracks.audio, audioTrack, firstFocus, onAudioSelected);
         }
         return kotlin.Unit.INSTANCE;
     }
 
     /** Adds one TrackChip per track; focus (when given) goes to the selected one, else the first. */
-    static void chips(hs1.ListScope scope, List<MediaPlayer.TrackDescription> list, Integer selected, FocusHandle focus, Function1 onPick) {
+    static void chips(LazyLists.ListScope scope, List<MediaPlayer.TrackDescription> list, Integer selected, FocusHandle focus, Function1 onPick) {
         int focusIndex = 0;
         for (int index = 0; index < list.size(); index++) {
             if (selected != null && list.get(index).id == selected) {

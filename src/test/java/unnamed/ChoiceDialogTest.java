@@ -69,7 +69,7 @@ public class ChoiceDialogTest {
     public void sectionRowShowsTitleMarkOptionsAndContentAndClicks() {
         ComposeOwnerView view = show((receiver, composer, changed) -> {
             new SearchScreenWrapper().invoke("Subtitles", true, new RowOptions(List.of("Off", "English")), (ComposableContent) (scope, c, flags) -> {
-                yv2.b("extra", null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0);
+                TextComposable.Text("extra", null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0);
                 return kotlin.Unit.INSTANCE;
             }, new Function0() {
                 @Override

@@ -26,7 +26,7 @@ public class VisibilityTest {
     /** A text and an effect that records its start and its cancellation. */
     private final ComposableContent details = (receiver, composerArg, changed) -> {
         Composer composer = (Composer) composerArg;
-        yv2.b("Details", null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextComposable.Text("Details", null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 0);
         ei1.g((scope, continuation) -> {
             events.add("started");
             JobKt.getJob(((CoroutineScope) scope).getCoroutineContext()).invokeOnCompletion(cause -> {

@@ -1,5 +1,5 @@
 // Stand-in for a bundled library's signature helper base (outside code): subclasses may change how a package's
-// signatures are read. The name is also the declared type of an EMPTY marker (a later issue's role).
+// signatures are read. The name is also the declared type of an EMPTY marker.
 package unnamed;
 
 import android.content.pm.PackageManager;

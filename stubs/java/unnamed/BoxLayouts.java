@@ -1,4 +1,5 @@
-// Stand-in for the declarative UI framework's box layout (outside code): the box measure policy, and an empty box.
+// Stand-in for the declarative UI framework's box layout (outside code): the box measure policy, an empty box and a box
+// with content.
 package unnamed;
 
 public final class BoxLayouts {
@@ -9,5 +10,12 @@ public final class BoxLayouts {
 
     public static MeasurePolicy policy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return () -> MeasurePolicy.NONE;
+    }
+
+    public static void Box(Modifier2 modifier, BoxAlignment alignment, ComposableContent content, Composer composer, int changed) {
+        composer.startNodeWith(modifier);
+        gf1.A(k3.G, composer, BoxLayouts.policy(alignment, false));
+        content.invoke(null, composer, 0);
+        composer.q(true);
     }
 }

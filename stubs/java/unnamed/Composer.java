@@ -362,7 +362,7 @@ public abstract class Composer {
      * and carries the materialised modifier. End it with q(true).
      */
     final LayoutNode startNodeWith(Modifier2 modifier) {
-        Modifier2 materialized = ab3.Q(this, modifier == null ? Modifier.EMPTY : modifier);
+        Modifier2 materialized = ComposedModifiers.materialize(this, modifier == null ? Modifier.EMPTY : modifier);
         c0();
         if (S) {
             l(LayoutNode.CONSTRUCTOR);

@@ -12,7 +12,7 @@ public final class DrawModifiers {
 
     /** background(color) with the rectangle shape. */
     public static Modifier2 background(long color, Modifier2 modifier) {
-        return background(modifier, color, ei1.e);
+        return background(modifier, color, RectangleShape.RECTANGLE);
     }
 
     /** background(brush). */

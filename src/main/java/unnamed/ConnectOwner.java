@@ -12,7 +12,7 @@ public final class ConnectOwner {
         composer.Z(-1510772313);
         Object scope = composer.N();
         if (scope == EmptyMarkers.EMPTY) {
-            scope = ei1.y(composer);
+            scope = Effects.rememberCoroutineScope(composer);
         }
         SnapshotMutableState status = SettingsScreen.state(null, composer);
         SnapshotMutableState job = SettingsScreen.state(null, composer);

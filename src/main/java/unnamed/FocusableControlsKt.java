@@ -205,7 +205,7 @@ public abstract class FocusableControlsKt {
             MeasurePolicy measurePolicy = BoxLayouts.policy(k3.j, false);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap currentVisibility = composer.m();
-            Modifier2 materialized = ab3.Q(composer, clickable);
+            Modifier2 materialized = ComposedModifiers.materialize(composer, clickable);
             ComposeLocal.INSTANCE.getClass();
             composer.c0();
             if (composer.S) {
@@ -309,11 +309,11 @@ public abstract class FocusableControlsKt {
             Object rememberedValue = composer.N();
             if (rememberedValue == EmptyMarkers.EMPTY) {
                 // Remembered without keys, so later calls keep the instance built with the first
-                // coroutineScope. Only key is passed on to ei1.g.
+                // coroutineScope. Only key is passed on to Effects.LaunchedEffect.
                 rememberedValue = new FocusLaunch(coroutineScope, null);
                 composer.i0(rememberedValue);
             }
-            ei1.g((Function2) rememberedValue, composer, key);
+            Effects.LaunchedEffect((Function2) rememberedValue, composer, key);
         } else {
             composer.T();
         }
@@ -326,6 +326,6 @@ public abstract class FocusableControlsKt {
     public static final Modifier2 focusModifier(Function0 action) {
         action.getClass();
         FocusModifierFactory focusModifierFactory = new FocusModifierFactory(action, 0);
-        return ab3.o(Modifier.EMPTY, focusModifierFactory);
+        return ComposedModifiers.composed(Modifier.EMPTY, focusModifierFactory);
     }
 }

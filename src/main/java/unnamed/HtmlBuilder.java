@@ -22,8 +22,8 @@ public final class HtmlBuilder {
         return first + second + third;
     }
 
-    /** rememberCoroutineScope, as ei1.y. */
+    /** rememberCoroutineScope, as Effects.rememberCoroutineScope. */
     public static PlayerController rememberScope(Composer composer) {
-        return ei1.y(composer);
+        return Effects.rememberCoroutineScope(composer);
     }
 }

@@ -71,7 +71,7 @@ public final class KeyRouter implements ComposableContent {
         } else if (SETTINGS.equals(top)) {
             SettingsScreen.show(composer);
         } else if (top instanceof MediaItem) {
-            // The title page; the release a card hands on goes to the model (the streaming issue starts it).
+            // The title page; the release a card hands on goes to the model, which starts its stream.
             TorrentItemsKt.TorrentRow((MediaItem) top, model, release -> kotlin.Unit.INSTANCE, composer, 0);
         }
         composer.s();

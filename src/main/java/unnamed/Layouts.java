@@ -10,9 +10,9 @@ public final class Layouts {
         return (width << 32) | (height & 0xFFFFFFFFL);
     }
 
-    /** The modifier with its composed elements built, as ab3.Q. */
+    /** The modifier with its composed elements built, as ComposedModifiers.materialize. */
     public static Modifier materialize(Composer composer, Modifier2 modifier) {
-        return (Modifier) ab3.Q(composer, modifier);
+        return (Modifier) ComposedModifiers.materialize(composer, modifier);
     }
 
     public static Modifier materializeModifier(Composer composer, Modifier2 modifier) {
@@ -49,10 +49,10 @@ public final class Layouts {
             ShapeSpec exit, SuspendBlock shouldDispose, ComposableContent content, CompositionWriter composer, int changed) {
         composer.startRestartGroup(-1406468291);
         Object target = transition.current.getValue();
-        ei1.g((scope, continuation) -> transition.animateTo(target, continuation), composer, target);
+        Effects.LaunchedEffect((scope, continuation) -> transition.animateTo(target, continuation), composer, target);
         composer.startReplaceGroup(1163536340);
         if (Boolean.TRUE.equals(visible.invoke(target)) || Boolean.TRUE.equals(visible.invoke(transition.initial()))) {
-            Modifier2 materialized = ab3.Q(composer, modifier);
+            Modifier2 materialized = ComposedModifiers.materialize(composer, modifier);
             composer.c0();
             if (composer.S) {
                 composer.l(LayoutNode.CONSTRUCTOR);

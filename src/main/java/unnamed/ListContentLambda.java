@@ -79,7 +79,7 @@ public final class ListContentLambda implements SuspendBlock {
             composer.updateRememberedValue(remembered);
         }
         Holder focusedOnce = (Holder) remembered;
-        ei1.h(selected, index >= 0, (effectScope, continuation) -> {
+        Effects.LaunchedEffect(selected, index >= 0, (effectScope, continuation) -> {
             if (selected != null && selectedSource.getValue() == null) {
                 search(selected);
             }

@@ -55,7 +55,7 @@ public final class NoticeAndLoadingContent implements ComposableContent {
             return kotlin.Unit.INSTANCE;
         }
         Modifier base = Modifier.EMPTY;
-        composer.startNodeWith(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.width(base, 460.0F), Shapes.rounded(12.0F)), Pt.withAlpha(0.85F, Pt.BLACK), ei1.e));
+        composer.startNodeWith(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.width(base, 460.0F), Shapes.rounded(12.0F)), Pt.withAlpha(0.85F, Pt.BLACK), RectangleShape.RECTANGLE));
         gf1.A(k3.G, composer, RowLayouts.policy(Arrangements.start, k3.t, composer, 48));
         if (imageUrl != null) {
             BadgeFactory.RemoteImage(imageUrl, nextTitle, SizeModifiers.height(SizeModifiers.width(base, 160.0F), 90.0F), null, false, null, composer, 0, 0);

@@ -202,7 +202,7 @@ public abstract class PlayerUiKt {
             RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
-            Modifier2 materialized = ab3.Q(composer, rowModifier);
+            Modifier2 materialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.c0();
             if (composer.S) {
                 composer.l(LayoutNode.CONSTRUCTOR);
@@ -222,7 +222,7 @@ public abstract class PlayerUiKt {
             FontWeight medium = FontWeight.MEDIUM;
             TextStyle elapsedStyle = TextStyle.copy(labelStyle, 0L, 0L, medium, null, 0L, 0L, null, 16777211);
             TextComposable.Text(elapsed, elapsedModifier, 0L, 0L, 0L, new TextAlign(6), 0L, 0, false, 0, 0, elapsedStyle, composer, 48, 0, 130044);
-            ab3.g(SizeModifiers.height(new WeightModifier(1.0F, true), 28.0F), k3.m,
+            BoxLayouts.Box(SizeModifiers.height(new WeightModifier(1.0F, true), 28.0F), k3.m,
                     ComposableLambda.remember(1750168037, new ProgressTrackContent(lift, accent, head, seeking, position, markerPosition), composer), composer, 3120);
             // The right-hand label counts down: duration minus position, so 3600 and 900 format
             // 2700 s. "--:--" is shown while the duration is 0 or less.
@@ -284,7 +284,7 @@ public abstract class PlayerUiKt {
                 cachedEffect = new SeekBubbleAndNextEpisodeEffect(indicator, shownState, visibleState, slideAnim, fadeAnim, null);
                 composer.i0(cachedEffect);
             }
-            ei1.g((Function2) cachedEffect, composer, timestamp);
+            Effects.LaunchedEffect((Function2) cachedEffect, composer, timestamp);
             Closer shown = (Closer) shownState.getValue();
             resolvedModifier = Modifier.EMPTY;
             // Nothing is laid out while shownState is empty. The restart is still registered, as
@@ -309,7 +309,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy boxPolicy = BoxLayouts.policy(forward ? k3.o : k3.m, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
-            Modifier2 materialized = ab3.Q(composer, boxModifier);
+            Modifier2 materialized = ComposedModifiers.materialize(composer, boxModifier);
             composer.c0();
             if (composer.S) {
                 composer.l(LayoutNode.CONSTRUCTOR);
@@ -330,7 +330,7 @@ public abstract class PlayerUiKt {
             ExitTransition fadeOut = Transitions.fadeOut(AnimationSpecs.tween(320, 0, null, 6), 2);
             TweenSpec exitTween = AnimationSpecs.tween(320, 0, null, 6);
             long exitOrigin = TransformOrigins.Center;
-            ab3.c(visible, null, enter, fadeOut.plus(new ExitTransition(new TransitionData(null, null, null, new ScaleTransition(1.12F, exitOrigin, exitTween), null, 119))),
+            Transitions.AnimatedVisibility(visible, null, enter, fadeOut.plus(new ExitTransition(new TransitionData(null, null, null, new ScaleTransition(1.12F, exitOrigin, exitTween), null, 119))),
                     null, ComposableLambda.remember(1301879747, new SeekBubbleContent(forward, shown, fadeAnim, slideAnim), composer), composer, 200064, 18);
             composer.q(true);
         } else {
@@ -454,11 +454,11 @@ public abstract class PlayerUiKt {
             }
             List builtRows = CollectionsKt.build(rows);
             Modifier base = Modifier.EMPTY;
-            Modifier2 panelModifier = SizeModifiers.paddingXY(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.maxWidth(base, 560.0F, 1), Shapes.rounded(10.0F)), Pt.withAlpha(0.78F, Pt.BLACK), ei1.e), 16.0F, 12.0F);
+            Modifier2 panelModifier = SizeModifiers.paddingXY(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.maxWidth(base, 560.0F, 1), Shapes.rounded(10.0F)), Pt.withAlpha(0.78F, Pt.BLACK), RectangleShape.RECTANGLE), 16.0F, 12.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.top, k3.u, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
-            Modifier2 materialized = ab3.Q(composer, panelModifier);
+            Modifier2 materialized = ComposedModifiers.materialize(composer, panelModifier);
             composer.c0();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -485,7 +485,7 @@ public abstract class PlayerUiKt {
                 RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, k3.s, composer, 0);
                 int rowHash = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocals = composer.m();
-                Modifier2 rowMaterialized = ab3.Q(composer, rowModifier);
+                Modifier2 rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -537,7 +537,7 @@ public abstract class PlayerUiKt {
             RowPolicy rowPolicy = RowLayouts.policy(start, top, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
-            Modifier2 materialized = ab3.Q(composer, rowModifier);
+            Modifier2 materialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.c0();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -561,7 +561,7 @@ public abstract class PlayerUiKt {
             ColumnPolicy columnPolicy = ColumnLayouts.policy(column, k3.u, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
-            Modifier2 columnModifier = ab3.Q(composer, weight);
+            Modifier2 columnModifier = ComposedModifiers.materialize(composer, weight);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -618,7 +618,7 @@ public abstract class PlayerUiKt {
             ColumnPolicy clockPolicy = ColumnLayouts.policy(column, k3.w, composer, 48);
             int clockHash = Long.hashCode(composer.T);
             CompositionLocalMap clockLocals = composer.m();
-            Modifier2 clockModifier = ab3.Q(composer, base);
+            Modifier2 clockModifier = ComposedModifiers.materialize(composer, base);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -644,7 +644,7 @@ public abstract class PlayerUiKt {
                 cachedTicker = new MinuteClockTicker(now, null, 10);
                 composer.i0(cachedTicker);
             }
-            ei1.g((Function2) cachedTicker, composer, kotlin.Unit.INSTANCE);
+            Effects.LaunchedEffect((Function2) cachedTicker, composer, kotlin.Unit.INSTANCE);
             Object cachedFormat = composer.N();
             if (cachedFormat == empty) {
                 // Style 3 is DateFormat.SHORT, a short locale time without seconds. The instance
@@ -679,11 +679,11 @@ public abstract class PlayerUiKt {
                 // and the peer count on a 0.12-alpha white background.
                 Modifier2 pillShape = DrawModifiers.clip(SizeModifiers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), Shapes.CIRCLE);
                 long white = Pt.WHITE;
-                Modifier2 pillModifier = SizeModifiers.paddingXY(DrawModifiers.background(pillShape, Pt.withAlpha(0.12F, white), ei1.e), 12.0F, 5.0F);
+                Modifier2 pillModifier = SizeModifiers.paddingXY(DrawModifiers.background(pillShape, Pt.withAlpha(0.12F, white), RectangleShape.RECTANGLE), 12.0F, 5.0F);
                 RowPolicy pillPolicy = RowLayouts.policy(start, k3.t, composer, 48);
                 int pillHash = Long.hashCode(composer.T);
                 CompositionLocalMap pillLocals = composer.m();
-                Modifier2 pillMaterialized = ab3.Q(composer, pillModifier);
+                Modifier2 pillMaterialized = ComposedModifiers.materialize(composer, pillModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -723,7 +723,7 @@ public abstract class PlayerUiKt {
             ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.top, k3.u, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
-            Modifier2 materialized = ab3.Q(composer, modifier);
+            Modifier2 materialized = ComposedModifiers.materialize(composer, modifier);
             composer.c0();
             if (composer.S) {
                 composer.l(LayoutNode.CONSTRUCTOR);
@@ -836,7 +836,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy rootPolicy = BoxLayouts.policy(k3.j, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
-            Modifier2 materialized = ab3.Q(composer, scrim);
+            Modifier2 materialized = ComposedModifiers.materialize(composer, scrim);
             composer.c0();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -863,7 +863,7 @@ public abstract class PlayerUiKt {
             RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, k3.s, composer, 0);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
-            Modifier2 rowMaterialized = ab3.Q(composer, panelModifier);
+            Modifier2 rowMaterialized = ComposedModifiers.materialize(composer, panelModifier);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -937,7 +937,7 @@ public abstract class PlayerUiKt {
                 cachedShowEffect = new NoticeShownEffect(shownState, null, 1);
                 composer.i0(cachedShowEffect);
             }
-            ei1.g((Function2) cachedShowEffect, composer, kotlin.Unit.INSTANCE);
+            Effects.LaunchedEffect((Function2) cachedShowEffect, composer, kotlin.Unit.INSTANCE);
             boolean shown = (Boolean) shownState.getValue();
             EnterTransition fadeIn = Transitions.fadeIn(null, 3);
             Object cachedSlide = composer.N();
@@ -946,8 +946,8 @@ public abstract class PlayerUiKt {
                 composer.i0(cachedSlide);
             }
             // dirty >> 12 & 0x70 moves modifier's flag (131072 or 65536) down to 32 or 16,
-            // matching modifier's place as the second argument of ab3.c.
-            ab3.c(shown, modifier, fadeIn.plus(Transitions.slideInHorizontally((Function1) cachedSlide)), null, null,
+            // matching modifier's place as the second argument of Transitions.AnimatedVisibility.
+            Transitions.AnimatedVisibility(shown, modifier, fadeIn.plus(Transitions.slideInHorizontally((Function1) cachedSlide)), null, null,
                     ComposableLambda.remember(-1877688609, new NoticeAndLoadingContent(imageUrl, title, onKeepWatching, onPlayNext, focusRequester, onDismiss), composer), composer,
                     dirty >> 12 & 0x70 | 0x30180, 24);
             FocusableControlsKt.HighlightedValue(focusRequester, null, composer, 6, 1);
@@ -1057,7 +1057,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy rootPolicy = BoxLayouts.policy(k3.j, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
-            Modifier2 materialized = ab3.Q(composer, boxModifier);
+            Modifier2 materialized = ComposedModifiers.materialize(composer, boxModifier);
             composer.c0();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -1094,7 +1094,7 @@ public abstract class PlayerUiKt {
             Modifier2 labelModifier = DrawModifiers.clip(DrawModifiers.graphicsLayer(wrappedLabel, (Function1) cachedLabelLayer), Shapes.rounded(6.0F));
             long black = Pt.BLACK;
             long labelBackground = Pt.withAlpha(0.75F, black);
-            RectangleShape rectangle = ei1.e;
+            RectangleShape rectangle = RectangleShape.RECTANGLE;
             Modifier2 paddedLabel = SizeModifiers.paddingXY(DrawModifiers.background(labelModifier, labelBackground, rectangle), 10.0F, 4.0F);
             TextStyle labelStyle = TypographyDefaults.bodySmall;
             long white = Pt.WHITE;
@@ -1135,7 +1135,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy buttonPolicy = BoxLayouts.policy(buttonAlignment, false);
             int buttonHash = Long.hashCode(composer.T);
             CompositionLocalMap buttonLocals = composer.m();
-            Modifier2 buttonMaterialized = ab3.Q(composer, clickable);
+            Modifier2 buttonMaterialized = ComposedModifiers.materialize(composer, clickable);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1156,7 +1156,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy inactivePolicy = BoxLayouts.policy(buttonAlignment, false);
             int inactiveHash = Long.hashCode(composer.T);
             CompositionLocalMap inactiveLocals = composer.m();
-            Modifier2 inactiveMaterialized = ab3.Q(composer, inactiveLayer);
+            Modifier2 inactiveMaterialized = ComposedModifiers.materialize(composer, inactiveLayer);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1193,7 +1193,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy activePolicy = BoxLayouts.policy(buttonAlignment, false);
             int activeHash = Long.hashCode(composer.T);
             CompositionLocalMap activeLocals = composer.m();
-            Modifier2 activeMaterialized = ab3.Q(composer, activeLayer);
+            Modifier2 activeMaterialized = ComposedModifiers.materialize(composer, activeLayer);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1270,12 +1270,12 @@ public abstract class PlayerUiKt {
             StateHolder ring = AnimateAsState.animateFloatAsState(percent / 100.0F, AnimationSpecs.spring(0.85F, 600.0F, null, 4), "ring", composer, 3072);
             Modifier2 fill = SizeModifiers.FILL;
             long black = Pt.BLACK;
-            RectangleShape rectangle = ei1.e;
+            RectangleShape rectangle = RectangleShape.RECTANGLE;
             Modifier2 rootModifier = DrawModifiers.background(fill, black, rectangle);
             MeasurePolicy rootPolicy = BoxLayouts.policy(k3.j, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
-            Modifier2 materialized = ab3.Q(composer, rootModifier);
+            Modifier2 materialized = ComposedModifiers.materialize(composer, rootModifier);
             composer.c0();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -1350,7 +1350,7 @@ public abstract class PlayerUiKt {
             RowPolicy rowPolicy = RowLayouts.policy(start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
-            Modifier2 rowMaterialized = ab3.Q(composer, rowModifier);
+            Modifier2 rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1365,7 +1365,7 @@ public abstract class PlayerUiKt {
             ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.top, k3.u, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
-            Modifier2 columnMaterialized = ab3.Q(composer, weight);
+            Modifier2 columnMaterialized = ComposedModifiers.materialize(composer, weight);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1439,7 +1439,7 @@ public abstract class PlayerUiKt {
             RowPolicy statusPolicy = RowLayouts.policy(start, centerVertically, composer, 48);
             int statusHash = Long.hashCode(composer.T);
             CompositionLocalMap statusLocals = composer.m();
-            Modifier2 statusMaterialized = ab3.Q(composer, statusModifier);
+            Modifier2 statusMaterialized = ComposedModifiers.materialize(composer, statusModifier);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1487,7 +1487,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy ringPolicy = BoxLayouts.policy(k3.n, false);
             int ringHash = Long.hashCode(composer.T);
             CompositionLocalMap ringLocals = composer.m();
-            Modifier2 ringMaterialized = ab3.Q(composer, ringModifier);
+            Modifier2 ringMaterialized = ComposedModifiers.materialize(composer, ringModifier);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1505,7 +1505,7 @@ public abstract class PlayerUiKt {
                 cachedDraw = new LoadingRingSweep(accent, ring);
                 composer.i0(cachedDraw);
             }
-            ei1.c(6, (Function1) cachedDraw, composer, fill);
+            Effects.Canvas(6, (Function1) cachedDraw, composer, fill);
             TextComposable.Text(percent + "%", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle.copy(TypographyDefaults.titleLarge, 0L, Dimens.sp(24), null, null, 0L, 0L, null, 16777213), composer, 0, 0, 131070);
             composer.q(true);
@@ -1563,9 +1563,9 @@ public abstract class PlayerUiKt {
                 cachedEffect = new DelayedVisibilityEffect(visible, shownState, null, 0);
                 composer.i0(cachedEffect);
             }
-            ei1.g((Function2) cachedEffect, composer, visibleKey);
+            Effects.LaunchedEffect((Function2) cachedEffect, composer, visibleKey);
             // The overlay fades in over 700 and out over 200.
-            ab3.c((Boolean) shownState.getValue() && visible, null, Transitions.fadeIn(AnimationSpecs.tween(700, 0, null, 6), 2),
+            Transitions.AnimatedVisibility((Boolean) shownState.getValue() && visible, null, Transitions.fadeIn(AnimationSpecs.tween(700, 0, null, 6), 2),
                     Transitions.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2), null, ComposableLambda.remember(-1923762377, new PlayerOverlayContent(title, model, episode, duration, position), composer),
                     composer, 200064, 18);
         } else {
@@ -1585,12 +1585,12 @@ public abstract class PlayerUiKt {
             Object cachedScope = composer.N();
             EmptyMarker empty = EmptyMarkers.EMPTY;
             if (cachedScope == empty) {
-                cachedScope = ei1.y(composer);
+                cachedScope = Effects.rememberCoroutineScope(composer);
                 composer.i0(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
-            MutableState engineState = vd1.h(session.playerFlow, composer);
-            MutableState statusState = vd1.h(session.statusFlow, composer);
+            MutableState engineState = FlowStates.collectAsState(session.playerFlow, composer);
+            MutableState statusState = FlowStates.collectAsState(session.statusFlow, composer);
             Episode title = (Episode) model.titleState.getValue();
             MediaFile file = model.currentFile();
             // The episode is looked up again whenever the current file compares as changed.
@@ -1672,12 +1672,12 @@ public abstract class PlayerUiKt {
             Object cachedCompat = composer.N();
             if (cachedCompat == empty) {
                 boolean compat;
-                // Compatibility starts on when the setting is on, or when vd1.p accepts the file's
+                // Compatibility starts on when the setting is on, or when VlcPlayer.needsCompatibilityMode accepts the file's
                 // size and name. It is decided once, on the first pass.
                 if (!((SettingsStateHolder) SettingsStore.state.getValue()).compatibilityMode) {
                     if (file != null) {
                         String name = file.name;
-                        if (vd1.p(file.size, name)) {
+                        if (VlcPlayer.needsCompatibilityMode(file.size, name)) {
                             compat = true;
                         } else {
                             compat = false;
@@ -1899,7 +1899,7 @@ public abstract class PlayerUiKt {
             }
             Function2 attachEffect = (Function2) cachedAttach;
             int playerInstances = VlcPlayer.instanceCount;
-            ei1.h(engine, player, attachEffect, composer);
+            Effects.LaunchedEffect(engine, player, attachEffect, composer);
             Lifecycle lifecycle = ((LifecycleOwner) composer.k(LocalLifecycleOwner.a)).getLifecycle();
             boolean lifecycleChanged = composer.i(lifecycle);
             Object cachedObserver = composer.N();
@@ -1907,7 +1907,7 @@ public abstract class PlayerUiKt {
                 cachedObserver = new PlayerStateCallbacks(lifecycle, playerState, pausedState, 15);
                 composer.i0(cachedObserver);
             }
-            ei1.e(lifecycle, (Function1) cachedObserver, composer);
+            Effects.DisposableEffect(lifecycle, (Function1) cachedObserver, composer);
             Boolean startedKey = hasStarted(startedState);
             boolean startActivityChanged = composer.i(lastActivity);
             Object cachedStartEffect = composer.N();
@@ -1915,7 +1915,7 @@ public abstract class PlayerUiKt {
                 cachedStartEffect = new PlaybackStartEffect(null, startedState, controlsState, modeState, lastActivity);
                 composer.i0(cachedStartEffect);
             }
-            ei1.g((Function2) cachedStartEffect, composer, startedKey);
+            Effects.LaunchedEffect((Function2) cachedStartEffect, composer, startedKey);
             Boolean controlsKey = areControlsVisible(controlsState);
             PlayerMenu menuKey = (PlayerMenu) menuState.getValue();
             Boolean pausedKey = isPaused(pausedState);
@@ -1927,7 +1927,7 @@ public abstract class PlayerUiKt {
             }
             // The hide effect restarts whenever controls visibility, the open menu or the paused
             // state changes.
-            ei1.i(controlsKey, menuKey, pausedKey, (Function2) cachedHideEffect, composer);
+            Effects.LaunchedEffect(controlsKey, menuKey, pausedKey, (Function2) cachedHideEffect, composer);
             String message = (String) messageState.getValue();
             Long messageTimeKey = readTimestamp(messageTime);
             Object cachedMessageEffect = composer.N();
@@ -1937,7 +1937,7 @@ public abstract class PlayerUiKt {
             }
             // Keyed on both the message and messageTime, so the same text posted again with a new
             // time restarts the effect.
-            ei1.h(message, messageTimeKey, (Function2) cachedMessageEffect, composer);
+            Effects.LaunchedEffect(message, messageTimeKey, (Function2) cachedMessageEffect, composer);
             // The focus effect restarts when controls visibility, display mode, menu, pending seek
             // or loading changes.
             Object[] focusKeys = {areControlsVisible(controlsState), currentMode(modeState), (PlayerMenu) menuState.getValue(),
@@ -1949,7 +1949,7 @@ public abstract class PlayerUiKt {
                         focusRestored, null);
                 composer.i0(cachedFocusEffect);
             }
-            ei1.j(focusKeys, (Function2) cachedFocusEffect, composer);
+            Effects.LaunchedEffect(focusKeys, (Function2) cachedFocusEffect, composer);
             Object cachedResumed = composer.N();
             if (cachedResumed == empty) {
                 cachedResumed = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -1964,7 +1964,7 @@ public abstract class PlayerUiKt {
                 cachedResumeEffect = new PlayerLaunchEffects(resumedState, engineState, pausedState, position, null, 12);
                 composer.i0(cachedResumeEffect);
             }
-            ei1.h(engineKey, pausedResumeKey, (Function2) cachedResumeEffect, composer);
+            Effects.LaunchedEffect(engineKey, pausedResumeKey, (Function2) cachedResumeEffect, composer);
             Boolean startedPositionKey = hasStarted(startedState);
             int modelDirty = dirty & 0xe;
             int positionModelChanged = modelDirty != 4 && !composer.i(model) ? 0 : 1;
@@ -1973,7 +1973,7 @@ public abstract class PlayerUiKt {
                 positionEffect = new PeriodicPlayerEffects(model, startedState, position, null, 12);
                 composer.i0(positionEffect);
             }
-            ei1.g((Function2) positionEffect, composer, startedPositionKey);
+            Effects.LaunchedEffect((Function2) positionEffect, composer, startedPositionKey);
             int disposeModelChanged = modelDirty != 4 && !composer.i(model) ? 0 : 1;
             Object cachedDispose = composer.N();
             if (disposeModelChanged != 0 || cachedDispose == empty) {
@@ -1981,14 +1981,14 @@ public abstract class PlayerUiKt {
                 composer.i0(cachedDispose);
             }
             Function1 disposeEffect = (Function1) cachedDispose;
-            ei1.e(kotlin.Unit.INSTANCE, disposeEffect, composer);
+            Effects.DisposableEffect(kotlin.Unit.INSTANCE, disposeEffect, composer);
             Boolean promptKey = isPromptVisible(promptState);
             Object cachedPromptEffect = composer.N();
             if (cachedPromptEffect == empty) {
                 cachedPromptEffect = new PeriodicPlayerEffects(playerState, promptState, promptDataState, null, 11);
                 composer.i0(cachedPromptEffect);
             }
-            ei1.g((Function2) cachedPromptEffect, composer, promptKey);
+            Effects.LaunchedEffect((Function2) cachedPromptEffect, composer, promptKey);
             // The near-end state is built only on the first pass, from nextFile, the dismissed and
             // started flags, duration and position.
             Object cachedNearEnd = composer.N();
@@ -2008,7 +2008,7 @@ public abstract class PlayerUiKt {
                 composer.i0(openNext);
                 cachedOpenNext = openNext;
             }
-            ei1.g((Function2) cachedOpenNext, composer, nearEndKey);
+            Effects.LaunchedEffect((Function2) cachedOpenNext, composer, nearEndKey);
             boolean queryChanged = composer.g(title) | composer.g(file);
             Object cachedQuery = composer.N();
             String emptyText = "";
@@ -2093,7 +2093,7 @@ public abstract class PlayerUiKt {
                 cachedLookupEffect = new PlayerLaunchEffects(subtitleQuery, externalId, episodeNumber, lookupState, null, 11);
                 composer.i0(cachedLookupEffect);
             }
-            ei1.h(externalId, episodeNumber, (Function2) cachedLookupEffect, composer);
+            Effects.LaunchedEffect(externalId, episodeNumber, (Function2) cachedLookupEffect, composer);
             Object cachedBadge = composer.N();
             if (cachedBadge == empty) {
                 cachedBadge = DerivedStates.derivedStateOf(new SubtitleBadgeCondition(lookupState, position, startedState, 13));
@@ -2117,7 +2117,7 @@ public abstract class PlayerUiKt {
                         seekJobState, duration, position, messageState, messageTime, null);
                 composer.i0(cachedBadgeEffect);
             }
-            ei1.g((Function2) cachedBadgeEffect, composer, badgeKey);
+            Effects.LaunchedEffect((Function2) cachedBadgeEffect, composer, badgeKey);
             String streamUrl = model.streamUrl();
             Boolean compatKey = (Boolean) compatState.getValue();
             int streamModelChanged = modelDirty != 4 && !composer.i(model) ? 0 : 1;
@@ -2128,7 +2128,7 @@ public abstract class PlayerUiKt {
             }
             // The stream effect is keyed on the stream URL and the compatibility flag. Toggling
             // compatibility restarts it even with the same URL.
-            ei1.h(streamUrl, compatKey, (Function2) cachedStreamEffect, composer);
+            Effects.LaunchedEffect(streamUrl, compatKey, (Function2) cachedStreamEffect, composer);
             boolean backChanged = composer.i(lastActivity) | (modelDirty == 4 || composer.i(model));
             Object cachedBack = composer.N();
             if (backChanged || cachedBack == empty) {
@@ -2153,7 +2153,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy rootPolicy = BoxLayouts.policy(rootAlignment, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
-            Modifier2 materialized = ab3.Q(composer, rootModifier);
+            Modifier2 materialized = ComposedModifiers.materialize(composer, rootModifier);
             composer.c0();
             if (composer.S) {
                 composer.l(LayoutNode.CONSTRUCTOR);
@@ -2177,7 +2177,7 @@ public abstract class PlayerUiKt {
                         firstShowState, pausedState, nextFile, nextDismissedState, nextOpenedState);
                 composer.i0(cachedSurface);
             }
-            ei1.b((Function1) cachedSurface, SizeModifiers.fillMaxSize(base), null, composer, 48);
+            Effects.AndroidView((Function1) cachedSurface, SizeModifiers.fillMaxSize(base), null, composer, 48);
             composer.s();
             boolean showHint;
             // The hint shows only after loading, on the first show or after a resume, and never
@@ -2200,12 +2200,12 @@ public abstract class PlayerUiKt {
                 cachedHintEffect = new DelayedVisibilityEffect(showHint, hintState, null, 1);
                 composer.i0(cachedHintEffect);
             }
-            ei1.g((Function2) cachedHintEffect, composer, hintKey);
+            Effects.LaunchedEffect((Function2) cachedHintEffect, composer, hintKey);
             // The status view is hidden while a seek is pending, even if the hint is still up.
             boolean showStatus = isHintVisible(hintState) && (Double) pendingSeekState.getValue() == null;
             BoxAlignment center = k3.n;
             Alignments boxScope = Alignments.INSTANCE;
-            ab3.c(showStatus, boxScope.align(base, center), Transitions.fadeIn(AnimationSpecs.tween(300, 400, null, 4), 2), Transitions.fadeOut(null, 3), null,
+            Transitions.AnimatedVisibility(showStatus, boxScope.align(base, center), Transitions.fadeIn(AnimationSpecs.tween(300, 400, null, 4), 2), Transitions.fadeOut(null, 3), null,
                     ComposableLambda.remember(-555203490, new StatusHintContent(statusState, 1), composer), composer, 200064, 16);
             // The paused overlay needs the player paused, controls hidden, no menu open and
             // loading finished.
@@ -2226,7 +2226,7 @@ public abstract class PlayerUiKt {
             // while loading.
             boolean showTransport = (areControlsVisible(controlsState) || (Double) pendingSeekState.getValue() != null)
                     && !isNearEnd(nearEndState) && !loading;
-            ab3.c(showTransport, null, Transitions.fadeIn(AnimationSpecs.tween(220, 0, null, 6), 2), Transitions.fadeOut(AnimationSpecs.tween(320, 0, null, 6), 2), null,
+            Transitions.AnimatedVisibility(showTransport, null, Transitions.fadeIn(AnimationSpecs.tween(220, 0, null, 6), 2), Transitions.fadeOut(AnimationSpecs.tween(320, 0, null, 6), 2), null,
                     ComposableLambda.remember(-1023778987,
                     new PlayerTransportContent(controlsState, title, episode, file, statusState, duration, position, speedState, controlsFocus,
                     pendingSeekState, modeState, progressFocus, coroutineScope, session, model, nextFile, pausedState, playerState,
@@ -2251,7 +2251,7 @@ public abstract class PlayerUiKt {
                 cachedBadgeSlide = new SlideInOffsets(12);
                 composer.i0(cachedBadgeSlide);
             }
-            ab3.c(showBadge, badgeModifier, badgeFade.plus(Transitions.slideInHorizontally((Function1) cachedBadgeSlide)), Transitions.fadeOut(null, 3), null, new SubtitleBadgeContent(), composer,
+            Transitions.AnimatedVisibility(showBadge, badgeModifier, badgeFade.plus(Transitions.slideInHorizontally((Function1) cachedBadgeSlide)), Transitions.fadeOut(null, 3), null, new SubtitleBadgeContent(), composer,
                     200064, 16);
             boolean showMessage = (String) messageState.getValue() != null && !loading;
             Modifier2 messageModifier = SizeModifiers.padding(boxScope.align(base, k3.k), 0.0F, 35.0F, 0.0F, 0.0F, 13);
@@ -2261,10 +2261,10 @@ public abstract class PlayerUiKt {
                 cachedMessageSlide = new SlideInOffsets(13);
                 composer.i0(cachedMessageSlide);
             }
-            ab3.c(showMessage, messageModifier, messageFade.plus(Transitions.slideInVertically((Function1) cachedMessageSlide)), Transitions.fadeOut(null, 3), null,
+            Transitions.AnimatedVisibility(showMessage, messageModifier, messageFade.plus(Transitions.slideInVertically((Function1) cachedMessageSlide)), Transitions.fadeOut(null, 3), null,
                     ComposableLambda.remember(-2062363561, new MessageToastContent(messageState, 1), composer), composer, 200064, 16);
             // The prompt sits lower (120) while controls are visible and at 27 otherwise.
-            ab3.c(isPromptVisible(promptState) && !loading,
+            Transitions.AnimatedVisibility(isPromptVisible(promptState) && !loading,
                     SizeModifiers.padding(boxScope.align(base, rootAlignment), 48.0F, areControlsVisible(controlsState) ? 120.0F : 27.0F, 0.0F, 0.0F, 12),
                     Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null, ComposableLambda.remember(1713311448, new StatsPanelContent(statusState, file, promptDataState, duration), composer),
                     composer, 200064, 16);
@@ -2316,7 +2316,7 @@ public abstract class PlayerUiKt {
                 composer.Z(-661990564);
                 composer.t();
             }
-            ab3.c(loading, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(AnimationSpecs.tween(500, 0, null, 6), 2), null,
+            Transitions.AnimatedVisibility(loading, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(AnimationSpecs.tween(500, 0, null, 6), 2), null,
                     ComposableLambda.remember(1194019161, new NoticeAndLoadingContent(title, episode, file, statusState, model, engineState), composer), composer, 200064, 18);
             PlayerMenu openMenu = (PlayerMenu) menuState.getValue();
             int menuIndex;
@@ -2491,7 +2491,7 @@ public abstract class PlayerUiKt {
                             audioTrack = null;
                         }
                     }
-                    String subtitleLanguage = ((SettingsStateHolder) vd1.h(SettingsStore.state, composer).getValue()).subtitles.language;
+                    String subtitleLanguage = ((SettingsStateHolder) FlowStates.collectAsState(SettingsStore.state, composer).getValue()).subtitles.language;
                     Object cachedSubtitleAction = composer.N();
                     if (cachedSubtitleAction == empty) {
                         cachedSubtitleAction = new SubtitleTrackSelector(playerState, 22);

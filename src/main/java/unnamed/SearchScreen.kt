@@ -33,13 +33,13 @@ object SearchScreen {
         val releases = SettingsScreen.state(null, composer)
         val text = query.value as String
         val torrents = mode.value as Boolean
-        ei1.h(text, torrents, { _, continuation ->
+        Effects.LaunchedEffect(text, torrents, { _, continuation ->
             val block: suspend () -> kotlin.Unit = { search(text.trim(), torrents, busy, results, releases) }
             @Suppress("UNCHECKED_CAST")
             block.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
         }, composer)
         val saved = recent.value as List<*>
-        ei1.g({ _, _ -> SettingsStore.write(RECENT_KEY, JSONArray(saved).toString()); kotlin.Unit }, composer, saved)
+        Effects.LaunchedEffect({ _, _ -> SettingsStore.write(RECENT_KEY, JSONArray(saved).toString()); kotlin.Unit }, composer, saved)
         HomeCapture.openNode(composer, PainterFactory.column(ContentScale.TOP, ParamKeys.columnAlignment, composer, 0), Colors.EMPTY)
         SearchScreenContent(scope, mode, query, recent, busy, results, releases, 0).invoke(null, composer, 0)
         composer.Z(if (torrents) 1 else 2)

@@ -39,7 +39,7 @@ public final class SettingsScreen {
         SnapshotMutableState page = state(0, composer);
         SnapshotMutableState address = state(null, composer);
         Context context = composer.host().getContext();
-        ei1.e(page.getValue(), effect -> {
+        Effects.DisposableEffect(page.getValue(), effect -> {
             KeyEntryServer server = new KeyEntryServer(KEY_LABEL, key -> {
                 SettingsStore.setKey(KEY_LABEL, key);
                 address.setValue(null);
@@ -119,7 +119,7 @@ public final class SettingsScreen {
             if (Boolean.FALSE.equals(outcome)) {
                 text("Wrong PIN, try again", composer);
             }
-            ei1.g((scope, continuation) -> field.requestFocus(), composer, chosen);
+            Effects.LaunchedEffect((scope, continuation) -> field.requestFocus(), composer, chosen);
             composer.t();
         }
         composer.t();

@@ -28,10 +28,10 @@ public final class SettingsStateHolder {
     }
 
     public static SnapshotMutableState collect(Object flow, Composer composer) {
-        return vd1.h((StateFlow<Object>) flow, composer);
+        return FlowStates.collectAsState((StateFlow<Object>) flow, composer);
     }
 
     public static SnapshotMutableState collectState(Object flow, Composer composer) {
-        return vd1.h((StateFlow<Object>) flow, composer);
+        return FlowStates.collectAsState((StateFlow<Object>) flow, composer);
     }
 }

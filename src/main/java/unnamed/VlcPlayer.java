@@ -5,6 +5,7 @@ import android.media.AudioManager;
 import android.net.Uri;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Locale;
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
@@ -206,5 +207,16 @@ public final class VlcPlayer extends VideoPlayerView {
             default:
                 break;
         }
+    }
+
+    /**
+     * Whether a file should play in compatibility mode (software decoding): its name marks 10-bit H.264 (Hi10P),
+     * which hardware decoders do not play. The size is not looked at.
+     */
+    public static boolean needsCompatibilityMode(long size, String name) {
+        String lower = name.toLowerCase(Locale.ROOT);
+        boolean tenBit = lower.contains("hi10") || lower.contains("10bit") || lower.contains("10-bit");
+        return tenBit && (lower.contains("x264") || lower.contains("h264") || lower.contains("h.264") || lower.contains("avc")
+                || lower.contains("hi10"));
     }
 }

@@ -110,7 +110,7 @@ public class FocusableControlsTest {
                 FocusableControlsKt.HighlightedValue(requester, null, composer, 0, 1);
                 composer.Z(7);
                 if ((Boolean) showEffect.getValue()) {
-                    ei1.g((scope, continuation) -> {
+                    Effects.LaunchedEffect((scope, continuation) -> {
                         events.add("started");
                         kotlinx.coroutines.JobKt.getJob(((CoroutineScope) scope).getCoroutineContext()).invokeOnCompletion(cause -> {
                             events.add("cancelled");

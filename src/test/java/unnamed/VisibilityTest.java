@@ -27,7 +27,7 @@ public class VisibilityTest {
     private final ComposableContent details = (receiver, composerArg, changed) -> {
         Composer composer = (Composer) composerArg;
         TextComposable.Text("Details", null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 0);
-        ei1.g((scope, continuation) -> {
+        Effects.LaunchedEffect((scope, continuation) -> {
             events.add("started");
             JobKt.getJob(((CoroutineScope) scope).getCoroutineContext()).invokeOnCompletion(cause -> {
                 events.add("cancelled");

@@ -10,9 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class ei1 {
+public final class Effects {
     /** RectangleShape. */
-    public static final RectangleShape e = RectangleShape.RECTANGLE;
 
     /** A launched effect: started when remembered, cancelled when forgotten. */
     static final class Effect implements Composer.RememberObserver {
@@ -89,23 +88,23 @@ public final class ei1 {
         }
     }
 
-    public static void g(Function2 block, Composer composer, Object key) {
+    public static void LaunchedEffect(Function2 block, Composer composer, Object key) {
         launched(block, composer, key);
     }
 
-    public static void h(Object key1, Object key2, Function2 block, Composer composer) {
+    public static void LaunchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         launched(block, composer, key1, key2);
     }
 
-    public static void i(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+    public static void LaunchedEffect(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         launched(block, composer, key1, key2, key3);
     }
 
-    public static void j(Object[] keys, Function2 block, Composer composer) {
+    public static void LaunchedEffect(Object[] keys, Function2 block, Composer composer) {
         launched(block, composer, keys);
     }
 
-    public static void e(Object key, Function1 effect, Composer composer) {
+    public static void DisposableEffect(Object key, Function1 effect, Composer composer) {
         boolean changed = composer.g(key);
         Object remembered = composer.N();
         if (changed || remembered == EmptyMarkers.EMPTY) {
@@ -117,7 +116,7 @@ public final class ei1 {
      * AndroidView: the view is made once by factory from the host's context and remembered; its node carries only the
      * modifier (nothing is laid out or drawn). The update callback is defaulted (null).
      */
-    public static void b(Function1 factory, Modifier2 modifier, Function1 update, Composer composer, int changed) {
+    public static void AndroidView(Function1 factory, Modifier2 modifier, Function1 update, Composer composer, int changed) {
         composer.Z(-1783766393);
         Object remembered = composer.N();
         if (remembered == EmptyMarkers.EMPTY) {
@@ -129,7 +128,7 @@ public final class ei1 {
     }
 
     /** Canvas: a node whose modifier records the drawing lambda (nothing is drawn). */
-    public static void c(int changed, Function1 onDraw, Composer composer, Modifier2 modifier) {
+    public static void Canvas(int changed, Function1 onDraw, Composer composer, Modifier2 modifier) {
         composer.startNodeWith(DrawModifiers.drawBehind(modifier, onDraw));
         composer.q(true);
     }
@@ -138,7 +137,7 @@ public final class ei1 {
      * rememberCoroutineScope as its callers spell it out: they read their slot and, finding EMPTY, call this. The new
      * scope goes into that slot (a caller storing it again changes nothing) and is cancelled when the slot is forgotten.
      */
-    public static PlayerController y(Composer composer) {
+    public static PlayerController rememberCoroutineScope(Composer composer) {
         ScopeHolder scope = new ScopeHolder(composer.parent().effectScope);
         composer.i0(scope);
         return scope;

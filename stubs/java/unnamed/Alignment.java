@@ -8,6 +8,15 @@ public final class Alignment extends BoxAlignment {
     /** A row's arrangement: from the start (ContentScale.START). */
     public static final ContentScale START = ContentScale.START;
 
+    public static final Alignment TOP_START = new Alignment(-1f, -1f);
+    public static final Alignment TOP_CENTER = new Alignment(0f, -1f);
+    public static final Alignment CENTER_START = new Alignment(-1f, 0f);
+    public static final Alignment CENTER = new Alignment(0f, 0f);
+    public static final Alignment CENTER_END = new Alignment(1f, 0f);
+    public static final Alignment BOTTOM_START = new Alignment(-1f, 1f);
+    public static final Alignment BOTTOM_CENTER = new Alignment(0f, 1f);
+    public static final Alignment BOTTOM_END = new Alignment(1f, 1f);
+
     public Alignment(float horizontal, float vertical) {
         super(horizontal, vertical);
     }

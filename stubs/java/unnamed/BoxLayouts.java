@@ -5,7 +5,7 @@ package unnamed;
 public final class BoxLayouts {
     /** A box without content: a node carrying only its modifier. */
     public static void box(Modifier2 modifier, Composer composer, int changed) {
-        gf1.b(composer, modifier);
+        Updater.spacer(composer, modifier);
     }
 
     public static MeasurePolicy policy(BoxAlignment alignment, boolean propagateMinConstraints) {
@@ -14,7 +14,7 @@ public final class BoxLayouts {
 
     public static void Box(Modifier2 modifier, BoxAlignment alignment, ComposableContent content, Composer composer, int changed) {
         composer.startNodeWith(modifier);
-        gf1.A(k3.G, composer, BoxLayouts.policy(alignment, false));
+        Updater.set(ParamKeys.setMeasurePolicy, composer, BoxLayouts.policy(alignment, false));
         content.invoke(null, composer, 0);
         composer.q(true);
     }

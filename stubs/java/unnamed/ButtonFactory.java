@@ -15,7 +15,7 @@ public final class ButtonFactory {
 
     public static void box(Object modifier, Composer composer, int changed) {
         composer.startNodeWith((Modifier2) modifier);
-        gf1.A(k3.G, composer, BOX);
+        Updater.set(ParamKeys.setMeasurePolicy, composer, BOX);
         composer.q(true);
     }
 }

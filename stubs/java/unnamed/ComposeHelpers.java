@@ -4,8 +4,8 @@ package unnamed;
 public final class ComposeHelpers {
     /** Sets a node's key hash through the setter (the second composer is the same one). */
     public static void setCompositeHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
-        gf1.A(setter, composer, hash);
-        gf1.y(composer);
+        Updater.set(setter, composer, hash);
+        Updater.commitKeyHash(composer);
     }
 
     /**

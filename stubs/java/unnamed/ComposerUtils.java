@@ -1,5 +1,5 @@
 // Stand-in for a bundled library's precondition helper (outside code): checkState; and, under the same name, the UI
-// framework's node helpers: Updater's set and spacer, and markNode (as gf1.y).
+// framework's node helpers: Updater's set and spacer, and markNode (as Updater.syncKeyHash).
 package unnamed;
 
 public class ComposerUtils extends Updater {
@@ -10,6 +10,6 @@ public class ComposerUtils extends Updater {
     }
 
     public static void markNode(Composer composer) {
-        gf1.y(composer);
+        syncKeyHash(composer);
     }
 }

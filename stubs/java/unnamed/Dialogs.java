@@ -37,7 +37,7 @@ public final class Dialogs {
             return key == KeyEvent.KEYCODE_DPAD_LEFT || key == KeyEvent.KEYCODE_DPAD_RIGHT;
         };
         composer.startNodeWith(InputModifiers.onKeyEvent(modifier == null ? Modifier.EMPTY : modifier, keepInside));
-        gf1.A(k3.G, composer, (MeasurePolicy) () -> MeasurePolicy.VERTICAL);
+        Updater.set(ParamKeys.setMeasurePolicy, composer, (MeasurePolicy) () -> MeasurePolicy.VERTICAL);
         TextComposable.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         SelectableItemContent row = new SelectableItemContent(options, selected, onPick::invoke, selectedIndex, checkedBox);
         for (int index = 0; index < options.size(); index++) {

@@ -14,7 +14,7 @@ public final class LazyLists {
         ListScope scope = new ListScope();
         content.invoke(scope);
         composer.startNodeWith(modifier == null ? Modifier.EMPTY : modifier);
-        gf1.A(k3.G, composer, (MeasurePolicy) () -> MeasurePolicy.VERTICAL);
+        Updater.set(ParamKeys.setMeasurePolicy, composer, (MeasurePolicy) () -> MeasurePolicy.VERTICAL);
         for (int index = 0; index < scope.items.size(); index++) {
             composer.Z(index);
             scope.items.get(index).invoke(scope, composer, 0);

@@ -1,5 +1,4 @@
-// Stand-in for the declarative UI framework's node setters and alignments, under other names (outside code). The setters
-// are the same objects as k3's.
+// Stand-in for the declarative UI framework's node setters and alignments, under other names (outside code).
 package unnamed;
 
 public final class ParamKeys {
@@ -18,6 +17,8 @@ public final class ParamKeys {
     public static final ParamKeyBlock SET_MODIFIER = setModifier;
     /** A column's children across it: start. */
     public static final Alignment ALIGN_START = new Alignment(-1f, 0f);
+    /** A column's children across it: end. */
+    public static final Alignment ALIGN_END = new Alignment(1f, 0f);
     /** A row's children across it: top, or centred vertically. */
     public static final VerticalAlignment ALIGN_TOP = new VerticalAlignment(-1f);
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0f);

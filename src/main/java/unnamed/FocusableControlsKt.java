@@ -202,7 +202,7 @@ public abstract class FocusableControlsKt {
                 composer.i0(rememberedHolder);
             }
             Modifier2 clickable = InputModifiers.clickable(clipped, (MutableInteractionSource) rememberedHolder, onClick);
-            MeasurePolicy measurePolicy = BoxLayouts.policy(k3.j, false);
+            MeasurePolicy measurePolicy = BoxLayouts.policy(Alignment.TOP_START, false);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap currentVisibility = composer.m();
             Modifier2 materialized = ComposedModifiers.materialize(composer, clickable);
@@ -213,12 +213,12 @@ public abstract class FocusableControlsKt {
             } else {
                 composer.l0();
             }
-            gf1.A(k3.G, composer, measurePolicy);
-            gf1.A(k3.F, composer, currentVisibility);
+            Updater.set(ParamKeys.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(ParamKeys.setLocalMap, composer, currentVisibility);
             Integer valueOf = Integer.valueOf(hashCode);
-            gf1.A(k3.H, composer, valueOf);
-            gf1.y(composer);
-            gf1.A(k3.E, composer, materialized);
+            Updater.set(ParamKeys.setKeyHash, composer, valueOf);
+            Updater.commitKeyHash(composer);
+            Updater.set(ParamKeys.setModifier, composer, materialized);
             Boolean focused = (Boolean) mutableState.getValue();
             focused.getClass();
             // Moves content's slot 8 bits down to slot 2 of this call, e.g. 67108864 >> 18 = 256.

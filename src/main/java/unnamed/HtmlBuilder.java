@@ -13,8 +13,8 @@ public final class HtmlBuilder {
 
     /** Sets a node's key hash through the setter (the second composer is the same one). */
     public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
-        gf1.A(setter, composer, hash);
-        gf1.y(composer);
+        Updater.set(setter, composer, hash);
+        Updater.commitKeyHash(composer);
     }
 
     /** Three strings joined. */

@@ -59,7 +59,7 @@ public final class Layouts {
             } else {
                 composer.l0();
             }
-            gf1.A(k3.E, composer, materialized);
+            Updater.set(ParamKeys.setModifier, composer, materialized);
             content.invoke(null, composer, 0);
             composer.q(true);
         }

@@ -56,19 +56,19 @@ public final class NoticeAndLoadingContent implements ComposableContent {
         }
         Modifier base = Modifier.EMPTY;
         composer.startNodeWith(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.width(base, 460.0F), Shapes.rounded(12.0F)), Pt.withAlpha(0.85F, Pt.BLACK), RectangleShape.RECTANGLE));
-        gf1.A(k3.G, composer, RowLayouts.policy(Arrangements.start, k3.t, composer, 48));
+        Updater.set(ParamKeys.setMeasurePolicy, composer, RowLayouts.policy(Arrangements.start, ParamKeys.CENTER_VERTICALLY, composer, 48));
         if (imageUrl != null) {
             BadgeFactory.RemoteImage(imageUrl, nextTitle, SizeModifiers.height(SizeModifiers.width(base, 160.0F), 90.0F), null, false, null, composer, 0, 0);
         }
         composer.startNodeWith(SizeModifiers.paddingXY(base, 16.0F, 12.0F));
-        gf1.A(k3.G, composer, ColumnLayouts.policy(Arrangements.top, k3.u, composer, 0));
+        Updater.set(ParamKeys.setMeasurePolicy, composer, ColumnLayouts.policy(Arrangements.top, ParamKeys.ALIGN_START, composer, 0));
         Object left = onKeepWatching.invoke();
         String upNext = left instanceof Number && ((Number) left).doubleValue() > 0.0
                 ? "Up next  \u00b7  in " + (long) Math.ceil(((Number) left).doubleValue()) + " s" : "Up next";
         TextComposable.Text(upNext, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         TextComposable.Text(nextTitle, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
         composer.startNodeWith(SizeModifiers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13));
-        gf1.A(k3.G, composer, RowLayouts.policy(Arrangements.start, k3.t, composer, 48));
+        Updater.set(ParamKeys.setMeasurePolicy, composer, RowLayouts.policy(Arrangements.start, ParamKeys.CENTER_VERTICALLY, composer, 48));
         FocusableControlsKt.BadgedControl("Play next", onPlayNext, null, null, false, focusRequester, composer, 0, 28);
         FocusableControlsKt.BadgedControl("Dismiss", onDismiss, null, null, false, null, composer, 0, 60);
         composer.q(true);

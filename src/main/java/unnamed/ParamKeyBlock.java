@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A two-argument block whose body is picked by {@code kind}: 0 to 3 are the node setters that ParamKeys and k3 hold
+ * A two-argument block whose body is picked by {@code kind}: 0 to 3 are the node setters that ParamKeys holds
  * (measure policy, composition locals, key hash, modifier; each writes its value into the node), 4 recomposes one
  * LoadingPlaceholders call with its original change bits.
  */

@@ -26,7 +26,7 @@ public final class PlayerOverlayContent implements ComposableContent {
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         composer.startNodeWith(DrawModifiers.background(Pt.withAlpha(0.6F, Pt.BLACK), SizeModifiers.fillMaxSize(Modifier.EMPTY)));
-        gf1.A(k3.G, composer, ColumnLayouts.policy(Arrangements.top, k3.u, composer, 0));
+        Updater.set(ParamKeys.setMeasurePolicy, composer, ColumnLayouts.policy(Arrangements.top, ParamKeys.ALIGN_START, composer, 0));
         MediaFile file = model.currentFile();
         String heading = title != null ? title.title : file != null ? Formats.cleanTitle(file.name) : "";
         TextComposable.Text(heading, null, AppTheme.colors().text, Dimens.sp(40), 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 0, 0);

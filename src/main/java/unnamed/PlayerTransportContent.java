@@ -73,7 +73,7 @@ public final class PlayerTransportContent implements ComposableContent {
     public Object invoke(Object scopeArg, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         composer.startNodeWith(Modifier.EMPTY);
-        gf1.A(k3.G, composer, (MeasurePolicy) () -> MeasurePolicy.VERTICAL);
+        Updater.set(ParamKeys.setMeasurePolicy, composer, (MeasurePolicy) () -> MeasurePolicy.VERTICAL);
         if (PlayerUiKt.areControlsVisible(controlsState)) {
             new SearchScreenContent(model.title, episode, file, statusState, duration, position, speedState, 1).invoke(null, composer, 0);
         }

@@ -198,7 +198,7 @@ public abstract class PlayerUiKt {
             Palette palette = AppTheme.palette;
             long accent = AppTheme.accent();
             Modifier2 rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 28.0F);
-            VerticalAlignment centerVertically = k3.t;
+            VerticalAlignment centerVertically = ParamKeys.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
@@ -209,12 +209,12 @@ public abstract class PlayerUiKt {
             } else {
                 composer.l0();
             }
-            gf1.A(k3.G, composer, rowPolicy);
-            gf1.A(k3.F, composer, locals);
+            Updater.set(ParamKeys.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(ParamKeys.setLocalMap, composer, locals);
             Integer hash = keyHash;
-            gf1.A(k3.H, composer, hash);
-            gf1.y(composer);
-            gf1.A(k3.E, composer, materialized);
+            Updater.set(ParamKeys.setKeyHash, composer, hash);
+            Updater.commitKeyHash(composer);
+            Updater.set(ParamKeys.setModifier, composer, materialized);
             String elapsed = Formats.formatTime(((Number) position.invoke()).doubleValue());
             Modifier base = Modifier.EMPTY;
             Modifier2 elapsedModifier = SizeModifiers.maxWidth(SizeModifiers.padding(base, 0.0F, 0.0F, 18.0F, 0.0F, 11), 0.0F, 2);
@@ -222,7 +222,7 @@ public abstract class PlayerUiKt {
             FontWeight medium = FontWeight.MEDIUM;
             TextStyle elapsedStyle = TextStyle.copy(labelStyle, 0L, 0L, medium, null, 0L, 0L, null, 16777211);
             TextComposable.Text(elapsed, elapsedModifier, 0L, 0L, 0L, new TextAlign(6), 0L, 0, false, 0, 0, elapsedStyle, composer, 48, 0, 130044);
-            BoxLayouts.Box(SizeModifiers.height(new WeightModifier(1.0F, true), 28.0F), k3.m,
+            BoxLayouts.Box(SizeModifiers.height(new WeightModifier(1.0F, true), 28.0F), Alignment.CENTER_START,
                     ComposableLambda.remember(1750168037, new ProgressTrackContent(lift, accent, head, seeking, position, markerPosition), composer), composer, 3120);
             // The right-hand label counts down: duration minus position, so 3600 and 900 format
             // 2700 s. "--:--" is shown while the duration is 0 or less.
@@ -298,15 +298,15 @@ public abstract class PlayerUiKt {
                 return;
             }
             boolean forward;
-            // A delta of 0 counts as forward. Forward picks the k3.o alignment and backward picks
-            // k3.m.
+            // A delta of 0 counts as forward. Forward picks the Alignment.CENTER_END alignment and backward picks
+            // Alignment.CENTER_START.
             if (shown.delta >= 0) {
                 forward = true;
             } else {
                 forward = false;
             }
             Modifier2 boxModifier = SizeModifiers.padding(SizeModifiers.FILL, 150.0F, 0.0F, 2);
-            MeasurePolicy boxPolicy = BoxLayouts.policy(forward ? k3.o : k3.m, false);
+            MeasurePolicy boxPolicy = BoxLayouts.policy(forward ? Alignment.CENTER_END : Alignment.CENTER_START, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
             Modifier2 materialized = ComposedModifiers.materialize(composer, boxModifier);
@@ -316,12 +316,12 @@ public abstract class PlayerUiKt {
             } else {
                 composer.l0();
             }
-            gf1.A(k3.G, composer, boxPolicy);
-            gf1.A(k3.F, composer, locals);
+            Updater.set(ParamKeys.setMeasurePolicy, composer, boxPolicy);
+            Updater.set(ParamKeys.setLocalMap, composer, locals);
             Integer hash = keyHash;
-            gf1.A(k3.H, composer, hash);
-            gf1.y(composer);
-            gf1.A(k3.E, composer, materialized);
+            Updater.set(ParamKeys.setKeyHash, composer, hash);
+            Updater.commitKeyHash(composer);
+            Updater.set(ParamKeys.setModifier, composer, materialized);
             boolean visible = (Boolean) visibleState.getValue();
             EnterTransition fadeIn = Transitions.fadeIn(AnimationSpecs.tween(120, 0, null, 6), 2);
             SpringSpec spring = AnimationSpecs.spring(0.55F, 700.0F, null, 4);
@@ -365,10 +365,10 @@ public abstract class PlayerUiKt {
      * when present. With stats null only the "Reading…" Player row comes before Swarm and File.
      */
     public static final void StatsPanel(PlaybackStats stats, Swarm swarm, MediaFile file, double duration, Composer composer, int changed) {
-        NodeSetter setModifier = k3.E;
-        NodeSetter setHash = k3.H;
-        NodeSetter setLocals = k3.F;
-        NodeSetter setPolicy = k3.G;
+        NodeSetter setModifier = ParamKeys.setModifier;
+        NodeSetter setHash = ParamKeys.setKeyHash;
+        NodeSetter setLocals = ParamKeys.setLocalMap;
+        NodeSetter setPolicy = ParamKeys.setMeasurePolicy;
         composer.a0(-1379985208);
         int dirty = changed | (composer.g(stats) ? 4 : 2) | (composer.g(swarm) ? 32 : 16) | (composer.g(file) ? 256 : 128)
                 | (composer.c(duration) ? 2048 : 1024);
@@ -455,7 +455,7 @@ public abstract class PlayerUiKt {
             List builtRows = CollectionsKt.build(rows);
             Modifier base = Modifier.EMPTY;
             Modifier2 panelModifier = SizeModifiers.paddingXY(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.maxWidth(base, 560.0F, 1), Shapes.rounded(10.0F)), Pt.withAlpha(0.78F, Pt.BLACK), RectangleShape.RECTANGLE), 16.0F, 12.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.top, k3.u, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.top, ParamKeys.ALIGN_START, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
             Modifier2 materialized = ComposedModifiers.materialize(composer, panelModifier);
@@ -467,10 +467,10 @@ public abstract class PlayerUiKt {
             } else {
                 composer.l0();
             }
-            gf1.A(setPolicy, composer, columnPolicy);
-            gf1.A(setLocals, composer, locals);
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, locals);
             ComposeHelpers.setCompositeHash(keyHash, composer, setHash, composer);
-            gf1.A(setModifier, composer, materialized);
+            Updater.set(setModifier, composer, materialized);
             composer.Z(1935549149);
             ListIterator iterator = builtRows.listIterator(0);
             while (true) {
@@ -482,7 +482,7 @@ public abstract class PlayerUiKt {
                 String name = (String) row.first;
                 String text = (String) row.second;
                 Modifier2 rowModifier = SizeModifiers.padding(base, 0.0F, 2.0F, 1);
-                RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, k3.s, composer, 0);
+                RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, ParamKeys.ALIGN_TOP, composer, 0);
                 int rowHash = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocals = composer.m();
                 Modifier2 rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -492,10 +492,10 @@ public abstract class PlayerUiKt {
                 } else {
                     composer.l0();
                 }
-                gf1.A(setPolicy, composer, rowPolicy);
-                gf1.A(setLocals, composer, rowLocals);
+                Updater.set(setPolicy, composer, rowPolicy);
+                Updater.set(setLocals, composer, rowLocals);
                 ComposeHelpers.setCompositeHash(rowHash, composer, setHash, composer);
-                gf1.A(setModifier, composer, rowMaterialized);
+                Updater.set(setModifier, composer, rowMaterialized);
                 Modifier2 nameModifier = SizeModifiers.width(base, 80.0F);
                 TextStyle smallStyle = TypographyDefaults.bodySmall;
                 Palette palette = AppTheme.palette;
@@ -532,7 +532,7 @@ public abstract class PlayerUiKt {
         if (composer.Q(dirty & 1, (0x92493 & dirty) != 599186)) {
             Modifier base = Modifier.EMPTY;
             Modifier2 rowModifier = SizeModifiers.paddingXY(SizeModifiers.fillWidth(base, 1.0F), 48.0F, 27.0F);
-            VerticalAlignment top = k3.s;
+            VerticalAlignment top = ParamKeys.ALIGN_TOP;
             HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.policy(start, top, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -546,19 +546,19 @@ public abstract class PlayerUiKt {
             } else {
                 composer.l0();
             }
-            NodeSetter setPolicy = k3.G;
-            gf1.A(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = k3.F;
-            gf1.A(setLocals, composer, locals);
+            NodeSetter setPolicy = ParamKeys.setMeasurePolicy;
+            Updater.set(setPolicy, composer, rowPolicy);
+            NodeSetter setLocals = ParamKeys.setLocalMap;
+            Updater.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setHash = k3.H;
-            gf1.A(setHash, composer, hash);
-            gf1.y(composer);
-            NodeSetter setModifier = k3.E;
-            gf1.A(setModifier, composer, materialized);
+            NodeSetter setHash = ParamKeys.setKeyHash;
+            Updater.set(setHash, composer, hash);
+            Updater.commitKeyHash(composer);
+            NodeSetter setModifier = ParamKeys.setModifier;
+            Updater.set(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             VerticalArrangement column = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(column, k3.u, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.policy(column, ParamKeys.ALIGN_START, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
             Modifier2 columnModifier = ComposedModifiers.materialize(composer, weight);
@@ -568,10 +568,10 @@ public abstract class PlayerUiKt {
             } else {
                 composer.l0();
             }
-            gf1.A(setPolicy, composer, columnPolicy);
-            gf1.A(setLocals, composer, columnLocals);
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
             ComposeHelpers.setCompositeHash(columnHash, composer, setHash, composer);
-            gf1.A(setModifier, composer, columnModifier);
+            Updater.set(setModifier, composer, columnModifier);
             // The subtitle line prefers episode metadata (season and episode plus episode title).
             // Without it, the label is derived from the file name with title. With neither, no
             // subtitle line is drawn.
@@ -615,7 +615,7 @@ public abstract class PlayerUiKt {
             }
             composer.q(false);
             composer.q(true);
-            ColumnPolicy clockPolicy = ColumnLayouts.policy(column, k3.w, composer, 48);
+            ColumnPolicy clockPolicy = ColumnLayouts.policy(column, ParamKeys.ALIGN_END, composer, 48);
             int clockHash = Long.hashCode(composer.T);
             CompositionLocalMap clockLocals = composer.m();
             Modifier2 clockModifier = ComposedModifiers.materialize(composer, base);
@@ -625,10 +625,10 @@ public abstract class PlayerUiKt {
             } else {
                 composer.l0();
             }
-            gf1.A(setPolicy, composer, clockPolicy);
-            gf1.A(setLocals, composer, clockLocals);
+            Updater.set(setPolicy, composer, clockPolicy);
+            Updater.set(setLocals, composer, clockLocals);
             ComposeHelpers.setCompositeHash(clockHash, composer, setHash, composer);
-            gf1.A(setModifier, composer, clockModifier);
+            Updater.set(setModifier, composer, clockModifier);
             // now is captured once on the first pass and then handed to the MinuteClockTicker ticker effect. The
             // clock text changes only as that state changes.
             Object cachedNow = composer.N();
@@ -680,7 +680,7 @@ public abstract class PlayerUiKt {
                 Modifier2 pillShape = DrawModifiers.clip(SizeModifiers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), Shapes.CIRCLE);
                 long white = Pt.WHITE;
                 Modifier2 pillModifier = SizeModifiers.paddingXY(DrawModifiers.background(pillShape, Pt.withAlpha(0.12F, white), RectangleShape.RECTANGLE), 12.0F, 5.0F);
-                RowPolicy pillPolicy = RowLayouts.policy(start, k3.t, composer, 48);
+                RowPolicy pillPolicy = RowLayouts.policy(start, ParamKeys.CENTER_VERTICALLY, composer, 48);
                 int pillHash = Long.hashCode(composer.T);
                 CompositionLocalMap pillLocals = composer.m();
                 Modifier2 pillMaterialized = ComposedModifiers.materialize(composer, pillModifier);
@@ -690,15 +690,15 @@ public abstract class PlayerUiKt {
                 } else {
                     composer.l0();
                 }
-                gf1.A(setPolicy, composer, pillPolicy);
-                gf1.A(setLocals, composer, pillLocals);
+                Updater.set(setPolicy, composer, pillPolicy);
+                Updater.set(setLocals, composer, pillLocals);
                 ComposeHelpers.setCompositeHash(pillHash, composer, setHash, composer);
-                gf1.A(setModifier, composer, pillMaterialized);
+                Updater.set(setModifier, composer, pillMaterialized);
                 Palette palette = AppTheme.palette;
                 PlayerWidgets.Icon(R.drawable.lucide_ic_download, null, AppTheme.colors().secondaryText, 13.0F, composer, 3072, 2);
                 TextComposable.Text(" ".concat(Formats.formatRate(swarm.downloadRate)), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyle.copy(TypographyDefaults.bodySmall, white, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
-                gf1.b(composer, SizeModifiers.width(base, 10.0F));
+                Updater.spacer(composer, SizeModifiers.width(base, 10.0F));
                 PlayerWidgets.Icon(R.drawable.lucide_ic_users, null, AppTheme.colors().secondaryText, 13.0F, composer, 3072, 2);
                 TextComposable.Text(swarm.peers + " ", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         TextStyle.copy(TypographyDefaults.bodySmall, white, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 0, 131070);
@@ -720,7 +720,7 @@ public abstract class PlayerUiKt {
         composer.a0(-208163572);
         int dirty = changed | (composer.g(modifier) ? 32 : 16) | (composer.i(content) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.top, k3.u, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.top, ParamKeys.ALIGN_START, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
             Modifier2 materialized = ComposedModifiers.materialize(composer, modifier);
@@ -730,12 +730,12 @@ public abstract class PlayerUiKt {
             } else {
                 composer.l0();
             }
-            gf1.A(k3.G, composer, columnPolicy);
-            gf1.A(k3.F, composer, locals);
+            Updater.set(ParamKeys.setMeasurePolicy, composer, columnPolicy);
+            Updater.set(ParamKeys.setLocalMap, composer, locals);
             Integer hash = keyHash;
-            gf1.A(k3.H, composer, hash);
-            gf1.y(composer);
-            gf1.A(k3.E, composer, materialized);
+            Updater.set(ParamKeys.setKeyHash, composer, hash);
+            Updater.commitKeyHash(composer);
+            Updater.set(ParamKeys.setModifier, composer, materialized);
             Modifier base = Modifier.EMPTY;
             Modifier2 titleModifier = SizeModifiers.padding(base, 14.0F, 0.0F, 0.0F, 14.0F, 6);
             FontFamily font = PlayerWidgets.titleFont;
@@ -833,7 +833,7 @@ public abstract class PlayerUiKt {
             stops[1] = new TrackOption(0.4F, new Pt(Pt.withAlpha(0.85F, black)));
             stops[2] = new TrackOption(1.0F, new Pt(Pt.withAlpha(0.95F, black)));
             Modifier2 scrim = DrawModifiers.background(fill, GradientBrush.verticalGradient(stops, 0.0F, 0.0F, 14));
-            MeasurePolicy rootPolicy = BoxLayouts.policy(k3.j, false);
+            MeasurePolicy rootPolicy = BoxLayouts.policy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
             Modifier2 materialized = ComposedModifiers.materialize(composer, scrim);
@@ -845,22 +845,22 @@ public abstract class PlayerUiKt {
             } else {
                 composer.l0();
             }
-            NodeSetter setPolicy = k3.G;
-            gf1.A(setPolicy, composer, rootPolicy);
-            NodeSetter setLocals = k3.F;
-            gf1.A(setLocals, composer, locals);
+            NodeSetter setPolicy = ParamKeys.setMeasurePolicy;
+            Updater.set(setPolicy, composer, rootPolicy);
+            NodeSetter setLocals = ParamKeys.setLocalMap;
+            Updater.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setHash = k3.H;
-            gf1.A(setHash, composer, hash);
-            gf1.y(composer);
-            NodeSetter setModifier = k3.E;
-            gf1.A(setModifier, composer, materialized);
+            NodeSetter setHash = ParamKeys.setKeyHash;
+            Updater.set(setHash, composer, hash);
+            Updater.commitKeyHash(composer);
+            NodeSetter setModifier = ParamKeys.setModifier;
+            Updater.set(setModifier, composer, materialized);
             Alignments boxScope = Alignments.INSTANCE;
-            BoxAlignment bottomCenter = k3.p;
+            BoxAlignment bottomCenter = Alignment.BOTTOM_START;
             Modifier base = Modifier.EMPTY;
             Modifier2 panelModifier = SizeModifiers.padding(SizeModifiers.padding(SizeModifiers.fillHeight(SizeModifiers.fillWidth(boxScope.align(base, bottomCenter), 1.0F), 0.72F), 72.0F, 0.0F, 2), 0.0F, 0.0F,
                     0.0F, 27.0F, 7);
-            RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, k3.s, composer, 0);
+            RowPolicy rowPolicy = RowLayouts.policy(Arrangements.start, ParamKeys.ALIGN_TOP, composer, 0);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
             Modifier2 rowMaterialized = ComposedModifiers.materialize(composer, panelModifier);
@@ -870,10 +870,10 @@ public abstract class PlayerUiKt {
             } else {
                 composer.l0();
             }
-            gf1.A(setPolicy, composer, rowPolicy);
-            gf1.A(setLocals, composer, rowLocals);
+            Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
             ComposeHelpers.setCompositeHash(rowHash, composer, setHash, composer);
-            gf1.A(setModifier, composer, rowMaterialized);
+            Updater.set(setModifier, composer, rowMaterialized);
             WeightModifier audioWeight = new WeightModifier(1.0F, true);
             int tracksDirty = dirty & 0xe;
             // Audio content is rebuilt when audioTrack's field reads 256 or tracks' field reads 4.
@@ -886,7 +886,7 @@ public abstract class PlayerUiKt {
                 cachedAudio = audioContent;
             }
             TrackSection("Audio", audioWeight, (Function1) cachedAudio, composer, 6);
-            gf1.b(composer, SizeModifiers.width(base, 48.0F));
+            Updater.spacer(composer, SizeModifiers.width(base, 48.0F));
             WeightModifier subtitleWeight = new WeightModifier(1.0F, true);
             // Subtitle content is rebuilt when any of subtitleTrack (32), tracks (4), onSearch
             // (8388608) or subtitleLanguage (2048) reads as changed.
@@ -1054,7 +1054,7 @@ public abstract class PlayerUiKt {
             float iconSize = large ? 30.0F : 24.0F;
             Modifier base = Modifier.EMPTY;
             Modifier2 boxModifier = SizeModifiers.size(SizeModifiers.padding(base, 6.0F, 0.0F, 2), size);
-            MeasurePolicy rootPolicy = BoxLayouts.policy(k3.j, false);
+            MeasurePolicy rootPolicy = BoxLayouts.policy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
             Modifier2 materialized = ComposedModifiers.materialize(composer, boxModifier);
@@ -1066,22 +1066,22 @@ public abstract class PlayerUiKt {
             } else {
                 composer.l0();
             }
-            NodeSetter setPolicy = k3.G;
-            gf1.A(setPolicy, composer, rootPolicy);
-            NodeSetter setLocals = k3.F;
-            gf1.A(setLocals, composer, locals);
+            NodeSetter setPolicy = ParamKeys.setMeasurePolicy;
+            Updater.set(setPolicy, composer, rootPolicy);
+            NodeSetter setLocals = ParamKeys.setLocalMap;
+            Updater.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setHash = k3.H;
-            gf1.A(setHash, composer, hash);
-            gf1.y(composer);
-            NodeSetter setModifier = k3.E;
-            gf1.A(setModifier, composer, materialized);
-            BoxAlignment topCenter = k3.k;
+            NodeSetter setHash = ParamKeys.setKeyHash;
+            Updater.set(setHash, composer, hash);
+            Updater.commitKeyHash(composer);
+            NodeSetter setModifier = ParamKeys.setModifier;
+            Updater.set(setModifier, composer, materialized);
+            BoxAlignment topCenter = Alignment.TOP_CENTER;
             Alignments boxScope = Alignments.INSTANCE;
             Modifier2 labelAnchor = boxScope.align(base, topCenter);
-            BoxAlignment center = k3.n;
+            BoxAlignment center = Alignment.CENTER;
             Intrinsics.areEqual(center, center);
-            Intrinsics.areEqual(center, k3.j);
+            Intrinsics.areEqual(center, Alignment.TOP_START);
             WrapAlignment wrapAlign = new WrapAlignment(26, center);
             WrapDirection both = WrapDirection.Both;
             Modifier2 wrappedLabel = labelAnchor.c(new WrapContentModifier(both, true, wrapAlign, center));
@@ -1131,7 +1131,7 @@ public abstract class PlayerUiKt {
                 composer.i0(cachedInteraction);
             }
             Modifier2 clickable = InputModifiers.clickable(drawn, (MutableInteractionSource) cachedInteraction, onClick);
-            BoxAlignment buttonAlignment = k3.n;
+            BoxAlignment buttonAlignment = Alignment.CENTER;
             MeasurePolicy buttonPolicy = BoxLayouts.policy(buttonAlignment, false);
             int buttonHash = Long.hashCode(composer.T);
             CompositionLocalMap buttonLocals = composer.m();
@@ -1142,10 +1142,10 @@ public abstract class PlayerUiKt {
             } else {
                 composer.l0();
             }
-            gf1.A(setPolicy, composer, buttonPolicy);
-            gf1.A(setLocals, composer, buttonLocals);
+            Updater.set(setPolicy, composer, buttonPolicy);
+            Updater.set(setLocals, composer, buttonLocals);
             ComposeHelpers.setCompositeHash(buttonHash, composer, setHash, composer);
-            gf1.A(setModifier, composer, buttonMaterialized);
+            Updater.set(setModifier, composer, buttonMaterialized);
             boolean inactiveInvalid = composer.g(focus);
             Object cachedInactiveLayer = composer.N();
             if (inactiveInvalid || cachedInactiveLayer == empty) {
@@ -1163,10 +1163,10 @@ public abstract class PlayerUiKt {
             } else {
                 composer.l0();
             }
-            gf1.A(setPolicy, composer, inactivePolicy);
-            gf1.A(setLocals, composer, inactiveLocals);
+            Updater.set(setPolicy, composer, inactivePolicy);
+            Updater.set(setLocals, composer, inactiveLocals);
             ComposeHelpers.setCompositeHash(inactiveHash, composer, setHash, composer);
-            gf1.A(setModifier, composer, inactiveMaterialized);
+            Updater.set(setModifier, composer, inactiveMaterialized);
             // These are icon's own flag plus 0x180, shared by both icon layers below.
             int iconFlags = finalDirty & 0xe | 0x180;
             // Icon and badge are drawn twice: white in the k12(focus, 2) layer and black in the
@@ -1200,10 +1200,10 @@ public abstract class PlayerUiKt {
             } else {
                 composer.l0();
             }
-            gf1.A(setPolicy, composer, activePolicy);
-            gf1.A(setLocals, composer, activeLocals);
+            Updater.set(setPolicy, composer, activePolicy);
+            Updater.set(setLocals, composer, activeLocals);
             ComposeHelpers.setCompositeHash(activeHash, composer, setHash, composer);
-            gf1.A(setModifier, composer, activeMaterialized);
+            Updater.set(setModifier, composer, activeMaterialized);
             PlayerWidgets.Icon(icon, null, black, iconSize, composer, iconFlags, 2);
             if (resolvedBadge != null) {
                 composer.Z(26671433);
@@ -1219,7 +1219,7 @@ public abstract class PlayerUiKt {
             // its own focus-driven layer.
             if (showDot) {
                 composer.Z(-1575725628);
-                Modifier2 dotModifier = SizeModifiers.size(SizeModifiers.padding(boxScope.align(base, k3.q), 0.0F, 0.0F, 0.0F, 4.0F, 7), 5.0F);
+                Modifier2 dotModifier = SizeModifiers.size(SizeModifiers.padding(boxScope.align(base, Alignment.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 4.0F, 7), 5.0F);
                 boolean dotInvalid = composer.g(focus);
                 Object cachedDotLayer = composer.N();
                 if (dotInvalid || cachedDotLayer == empty) {
@@ -1272,7 +1272,7 @@ public abstract class PlayerUiKt {
             long black = Pt.BLACK;
             RectangleShape rectangle = RectangleShape.RECTANGLE;
             Modifier2 rootModifier = DrawModifiers.background(fill, black, rectangle);
-            MeasurePolicy rootPolicy = BoxLayouts.policy(k3.j, false);
+            MeasurePolicy rootPolicy = BoxLayouts.policy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
             Modifier2 materialized = ComposedModifiers.materialize(composer, rootModifier);
@@ -1284,16 +1284,16 @@ public abstract class PlayerUiKt {
             } else {
                 composer.l0();
             }
-            NodeSetter setPolicy = k3.G;
-            gf1.A(setPolicy, composer, rootPolicy);
-            NodeSetter setLocals = k3.F;
-            gf1.A(setLocals, composer, locals);
+            NodeSetter setPolicy = ParamKeys.setMeasurePolicy;
+            Updater.set(setPolicy, composer, rootPolicy);
+            NodeSetter setLocals = ParamKeys.setLocalMap;
+            Updater.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setHash = k3.H;
-            gf1.A(setHash, composer, hash);
-            gf1.y(composer);
-            NodeSetter setModifier = k3.E;
-            gf1.A(setModifier, composer, materialized);
+            NodeSetter setHash = ParamKeys.setKeyHash;
+            Updater.set(setHash, composer, hash);
+            Updater.commitKeyHash(composer);
+            NodeSetter setModifier = ParamKeys.setModifier;
+            Updater.set(setModifier, composer, materialized);
             String imageUrl;
             // Image order: episode still, then title backdrop, then poster. With no title and no
             // still, no image is drawn.
@@ -1343,9 +1343,9 @@ public abstract class PlayerUiKt {
             stops[1] = new TrackOption(0.7F, new Pt(Pt.withAlpha(0.6F, black)));
             stops[2] = new TrackOption(1.0F, new Pt(Pt.withAlpha(0.45F, black)));
             BoxLayouts.box(DrawModifiers.background(fill, GradientBrush.horizontalGradient(stops, 0.0F, 14)), composer, 6);
-            BoxAlignment centerStart = k3.m;
+            BoxAlignment centerStart = Alignment.CENTER_START;
             Modifier2 rowModifier = SizeModifiers.padding(Alignments.INSTANCE.align(base, centerStart), 72.0F, 0.0F, 48.0F, 0.0F, 10);
-            VerticalAlignment centerVertically = k3.t;
+            VerticalAlignment centerVertically = ParamKeys.CENTER_VERTICALLY;
             HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.policy(start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
@@ -1357,12 +1357,12 @@ public abstract class PlayerUiKt {
             } else {
                 composer.l0();
             }
-            gf1.A(setPolicy, composer, rowPolicy);
-            gf1.A(setLocals, composer, rowLocals);
+            Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
             ComposeHelpers.setCompositeHash(rowHash, composer, setHash, composer);
-            gf1.A(setModifier, composer, rowMaterialized);
+            Updater.set(setModifier, composer, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.top, k3.u, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.top, ParamKeys.ALIGN_START, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
             Modifier2 columnMaterialized = ComposedModifiers.materialize(composer, weight);
@@ -1372,10 +1372,10 @@ public abstract class PlayerUiKt {
             } else {
                 composer.l0();
             }
-            gf1.A(setPolicy, composer, columnPolicy);
-            gf1.A(setLocals, composer, columnLocals);
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, columnLocals);
             ComposeHelpers.setCompositeHash(columnHash, composer, setHash, composer);
-            gf1.A(setModifier, composer, columnMaterialized);
+            Updater.set(setModifier, composer, columnMaterialized);
             if (title != null) {
                 composer.Z(-1863021039);
                 // 0x1b0 presets the second and third fields (0x30 and 0x180) and keeps title's own
@@ -1446,10 +1446,10 @@ public abstract class PlayerUiKt {
             } else {
                 composer.l0();
             }
-            gf1.A(setPolicy, composer, statusPolicy);
-            gf1.A(setLocals, composer, statusLocals);
+            Updater.set(setPolicy, composer, statusPolicy);
+            Updater.set(setLocals, composer, statusLocals);
             ComposeHelpers.setCompositeHash(statusHash, composer, setHash, composer);
-            gf1.A(setModifier, composer, statusMaterialized);
+            Updater.set(setModifier, composer, statusMaterialized);
             // The dot lights when a source name is set or the swarm has at least one peer. A
             // missing swarm counts as 0 peers.
             int connected = source == null && (swarm != null ? swarm.peers : 0) <= 0 ? 0 : 1;
@@ -1463,7 +1463,7 @@ public abstract class PlayerUiKt {
                 dotColor = AppTheme.colors().mutedText;
             }
             BoxLayouts.box(DrawModifiers.background(dotModifier, dotColor, rectangle), composer, 0);
-            gf1.b(composer, SizeModifiers.width(base, 10.0F));
+            Updater.spacer(composer, SizeModifiers.width(base, 10.0F));
             String status;
             // Status precedence: starting, then the TorBox check, then no swarm ("Finding peers"),
             // then 0 peers with the DHT node count, and otherwise buffering with rate and peer
@@ -1484,7 +1484,7 @@ public abstract class PlayerUiKt {
             composer.q(true);
             composer.q(true);
             Modifier2 ringModifier = SizeModifiers.size(base, 120.0F);
-            MeasurePolicy ringPolicy = BoxLayouts.policy(k3.n, false);
+            MeasurePolicy ringPolicy = BoxLayouts.policy(Alignment.CENTER, false);
             int ringHash = Long.hashCode(composer.T);
             CompositionLocalMap ringLocals = composer.m();
             Modifier2 ringMaterialized = ComposedModifiers.materialize(composer, ringModifier);
@@ -1494,10 +1494,10 @@ public abstract class PlayerUiKt {
             } else {
                 composer.l0();
             }
-            gf1.A(setPolicy, composer, ringPolicy);
-            gf1.A(setLocals, composer, ringLocals);
+            Updater.set(setPolicy, composer, ringPolicy);
+            Updater.set(setLocals, composer, ringLocals);
             ComposeHelpers.setCompositeHash(ringHash, composer, setHash, composer);
-            gf1.A(setModifier, composer, ringMaterialized);
+            Updater.set(setModifier, composer, ringMaterialized);
             long accent = AppTheme.accent();
             boolean ringInvalid = composer.f(accent) | composer.g(ring);
             Object cachedDraw = composer.N();
@@ -2149,7 +2149,7 @@ public abstract class PlayerUiKt {
                 composer.i0(cachedKeys);
             }
             Modifier2 rootModifier = FocusModifiers.focusable(FocusModifiers.focusRequester(InputModifiers.onKeyEvent(background, (Function1) cachedKeys), rootFocus), true);
-            BoxAlignment rootAlignment = k3.j;
+            BoxAlignment rootAlignment = Alignment.TOP_START;
             MeasurePolicy rootPolicy = BoxLayouts.policy(rootAlignment, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
@@ -2160,12 +2160,12 @@ public abstract class PlayerUiKt {
             } else {
                 composer.l0();
             }
-            gf1.A(k3.G, composer, rootPolicy);
-            gf1.A(k3.F, composer, locals);
+            Updater.set(ParamKeys.setMeasurePolicy, composer, rootPolicy);
+            Updater.set(ParamKeys.setLocalMap, composer, locals);
             Integer hash = keyHash;
-            gf1.A(k3.H, composer, hash);
-            gf1.y(composer);
-            gf1.A(k3.E, composer, materialized);
+            Updater.set(ParamKeys.setKeyHash, composer, hash);
+            Updater.commitKeyHash(composer);
+            Updater.set(ParamKeys.setModifier, composer, materialized);
             Boolean compatGroupKey = (Boolean) compatState.getValue();
             composer.X(393917877, compatGroupKey);
             boolean surfaceChanged = composer.i(session) | (modelDirty == 4 || composer.i(model)) | composer.i(file)
@@ -2203,7 +2203,7 @@ public abstract class PlayerUiKt {
             Effects.LaunchedEffect((Function2) cachedHintEffect, composer, hintKey);
             // The status view is hidden while a seek is pending, even if the hint is still up.
             boolean showStatus = isHintVisible(hintState) && (Double) pendingSeekState.getValue() == null;
-            BoxAlignment center = k3.n;
+            BoxAlignment center = Alignment.CENTER;
             Alignments boxScope = Alignments.INSTANCE;
             Transitions.AnimatedVisibility(showStatus, boxScope.align(base, center), Transitions.fadeIn(AnimationSpecs.tween(300, 400, null, 4), 2), Transitions.fadeOut(null, 3), null,
                     ComposableLambda.remember(-555203490, new StatusHintContent(statusState, 1), composer), composer, 200064, 16);
@@ -2243,7 +2243,7 @@ public abstract class PlayerUiKt {
             // menu.
             boolean showBadge = (Boolean) badgeState.getValue() && !showTransport && !isNearEnd(nearEndState)
                     && (PlayerMenu) menuState.getValue() == null;
-            BoxAlignment bottomEnd = k3.r;
+            BoxAlignment bottomEnd = Alignment.BOTTOM_END;
             Modifier2 badgeModifier = SizeModifiers.padding(boxScope.align(base, bottomEnd), 0.0F, 0.0F, 48.0F, 27.0F, 3);
             EnterTransition badgeFade = Transitions.fadeIn(null, 3);
             Object cachedBadgeSlide = composer.N();
@@ -2254,7 +2254,7 @@ public abstract class PlayerUiKt {
             Transitions.AnimatedVisibility(showBadge, badgeModifier, badgeFade.plus(Transitions.slideInHorizontally((Function1) cachedBadgeSlide)), Transitions.fadeOut(null, 3), null, new SubtitleBadgeContent(), composer,
                     200064, 16);
             boolean showMessage = (String) messageState.getValue() != null && !loading;
-            Modifier2 messageModifier = SizeModifiers.padding(boxScope.align(base, k3.k), 0.0F, 35.0F, 0.0F, 0.0F, 13);
+            Modifier2 messageModifier = SizeModifiers.padding(boxScope.align(base, Alignment.TOP_CENTER), 0.0F, 35.0F, 0.0F, 0.0F, 13);
             EnterTransition messageFade = Transitions.fadeIn(null, 3);
             Object cachedMessageSlide = composer.N();
             if (cachedMessageSlide == empty) {

@@ -24,7 +24,7 @@ public final class SeekBubbleContent implements ComposableContent {
         Composer composer = (Composer) composerArg;
         Modifier base = Modifier.EMPTY;
         composer.startNodeWith(SizeModifiers.paddingXY(DrawModifiers.background(DrawModifiers.clip(base, Shapes.CIRCLE), Pt.withAlpha(0.6F, Pt.BLACK), RectangleShape.RECTANGLE), 18.0F, 10.0F));
-        gf1.A(k3.G, composer, RowLayouts.policy(Arrangements.start, k3.t, composer, 48));
+        Updater.set(ParamKeys.setMeasurePolicy, composer, RowLayouts.policy(Arrangements.start, ParamKeys.CENTER_VERTICALLY, composer, 48));
         float slide = ((Number) slideAnim.getValue()).floatValue() * (forward ? 8.0F : -8.0F);
         PlayerWidgets.Icon(forward ? R.drawable.lucide_ic_rotate_cw : R.drawable.lucide_ic_rotate_ccw, SizeModifiers.offset(base, slide, 0.0F),
                 Pt.withAlpha(((Number) fadeAnim.getValue()).floatValue(), Pt.WHITE), 22.0F, composer, 0, 2);

@@ -41,7 +41,7 @@ public class FocusableControlsTest {
         } else {
             composer.l0();
         }
-        gf1.A(k3.G, composer, (MeasurePolicy) () -> MeasurePolicy.VERTICAL);
+        Updater.set(ParamKeys.setMeasurePolicy, composer, (MeasurePolicy) () -> MeasurePolicy.VERTICAL);
         content.run();
         composer.q(true);
     }

@@ -1,8 +1,8 @@
-// Stand-in for the declarative UI framework's modifier (outside code): a chain of elements; c() appends another chain.
+// Stand-in for the declarative UI framework's modifier (outside code): a chain of elements; then() appends another chain.
 package unnamed;
 
 public interface Modifier2 {
-    default Modifier2 c(Modifier2 other) {
+    default Modifier2 then(Modifier2 other) {
         return Modifier.join(this, other);
     }
 }

@@ -18,7 +18,7 @@ public class SizeModifiers {
     }
 
     public static Modifier2 fillMaxSize(Modifier2 modifier) {
-        return modifier.c(FILL);
+        return modifier.then(FILL);
     }
 
     public static Modifier size(Modifier2 modifier, float size) {

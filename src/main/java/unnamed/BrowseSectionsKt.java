@@ -211,7 +211,7 @@ public abstract class BrowseSectionsKt {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ItemBlock2(mediaItem, modifier2, i, 7);
+            restartScope.block = new MovieCardRestart(mediaItem, modifier2, i, 7);
         }
     }
 
@@ -287,7 +287,7 @@ public abstract class BrowseSectionsKt {
                 // When the flag is on, only the preset rows are used. Selected genres and saved
                 // rows are ignored, even though they still take part in the change check above.
                 if (ReleaseGroup.isEnabled()) {
-                    Iterable iterable2 = (Iterable) EmptyMarkers2.rows;
+                    Iterable iterable2 = (Iterable) PresetRows.rows;
                     ArrayList presetRows = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable2));
                     objRememberedValue3 = presetRows;
                     for (StatsEntry statsEntry : (Iterable<StatsEntry>) iterable2) {
@@ -338,7 +338,7 @@ public abstract class BrowseSectionsKt {
             boolean zChanged3 = composer.changedInstance(list6) | composer.changedInstance(homeState);
             Object objRememberedValue4 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue4 == empty) {
-                objRememberedValue4 = new StateBlock2(list6, homeState, null, 3);
+                objRememberedValue4 = new HomeRowsLoader(list6, homeState, null, 3);
                 composer.updateValue(objRememberedValue4);
             }
             EffectUtils.launchEffect3(list6, online2, set2, (SuspendBlock) objRememberedValue4, composer);
@@ -482,9 +482,9 @@ public abstract class BrowseSectionsKt {
                 Alignment alignment = ParamKeys.backdropAlignment;
                 Modifier2 padded = SizeModifiers.padding(Alignments.INSTANCE.align(colors, alignment), 0.0f, 27.0f, 48.0f, 0.0f, 9);
                 ValueHolder themeState = Theme.state;
-                Modifier2 banner = SizeModifiers.paddingXY(GroupingUtils.background(padded, Theme.colors().overlay, Painters2.rounded(8.0f)), 14.0f, 8.0f);
+                Modifier2 banner = SizeModifiers.paddingXY(GroupingUtils.background(padded, Theme.colors().overlay, Shapes.rounded(8.0f)), 14.0f, 8.0f);
                 ButtonKey fontFamily = BadgeFactory.fontFamily;
-                FontFamilies2 weight = FontFamilies2.MEDIUM;
+                FontWeight weight = FontWeight.MEDIUM;
                 long fontSize = Dimens.sp(13);
                 long lineHeight = Dimens.sp(18);
                 long accent = Theme.colors().accent;
@@ -612,7 +612,7 @@ public abstract class BrowseSectionsKt {
             long shade = Pt.withAlpha(shadeAlpha, black);
             Pt pt2 = new Pt(shade);
             stops[1] = new TrackOption(fValueOf2, pt2);
-            ButtonFactory.box(GroupingUtils.gradientBackground(modifier2A, ListUtils2.verticalGradient(stops, 0.0f, 0.0f, 14)), composer, 0);
+            ButtonFactory.box(GroupingUtils.gradientBackground(modifier2A, GradientBrush.verticalGradient(stops, 0.0f, 0.0f, 14)), composer, 0);
             // Bottom padding is 6 when a rating follows and 8 otherwise. Start and end padding are
             // 10.
             Modifier2 captionModifier = SizeModifiers.padding(AlphaUtils.fillWidth(alignments.align(colors, alignment), 1.0f), 10.0f, 0.0f, 10.0f, f2 != null ? 6.0f : 8.0f, 2);
@@ -630,7 +630,7 @@ public abstract class BrowseSectionsKt {
             Updater.set(setLocalMap, composer, localMap2);
             HtmlBuilder.setKeyHash(iHashCode2, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialized2);
-            TextComposable.Text(str2, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleFactory.copy(FontFamilies.titleStyle(), 0L, 0L, FontFamilies2.BOLD, null, 0L, 0L, null, 16777211), composer, i3 >> 3 & 14, 24960, 110590);
+            TextComposable.Text(str2, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleFactory.copy(FontFamilies.titleStyle(), 0L, 0L, FontWeight.BOLD, null, 0L, 0L, null, 16777211), composer, i3 >> 3 & 14, 24960, 110590);
             if (str4 == null) {
                 composer.startReplaceableGroup(-69592875);
                 composer.endGroup(false);
@@ -694,7 +694,7 @@ public abstract class BrowseSectionsKt {
             for (int i2 = 0; i2 < 5; i2++) {
                 Modifier2 cardSize = AlphaUtils.height(AlphaUtils.width(colors, cardWidth), cardHeight);
                 ValueHolder themeState = Theme.state;
-                ButtonFactory.box(GroupingUtils.background(cardSize, Theme.colors().surface, Painters2.rounded(8.0f)), composer, 0);
+                ButtonFactory.box(GroupingUtils.background(cardSize, Theme.colors().surface, Shapes.rounded(8.0f)), composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -735,13 +735,13 @@ public abstract class BrowseSectionsKt {
             Updater.set(ParamKeys.setKeyHash, composer, numValueOf);
             Updater.syncKeyHash(composer);
             Updater.set(ParamKeys.setModifier, composer, materialized);
-            FocusableControlsKt.FocusableCard(function0, AlphaUtils.height(AlphaUtils.width(colors, 130.0f), 195.0f), Painters2.rounded(8.0f), 1.08f, false, null, null, 0L, Equality.rememberLambda(813298837, new PosterCapture(0, mediaItem), composer), composer, i2 >> 3 & 14 | 100666416, 240);
+            FocusableControlsKt.FocusableCard(function0, AlphaUtils.height(AlphaUtils.width(colors, 130.0f), 195.0f), Shapes.rounded(8.0f), 1.08f, false, null, null, 0L, Equality.rememberLambda(813298837, new PosterCapture(0, mediaItem), composer), composer, i2 >> 3 & 14 | 100666416, 240);
             // mediaItem is dereferenced here, so a null item fails. Only the subtitle may be null.
             String title = mediaItem.title;
             Modifier2 titleModifier = SizeModifiers.padding(colors, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             TextStyleFactory bodyStyle = FontFamilies.bodyStyle();
             ValueHolder themeState = Theme.state;
-            TextComposable.Text(title, titleModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleFactory.copy(bodyStyle, Theme.colors().onSurface, 0L, FontFamilies2.SEMIBOLD, null, 0L, 0L, null, 16777210), composer, 48, 24960, 110588);
+            TextComposable.Text(title, titleModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleFactory.copy(bodyStyle, Theme.colors().onSurface, 0L, FontWeight.SEMI_BOLD, null, 0L, 0L, null, 16777210), composer, 48, 24960, 110588);
             if (str == null) {
                 composer.startReplaceableGroup(-757909749);
             } else {
@@ -805,14 +805,14 @@ public abstract class BrowseSectionsKt {
             Updater.set(ParamKeys.setModifier, composer, materialized);
             Modifier2 headerModifier = SizeModifiers.padding(colors, FocusableControlsKt.startPadding, 0.0f, 0.0f, 10.0f, 6);
             ButtonKey fontFamily = BadgeFactory.fontFamily;
-            FontFamilies2 weight = FontFamilies2.SEMIBOLD;
+            FontWeight weight = FontWeight.SEMI_BOLD;
             long fontSize = Dimens.sp(18);
             long lineHeight = Dimens.sp(24);
             ValueHolder themeState = Theme.state;
             long color = Theme.colors().onSurface;
             TextStyleFactory style;
             style = new TextStyleFactory(color, fontSize, weight, fontFamily, 0L, 0, lineHeight, 16646104);
-            TextComposable.Text(str, headerModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.copy(style, 0L, 0L, FontFamilies2.BOLD, null, 0L, 0L, null, 16777211), composer, iChanged & 14, 0, 131068);
+            TextComposable.Text(str, headerModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.copy(style, 0L, 0L, FontWeight.BOLD, null, 0L, 0L, null, 16777211), composer, iChanged & 14, 0, 131068);
             contentSlot.render(composer, 6);
             composer.endGroup(true);
         } else {

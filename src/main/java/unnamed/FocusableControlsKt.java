@@ -160,7 +160,7 @@ public abstract class FocusableControlsKt {
             }
             MutableState mutableState = (MutableState) rememberedFocused;
             StateHolder animateFloat = AnimateAsState.animateFloatAsState(((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecs.tween(200, 0, Easings.FastOutSlowInEasing, 2), "focus", composer, 3072);
-            Modifier2 scaled = modifier.c(new ZIndexModifier(((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f));
+            Modifier2 scaled = modifier.then(new ZIndexModifier(((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f));
             boolean animationChanged = composer.g(animateFloat);
             // Slot 7 is color. Its bits read 10 for different, 01 for same and 11 for static.
             // After the default-color clear they read 00, so (0 ^ 12582912) = 12582912 > 8388608
@@ -176,7 +176,7 @@ public abstract class FocusableControlsKt {
                 composer.i0(rememberedListener);
             }
             // A null coroutineScope appends only the empty modifier, so the chain is unchanged.
-            Modifier2 withListener = DrawModifiers.graphicsLayer(scaled, (Function1) rememberedListener).c(coroutineScope != null ? FocusModifiers.focusRequester(emptyModifier, coroutineScope) : emptyModifier);
+            Modifier2 withListener = DrawModifiers.graphicsLayer(scaled, (Function1) rememberedListener).then(coroutineScope != null ? FocusModifiers.focusRequester(emptyModifier, coroutineScope) : emptyModifier);
             // Rebuilds the callback only when onFocusChanged is known to differ. The other value
             // it captures, mutableState, is remembered once.
             boolean callbackChanged = (3670016 & changed) == 1048576;

@@ -1084,7 +1084,7 @@ public abstract class PlayerUiKt {
             Intrinsics.areEqual(center, Alignment.TOP_START);
             WrapAlignment wrapAlign = new WrapAlignment(26, center);
             WrapDirection both = WrapDirection.Both;
-            Modifier2 wrappedLabel = labelAnchor.c(new WrapContentModifier(both, true, wrapAlign, center));
+            Modifier2 wrappedLabel = labelAnchor.then(new WrapContentModifier(both, true, wrapAlign, center));
             boolean labelInvalid = composer.g(focus) | composer.d(size);
             Object cachedLabelLayer = composer.N();
             if (labelInvalid || cachedLabelLayer == empty) {
@@ -1111,7 +1111,7 @@ public abstract class PlayerUiKt {
             }
             // When no focusRequester was passed, which is the default, only base is chained at
             // this point.
-            Modifier2 scaled = DrawModifiers.graphicsLayer(fill, (Function1) cachedScale).c(resolvedFocus != null ? FocusModifiers.focusRequester(base, resolvedFocus) : base);
+            Modifier2 scaled = DrawModifiers.graphicsLayer(fill, (Function1) cachedScale).then(resolvedFocus != null ? FocusModifiers.focusRequester(base, resolvedFocus) : base);
             Object cachedFocusHandler = composer.N();
             if (cachedFocusHandler == empty) {
                 cachedFocusHandler = new FocusStateCallback(onFocused, focusedState, 2);
@@ -1323,7 +1323,7 @@ public abstract class PlayerUiKt {
                 String description = titleText == null ? "" : titleText;
                 // The modifier from DrawModifiers.blur(10) is applied only on API 31 and later; earlier
                 // versions get base.
-                Modifier2 imageModifier = fill.c(Build.VERSION.SDK_INT >= 31 ? DrawModifiers.blur(10.0F) : base);
+                Modifier2 imageModifier = fill.then(Build.VERSION.SDK_INT >= 31 ? DrawModifiers.blur(10.0F) : base);
                 String fallbackUrl;
                 if (title != null) {
                     fallbackUrl = title.backdropUrl;

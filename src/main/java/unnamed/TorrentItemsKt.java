@@ -138,9 +138,9 @@ public abstract class TorrentItemsKt {
             String positionText = String.valueOf(position);
             TextStyleFactory titleStyle = FontFamilies.titleStyle();
             Theme theme = AppTheme.local;
-            TextComposable.text(positionText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.copy(titleStyle, AppTheme.colors().primaryText, 0L, FontFamilies2.bold, null, 0L, 0L, null, 16777210), composer, 0, 0, 131070);
+            TextComposable.text(positionText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.copy(titleStyle, AppTheme.colors().primaryText, 0L, FontWeight.BOLD, null, 0L, 0L, null, 16777210), composer, 0, 0, 131070);
             ComposerUtils.spacer(composer, SizeModifiers.width(base, 10.0f));
-            TextComposable.text(source.label, new WeightModifier(1.0f, false), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleFactory.copy(FontFamilies.bodyStyle(), 0L, 0L, FontFamilies2.semiBold, null, 0L, 0L, null, 16777211), composer, 0, 24960, 110588);
+            TextComposable.text(source.label, new WeightModifier(1.0f, false), 0L, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleFactory.copy(FontFamilies.bodyStyle(), 0L, 0L, FontWeight.SEMI_BOLD, null, 0L, 0L, null, 16777211), composer, 0, 24960, 110588);
             // The check icon is shown from 0.95 upward.
             if (progress >= 0.95d) {
                 // Each branch opens a replace group with its own key, so the composer can tell

@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * The preset home rows, shown alone when the preset flag is on.
  */
-public final class EmptyMarkers2 {
+public final class PresetRows {
     public static final List<StatsEntry> rows = List.of(new StatsEntry("Trending Movies", "movie", null), new StatsEntry("Popular Series", "tv", null));
 }

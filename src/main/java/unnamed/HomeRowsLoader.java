@@ -16,12 +16,12 @@ import kotlinx.coroutines.JobKt;
  * first card to show, which takes the focus, is the top row's. A request that fails (offline)
  * leaves the row as it was: what was loaded stays, a row never loaded keeps its placeholders.
  */
-public final class StateBlock2 implements SuspendBlock {
+public final class HomeRowsLoader implements SuspendBlock {
     public final List rows;
     public final HomeState homeState;
     public final int kind;
 
-    public StateBlock2(List rows, HomeState homeState, kotlin.coroutines.Continuation continuation, int kind) {
+    public HomeRowsLoader(List rows, HomeState homeState, kotlin.coroutines.Continuation continuation, int kind) {
         this.rows = rows;
         this.homeState = homeState;
         this.kind = kind;

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Kind 7: recomposes one hero picture box (CategoryRow$MovieCard) with its original arguments.
  */
-public final class ItemBlock2 implements Function2 {
+public final class MovieCardRestart implements Function2 {
     public final MediaItem item;
     public final Modifier2 modifier;
     public final int changed;
     public final int kind;
 
-    public ItemBlock2(MediaItem item, Modifier2 modifier, int changed, int kind) {
+    public MovieCardRestart(MediaItem item, Modifier2 modifier, int changed, int kind) {
         this.item = item;
         this.modifier = modifier;
         this.changed = changed;

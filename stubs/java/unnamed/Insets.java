@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Insets {
     public static Modifier focusRequester(Modifier2 modifier, FocusHandle requester) {
-        return (Modifier) FocusModifiers.focusRequester(modifier, requester);
+        return FocusModifiers.focusRequester(modifier, requester);
     }
 }

@@ -16,7 +16,7 @@ public final class CallbackTask implements Action {
 
     @Override
     public Object invoke() {
-        PlayerUiKt.openFileOnce(next, model, (MutableState) openedState);
+        PlayerUiKt.openFileOnce(next, model, openedState);
         return kotlin.Unit.INSTANCE;
     }
 }

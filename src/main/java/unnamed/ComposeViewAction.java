@@ -49,7 +49,7 @@ public final class ComposeViewAction implements OnAction {
             }
             case 2: {
                 FocusRequestEvent event = (FocusRequestEvent) input;
-                ((FocusControllerImpl) view.getFocusOwner()).moveFocus(event.direction, false);
+                view.getFocusOwner().moveFocus(event.direction, false);
                 return done;
             }
             // Cases 3 to 8 only check the input's type and return a view service; the input value

@@ -24,7 +24,7 @@ public abstract class ComposeViewSetup {
         // The global observer is registered only on the first call.
         if (firstInstall) {
             SignalChannel startedStates = ChannelFactory.create(1, 6, null);
-            CoroutineLauncher.launch(CoroutineLauncher.scopeOf((DispatcherContext) DispatcherHolder.main.getValue()), null, new SignalCollector(startedStates, null), 3);
+            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(DispatcherHolder.main.getValue()), null, new SignalCollector(startedStates, null), 3);
             MultiCallback observer = new MultiCallback(23, startedStates);
             synchronized (SnapshotRegistry.lock) {
                 SnapshotRegistry.applyObservers = ListUtils.append((Collection) SnapshotRegistry.applyObservers, observer);

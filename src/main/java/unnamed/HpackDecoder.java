@@ -114,9 +114,9 @@ public final class HpackDecoder {
                 // and the leftover bits stay in current for the next symbol.
                 while (nbits >= 8) {
                     int c = (current >>> (nbits - 8)) & 0xff;
-                    HuffmanNode[] children = (HuffmanNode[]) node.children;
+                    HuffmanNode[] children = node.children;
                     node = children[c];
-                    if ((HuffmanNode[]) node.children == null) {
+                    if (node.children == null) {
                         decodeBuffer.writeByte(node.symbol);
                         nbits -= node.bits;
                         node = root;
@@ -130,9 +130,9 @@ public final class HpackDecoder {
             // node or a code longer than the remaining bits, which treats those bits as padding.
             while (nbits > 0) {
                 int c = (current << (8 - nbits)) & 0xff;
-                HuffmanNode[] children = (HuffmanNode[]) node.children;
+                HuffmanNode[] children = node.children;
                 node = children[c];
-                if ((HuffmanNode[]) node.children != null || node.bits > nbits) {
+                if (node.children != null || node.bits > nbits) {
                     break;
                 }
                 decodeBuffer.writeByte(node.symbol);

@@ -1674,7 +1674,7 @@ public abstract class PlayerUiKt {
                 boolean compat;
                 // Compatibility starts on when the setting is on, or when VlcPlayer.needsCompatibilityMode accepts the file's
                 // size and name. It is decided once, on the first pass.
-                if (!((SettingsStateHolder) SettingsStore.state.getValue()).compatibilityMode) {
+                if (!SettingsStore.state.getValue().compatibilityMode) {
                     if (file != null) {
                         String name = file.name;
                         if (VlcPlayer.needsCompatibilityMode(file.size, name)) {
@@ -2344,7 +2344,7 @@ public abstract class PlayerUiKt {
                                 for (Language language : (Iterable<Language>) languages) {
                                     options.add(new MenuOption(language.code, language.name));
                                 }
-                                String saved = ((SettingsStateHolder) SettingsStore.state.getValue()).subtitleLanguage;
+                                String saved = SettingsStore.state.getValue().subtitleLanguage;
                                 // An empty saved language is shown with EN selected.
                                 String selected = saved.length() == 0 ? "EN" : saved;
                                 boolean pickChanged = composer.i(coroutineScope) | composer.i(file) | composer.i(title)
@@ -2368,7 +2368,7 @@ public abstract class PlayerUiKt {
                                 // Key -1 is the "Change" header, results use their index from 0,
                                 // and -2 is the placeholder added when results are null or empty.
                                 Integer changeKey = -1;
-                                String saved = ((SettingsStateHolder) SettingsStore.state.getValue()).subtitleLanguage;
+                                String saved = SettingsStore.state.getValue().subtitleLanguage;
                                 String languageLabel = "Language: "
                                         + SubtitleLanguages.displayName(saved.length() != 0 ? saved : defaultLanguage);
                                 Collection header = (Collection) CollectionsKt.listOf(new MenuOption(changeKey, languageLabel, "Change"));

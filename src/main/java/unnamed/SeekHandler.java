@@ -29,9 +29,9 @@ public final class SeekHandler implements Action {
     public Object invoke() {
         int delta = kind == 0 ? -10 : 10;
         DoubleState current = (DoubleState) position;
-        PlayerUiKt.seekTo((MutableState) playerState, scope, (StreamSession) session, (MutableState) lastSeekState, (MutableState) seekJobState, (DoubleState) duration,
+        PlayerUiKt.seekTo(playerState, scope, (StreamSession) session, lastSeekState, seekJobState, (DoubleState) duration,
                 current, current.getDoubleValue() + delta);
-        PlayerUiKt.showSeekIndicator((MutableState) indicatorState, delta, false);
+        PlayerUiKt.showSeekIndicator(indicatorState, delta, false);
         return kotlin.Unit.INSTANCE;
     }
 }

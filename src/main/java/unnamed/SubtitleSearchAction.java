@@ -44,7 +44,7 @@ public final class SubtitleSearchAction implements Function0, Function2 {
     @Override
     public Object invoke(Object coroutine, Object continuation) {
         String query = title == null ? null : title.externalId != null ? title.externalId : title.title;
-        String language = ((SettingsStateHolder) SettingsStore.state.getValue()).subtitleLanguage;
+        String language = SettingsStore.state.getValue().subtitleLanguage;
         List results;
         try {
             results = query == null ? Collections.emptyList()

@@ -49,7 +49,7 @@ public final class SwitchTask implements Function0 {
                     // Bounds, invalidation and relayout happen only when something actually moved.
                     if (deltaX != 0.0f || deltaY != 0.0f) {
                         int targetIndex = state.indexOf(scrollAnimation.nodeId);
-                        NodeInfo leftInfo = (NodeInfo) state.nodes().get(state.leftKey);
+                        NodeInfo leftInfo = state.nodes().get(state.leftKey);
                         if (leftInfo != null) {
                             // An IllegalStateException from updating window bounds is swallowed,
                             // so one stale window does not stop the redraw below.
@@ -61,7 +61,7 @@ public final class SwitchTask implements Function0 {
                             } catch (IllegalStateException ignored) {
                             }
                         }
-                        NodeInfo rightInfo = (NodeInfo) state.nodes().get(state.rightKey);
+                        NodeInfo rightInfo = state.nodes().get(state.rightKey);
                         if (rightInfo != null) {
                             try {
                                 WindowHandle windowHandle = state.rightWindow;
@@ -72,7 +72,7 @@ public final class SwitchTask implements Function0 {
                             }
                         }
                         state.view.invalidate();
-                        NodeInfo targetInfo = (NodeInfo) state.nodes().get(targetIndex);
+                        NodeInfo targetInfo = state.nodes().get(targetIndex);
                         // Animators are attached and relayout runs only for a target that still
                         // has a layout node.
                         if (targetInfo != null && targetInfo.resources != null) {
@@ -258,8 +258,8 @@ public final class SwitchTask implements Function0 {
                     Holder holder = (Holder) this.host;
                     ModifierStack modifierStack = ownerNode.modifiers;
                     // This skips the walk when the aggregate mask on outerTail has no bit 8.
-                    if ((((Modifier) modifierStack.outerTail).aggregateMask & 8) != 0) {
-                        for (Modifier modifier = (Head) modifierStack.head; modifier != null; modifier = modifier.child) {
+                    if ((modifierStack.outerTail.aggregateMask & 8) != 0) {
+                        for (Modifier modifier = modifierStack.head; modifier != null; modifier = modifier.child) {
                             if ((modifier.kindMask & 8) != 0) {
                                 Modifier current = modifier;
                                 NodeChain nodeChain = null;
@@ -428,7 +428,7 @@ public final class SwitchTask implements Function0 {
                 case 22:
                     TaskHolder taskHolder = (TaskHolder) this.child;
                     // The callback runs only when the counter reads exactly zero.
-                    if (((AtomicCounter) taskHolder.counter).get() == 0) {
+                    if (taskHolder.counter.get() == 0) {
                         ((Callback) this.host).run();
                     }
                     return Unit.INSTANCE;

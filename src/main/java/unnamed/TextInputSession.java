@@ -195,8 +195,8 @@ public final class TextInputSession implements TextInputClient {
                 TextRange c3 = textFieldValue.composition;
                 int composingEnd = c3 != null ? TextRange.end(c3.packed) : -1;
 
-                ((InputMethodManager) ((Lazy) inputMethodHelper.managerLazy).getValue()).updateSelection(
-                        (View) inputMethodHelper.hostView,
+                ((InputMethodManager) inputMethodHelper.managerLazy.getValue()).updateSelection(
+                        inputMethodHelper.hostView,
                         selectionStart,
                         selectionEnd,
                         composingStart,
@@ -225,8 +225,8 @@ public final class TextInputSession implements TextInputClient {
                             if (inputConnectionWrapper.monitorExtractedText) {
                                 int token = inputConnectionWrapper.extractedTextToken;
                                 ExtractedText text = Equality.toExtractedText(textFieldValue);
-                                ((InputMethodManager) ((Lazy) inputMethodHelper.managerLazy).getValue()).updateExtractedText(
-                                        (View) inputMethodHelper.hostView, token, text);
+                                ((InputMethodManager) inputMethodHelper.managerLazy.getValue()).updateExtractedText(
+                                        inputMethodHelper.hostView, token, text);
                             }
 
                             TextRange c4 = textFieldValue.composition;
@@ -237,8 +237,8 @@ public final class TextInputSession implements TextInputClient {
                             int selectionStart = TextRange.start(selection);
                             int selectionEnd = TextRange.end(selection);
 
-                            ((InputMethodManager) ((Lazy) inputMethodHelper.managerLazy).getValue()).updateSelection(
-                                    (View) inputMethodHelper.hostView,
+                            ((InputMethodManager) inputMethodHelper.managerLazy.getValue()).updateSelection(
+                                    inputMethodHelper.hostView,
                                     selectionStart, selectionEnd,
                                     composingStart, composingEnd);
                         }
@@ -247,8 +247,8 @@ public final class TextInputSession implements TextInputClient {
                 }
             } else {
                 TaskHolder inputMethodHelper2 = this.inputMethodHelper;
-                ((InputMethodManager) ((Lazy) inputMethodHelper2.managerLazy).getValue()).restartInput(
-                        (View) inputMethodHelper2.hostView);
+                ((InputMethodManager) inputMethodHelper2.managerLazy.getValue()).restartInput(
+                        inputMethodHelper2.hostView);
             }
         }
     }

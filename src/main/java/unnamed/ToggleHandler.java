@@ -30,7 +30,7 @@ public final class ToggleHandler implements Function0 {
             }
             return kotlin.Unit.INSTANCE;
         }
-        PlayerUiKt.togglePause((MutableState) first, (MutableState) second);
+        PlayerUiKt.togglePause(first, second);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -594,14 +594,14 @@ public abstract class TorrentItemsKt {
                     // currentIndex is non-null here, because a match is only built from a group
                     // whose currentIndex was non-null.
                     current.getClass();
-                    Number total = (Double) matchedGroup.totals.get(current);
+                    Number total = matchedGroup.totals.get(current);
                     if (total != null) {
                         double totalValue = total.doubleValue();
                         // A missing or non-positive total keeps the matched source as it is.
                         // Example: with total 2400, a position of 2300 reaches 2280 (2400 × 0.95),
                         // so the next source is taken. A missing position counts as 0.
                         if (totalValue > 0.0d) {
-                            Double position = (Double) matchedGroup.progress.get(current);
+                            Double position = matchedGroup.progress.get(current);
                             // Nearly finished: move on to the next source.
                             if ((position != null ? position.doubleValue() : 0.0d) >= totalValue * 0.95d) {
                                 Iterable sourceIterable = (Iterable) itemSources;
@@ -761,7 +761,7 @@ public abstract class TorrentItemsKt {
                         values.put(pair, 1.0d);
                     }
                 }
-                for (StatsEntry stats : (List<StatsEntry>) seedIndexValue.stats) {
+                for (StatsEntry stats : seedIndexValue.stats) {
                     if (Equality.areEqual(stats.itemId, itemKey)) {
                         PairKey statsPair = stats.pair;
                         if (statsPair != null) {
@@ -791,10 +791,10 @@ public abstract class TorrentItemsKt {
                             if (aliasPair == null) {
                                 continue;
                             }
-                            Double position = (Double) group.progress.get(aliasIndex);
+                            Double position = group.progress.get(aliasIndex);
                             if (position != null) {
                                 double positionValue = position;
-                                Double total = (Double) group.totals.get(aliasIndex);
+                                Double total = group.totals.get(aliasIndex);
                                 if (total != null) {
                                     if (!(total.doubleValue() > 0.0d)) {
                                         total = null;

@@ -7,7 +7,7 @@ import java.util.WeakHashMap;
 public final class LocalLifecycleOwner {
     private static final Map<Object, LifecycleOwner> OWNERS = new WeakHashMap<>();
 
-    public static final Composer.Local a = new Composer.Local(composer -> {
+    public static final Composer.Local LOCAL = new Composer.Local(composer -> {
         synchronized (OWNERS) {
             return OWNERS.computeIfAbsent(composer.host(), host -> {
                 Lifecycle lifecycle = new Lifecycle();

@@ -1900,7 +1900,7 @@ public abstract class PlayerUiKt {
             Function2 attachEffect = (Function2) cachedAttach;
             int playerInstances = VlcPlayer.instanceCount;
             Effects.LaunchedEffect(engine, player, attachEffect, composer);
-            Lifecycle lifecycle = ((LifecycleOwner) composer.k(LocalLifecycleOwner.a)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.k(LocalLifecycleOwner.LOCAL)).getLifecycle();
             boolean lifecycleChanged = composer.i(lifecycle);
             Object cachedObserver = composer.N();
             if (lifecycleChanged || cachedObserver == empty) {
